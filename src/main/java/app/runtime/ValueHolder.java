@@ -1,0 +1,8 @@
+package app.runtime;
+
+/**
+ * Read access to one stored value.
+ */
+public interface ValueHolder {
+    Object getValue();
+}

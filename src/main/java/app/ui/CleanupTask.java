@@ -1,0 +1,43 @@
+package app.ui;
+
+public final class CleanupTask extends Z2.j implements h3.e_2 {
+    public Object receiver;
+    public final d0.r_2 target;
+
+    public CleanupTask(d0.r_2 target, X2.c_2 continuation) {
+        super(2, continuation);
+        this.target = target;
+    }
+
+    @Override
+    public final Object f(Object first, Object second) {
+        r3.u_2 scope = (r3.u_2) first;
+        CleanupTask task = (CleanupTask) i((X2.c_2) second, scope);
+        T2.o_2 unit = T2.o_2.a;
+        task.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final X2.c_2 i(X2.c_2 continuation, Object receiver) {
+        CleanupTask task = new CleanupTask(target, continuation);
+        // The value passed to i is kept as receiver and read back as the scope in k.
+        task.receiver = receiver;
+        return task;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        s2.W4.b(result);
+        r3.u_2 scope = (r3.u_2) this.receiver;
+        d0.r_2 target = this.target;
+        // Failures are caught and discarded.
+        try {
+            d0.r_2.b(target);
+        } catch (Throwable e) {
+            s2.W4.a(e);
+        }
+        // k completes with the unit value whether or not d0.r_2.b threw.
+        return T2.o_2.a;
+    }
+}

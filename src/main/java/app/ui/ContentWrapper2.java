@@ -1,0 +1,31 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+public final class ContentWrapper2 implements h3.e_2 {
+   public final JSONObject params;
+   public final h3.e_2 action;
+   public final int flags;
+   public final int mode;
+
+   public ContentWrapper2(JSONObject params, h3.e_2 action, int flags, int mode) {
+      this.mode = mode;
+      this.params = params;
+      this.action = action;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object f(Object composer, Object changed) {
+      int currentMode = this.mode;
+      ((Integer)changed).intValue();
+      // Every mode, including 0, shows the OCR result. flags is passed with bit 0 set, and changed
+      // is unused.
+      switch (currentMode) {
+         case 0:
+         default:
+            ToolScreens.showOcrResult(this.params, this.action, (M.s_2)composer, M.A_2.D(this.flags | 1));
+            return T2.o_2.a;
+      }
+   }
+}

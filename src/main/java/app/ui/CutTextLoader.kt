@@ -1,0 +1,26 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+
+/**
+ * CutTextLoader - 加载剪切文本, 更新状态并写入剪贴板。
+ */
+class CutTextLoader(
+    private val client: EditorBridge,
+    private val editor: ClipboardManager,
+    private val textState: MutableState<String>
+) {
+    suspend fun load() {
+        val payload = EditorBridge.sendCommand(client, "edit.cut")
+        val html = payload?.optJSONObject("result")?.optString("text")
+        // Nothing changes when there is no payload or no result object. An empty text still
+        // overwrites both state and clipboard.
+        if (html != null) {
+            textState.value = html
+            val newHtml = AnnotatedString(html)
+            editor.setText(newHtml)
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * Both kinds call EditorScreenKt.dispatch with the same thirteen fields, so kind has no effect on
+ * behaviour.
+ */
+public final class DispatchAction implements h3.a_2 {
+
+	public final M.h0_2 selectedState;
+	public final M.h0_2 messageState;
+	public final M.m0_2 indexState;
+	public final M.h0_2 folderState;
+	public final M.m0_2 scrollState;
+	public final M.h0_2 errorState;
+	public final M.h0_2 fileState;
+	public final String tag;
+	public final r3.u_2 viewModel;
+	public final h3.a_2 onConfirm;
+	public final String hint;
+	public final String title;
+	public final Context context;
+
+	public DispatchAction(h3.a_2 onConfirm, r3.u_2 viewModel, M.h0_2 messageState, M.m0_2 indexState, M.m0_2 scrollState, M.h0_2 folderState, M.h0_2 fileState, Context context, String title, M.h0_2 selectedState, String hint, String tag, M.h0_2 errorState, int kind) {
+		this.kind = kind;
+		this.onConfirm = onConfirm;
+		this.viewModel = viewModel;
+		this.messageState = messageState;
+		this.indexState = indexState;
+		this.scrollState = scrollState;
+		this.folderState = folderState;
+		this.fileState = fileState;
+		this.context = context;
+		this.title = title;
+		this.selectedState = selectedState;
+		this.hint = hint;
+		this.tag = tag;
+		this.errorState = errorState;
+	}
+
+	@Override
+	public Object a() {
+		switch (this.kind) {
+			case 0:
+				// Arguments follow the constructor's parameter order, not the field declaration
+				// order. Any reordering here must still match dispatch's parameter list.
+				EditorScreenKt.dispatch(
+						this.onConfirm,
+						this.viewModel,
+						this.messageState,
+						this.indexState,
+						this.scrollState,
+						this.folderState,
+						this.fileState,
+						this.context,
+						this.title,
+						this.selectedState,
+						this.hint,
+						this.tag,
+						this.errorState
+				);
+				return T2.o_2.a;
+			default:
+				EditorScreenKt.dispatch(
+						this.onConfirm,
+						this.viewModel,
+						this.messageState,
+						this.indexState,
+						this.scrollState,
+						this.folderState,
+						this.fileState,
+						this.context,
+						this.title,
+						this.selectedState,
+						this.hint,
+						this.tag,
+						this.errorState
+				);
+				return T2.o_2.a;
+		}
+	}
+	public final int kind;
+}

@@ -1,0 +1,35 @@
+package app.ui
+
+import android.content.Context
+import android.widget.Toast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * ErrorToast - 上报错误并展示提示。
+ */
+class ErrorToast(
+    private val context: Context,
+    private val errorInfo: Pair<Any, Any>
+) {
+    suspend fun show() {
+        // The error toast shows only after reporting succeeds. If either step throws, a long
+        // fallback toast with the exception message appears instead.
+        try {
+            withContext(Dispatchers.IO) { reportError(context, errorInfo) }
+            Toast.makeText(
+                context,
+                context.getString(R.string.toast_error, errorInfo.first),
+                Toast.LENGTH_SHORT
+            ).show()
+        } catch (e: Exception) {
+            RecomposeUtil.showToast(
+                context,
+                R.string.toast_edit_save_cell_failed,
+                arrayOf(e.message.toString()),
+                context,
+                Toast.LENGTH_LONG
+            )
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui;
+
+/**
+ * Shared selectors, each fixed to one variant. A field's name does not tell which color it reads,
+ * so check the switch below.
+ */
+public final class FieldSelector implements h3.c_2 {
+    public static final FieldSelector selectZ = new FieldSelector(0);
+    public static final FieldSelector selectG = new FieldSelector(1);
+    public static final FieldSelector selectE = new FieldSelector(2);
+    public static final FieldSelector selectF = new FieldSelector(3);
+    public static final FieldSelector selectA = new FieldSelector(4);
+    public static final FieldSelector selectC = new FieldSelector(5);
+    public static final FieldSelector selectE2 = new FieldSelector(6);
+    public static final FieldSelector selectH = new FieldSelector(7);
+    public static final FieldSelector selectH2 = new FieldSelector(8);
+    public static final FieldSelector selectF2 = new FieldSelector(9);
+    public static final FieldSelector selectG2 = new FieldSelector(10);
+    public static final FieldSelector selectB = new FieldSelector(11);
+    public static final FieldSelector selectZ2 = new FieldSelector(12);
+    public static final FieldSelector selectA2 = new FieldSelector(13);
+    public static final FieldSelector selectB2 = new FieldSelector(14);
+    public static final FieldSelector selectC2 = new FieldSelector(15);
+    public static final FieldSelector selectD = new FieldSelector(16);
+    public final int $variant;
+
+    /**
+     * Any variant outside 0 to 15 reads onError.
+     */
+    public FieldSelector(int variant) {
+        this.$variant = variant;
+    }
+
+    // Picks one color out of the palette.
+    @Override
+    public final Object g(Object obj) {
+        // Variants 0 and 12 read primary, 1 and 10 secondary, and 2 and 6 surface. Variants 3 and
+        // 9 read background, 4 and 13 onPrimary, and 5 and 15 onSecondary. Variants 7 and 8 read
+        // outline, 11 and 14 onSurface, and 16 onError. The argument must be AppColors or the cast
+        // throws, and each call wraps the value in a new f0.t_2.
+        switch (this.$variant) {
+            case 0:
+                i3.j.e((AppColors) obj, "it");
+                return new f0.t_2(((AppColors) obj).primary);
+            case 1:
+                i3.j.e((AppColors) obj, "it");
+                return new f0.t_2(((AppColors) obj).secondary);
+            case 2:
+                i3.j.e((AppColors) obj, "it");
+                return new f0.t_2(((AppColors) obj).surface);
+            case 3:
+                i3.j.e((AppColors) obj, "it");
+                return new f0.t_2(((AppColors) obj).background);
+            case 4:
+                i3.j.e((AppColors) obj, "it");
+                return new f0.t_2(((AppColors) obj).onPrimary);
+            case 5:
+                i3.j.e((AppColors) obj, "it");
+                return new f0.t_2(((AppColors) obj).onSecondary);
+            case 6:
+                i3.j.e((AppColors) obj, "it");
+                return new f0.t_2(((AppColors) obj).surface);
+            case 7:
+                i3.j.e((AppColors) obj, "it");
+                return new f0.t_2(((AppColors) obj).outline);
+            case 8:
+                i3.j.e((AppColors) obj, "it");
+                return new f0.t_2(((AppColors) obj).outline);
+            case 9:
+                i3.j.e((AppColors) obj, "it");
+                return new f0.t_2(((AppColors) obj).background);
+            case 10:
+                i3.j.e((AppColors) obj, "it");
+                return new f0.t_2(((AppColors) obj).secondary);
+            case 11:
+                i3.j.e((AppColors) obj, "it");
+                return new f0.t_2(((AppColors) obj).onSurface);
+            case 12:
+                i3.j.e((AppColors) obj, "it");
+                return new f0.t_2(((AppColors) obj).primary);
+            case 13:
+                i3.j.e((AppColors) obj, "it");
+                return new f0.t_2(((AppColors) obj).onPrimary);
+            case 14:
+                i3.j.e((AppColors) obj, "it");
+                return new f0.t_2(((AppColors) obj).onSurface);
+            case 15:
+                i3.j.e((AppColors) obj, "it");
+                return new f0.t_2(((AppColors) obj).onSecondary);
+            default:
+                i3.j.e((AppColors) obj, "it");
+                return new f0.t_2(((AppColors) obj).onError);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui
+
+import android.content.Context
+import android.net.Uri
+import java.io.File
+
+class FileImporter(private val context: Context, private val uri: Uri, private val pathOut: M.h0_2<String?>, private val nameOut: M.h0_2<String>, private val loading: M.h0_2<Boolean>) {
+    suspend fun loadFromUri() {
+        try {
+            val file: File = r3.w_2.t(y3.d_2.f, LoadUriCoroutine(context, uri, null))
+            pathOut.value = file.absolutePath
+            nameOut.value = file.name
+            // Loading is cleared only on success. After an exception, it keeps its current value.
+            setLoading(loading, false)
+        } catch (e: Exception) {
+            B1.a_2.t(context, 2131558572, arrayOf<Any>(e.message.toString()), context, 1)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import java.io.File
+
+/**
+ * FileImporter2 - 保存文档。
+ */
+class FileImporter2(
+    private val sourceFile: File, // 源文件
+    private val store: EditorBridge,
+    private val targetFile: File,
+    private val name: String, // 名称
+    private val options: OfficeDocumentType, // 选项
+    private val statusState: MutableState<Any?>, // 状态
+    private val tempFile: File, // 临时文件
+    private val context: Context // 上下文
+) {
+    suspend fun run() {
+        // Delegates entirely to saveDocument. The final false is fixed for this caller, and
+        // statusState is handed over for it to update.
+        BadgeUtils.saveDocument(
+            sourceFile,
+            store,
+            targetFile,
+            name,
+            options,
+            statusState,
+            tempFile,
+            context,
+            false
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import org.json.JSONObject
+
+internal suspend fun FindFieldTask(client: ReviewerState, namePrefix: String) {
+    val response = client.runCommand("edit.find", JSONObject().put("what", namePrefix)) ?: return
+    val resultObject = response.optJSONObject("result")
+    // A missing result object or missing "found" flag counts as found, so no message shows.
+    if (resultObject != null && !resultObject.optBoolean("found", true)) {
+        client.showMessage(client.transport.context.getString(R.string.form_field_not_found))
+    }
+}

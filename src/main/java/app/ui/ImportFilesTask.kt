@@ -1,0 +1,37 @@
+package app.ui
+
+import android.content.Context
+import android.net.Uri
+import app.runtime.MutableValue
+import app.util.RecomposeUtil
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun ImportFilesTask(
+    uris: List<Uri>, appContext: Context, scope: CoroutineScope,
+    pdfPathState: MutableValue<String?>, pdfFileState: MutableValue<File?>, pdfNameState: MutableValue<String?>,
+    pageState: MutableValue<Int>, errorState: MutableValue<String?>,
+    resultState: MutableValue<String?>, debugState: MutableValue<Boolean>, pageCountState: MutableValue<Int>,
+) {
+    if (uris.isEmpty()) return
+    // An import that throws shows a toast and is dropped, so the other URIs still load.
+    val imported = uris.mapNotNull { u ->
+        try {
+            withContext(Dispatchers.IO) { LoadImageContinuation(appContext, u) }
+        } catch (e: Exception) {
+            RecomposeUtil.showToast(appContext, R.string.open_failed, arrayOf<Any>(e.message.toString()), appContext, 1); null
+        }
+    }
+    when {
+        // Only a single successful import is opened. With two or more, nothing opens and only the
+        // count is shown.
+        imported.size == 1 -> {
+            val imp = imported[0]
+            openFile(appContext, scope, pdfPathState, pdfFileState, pdfNameState, pageState, errorState, resultState, debugState, pageCountState, imp, imp.name, null)
+        }
+        imported.size > 1 ->
+            RecomposeUtil.showToast(appContext, R.string.import_multiple_ignored, arrayOf<Any>(imported.size.toString()), appContext, 0)
+    }
+}

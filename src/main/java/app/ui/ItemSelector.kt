@@ -1,0 +1,15 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun selectMatchingItem(
+    docHandle: DocumentHandle,
+    item: PlacedItem,
+    resultState: MutableState<PlacedItem?>,
+) {
+    val doc = withContext(Dispatchers.IO, PageLoader(docHandle, item))
+    // An item must match on both source and index; with no match the result is null.
+    resultState.value = doc.firstOrNull { it.source == item.source && it.index == item.index }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import app.coroutines.CoroutineBuilders;
+import app.functions.Function0;
+import app.lang.Unit;
+import app.text.CellEditorState;
+
+/**
+ * Kind 0 launches the cut coroutine and any other kind launches the copy task. Both run on the
+ * bridge's scope with the same editor state.
+ */
+public final class LaunchAction implements Function0 {
+    public final CellEditorState state;
+    public final int kind;
+    public final EditorBridge bridge;
+
+    public LaunchAction(EditorBridge bridge, CellEditorState state, int i) {
+        this.kind = i;
+        this.bridge = bridge;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                CoroutineBuilders.launch(this.bridge.scope, null, new CutTextCoroutine(this.bridge, this.state, null), 3);
+                return Unit.INSTANCE;
+            default:
+                CoroutineBuilders.launch(this.bridge.scope, null, new CopySelectionTask(this.bridge, this.state, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

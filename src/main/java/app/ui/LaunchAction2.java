@@ -1,0 +1,61 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.io.File;
+
+import app.runtime.MutableValue;
+import core.Unit;
+import coroutines.CoroutineScope;
+import coroutines.Launcher;
+import functions.Function0;
+
+/**
+ * Handler that starts the file-saving coroutine in scope.
+ */
+public final class LaunchAction2 implements Function0 {
+
+    public final CoroutineScope scope;
+
+    public final File file;
+
+    public final MutableValue outState;
+
+    public final File tempFile;
+
+    public final String fileName;
+
+    public final MutableValue nameState;
+
+    public final Context context;
+
+    public final String suffix;
+
+    public final MutableValue flagA;
+
+    public final MutableValue flagB;
+
+    public final MutableValue flagC;
+
+    public LaunchAction2(CoroutineScope coroutineScope, File file, MutableValue outState, File tempFile, String fileName, MutableValue nameState, Context context, String suffix, MutableValue flagA, MutableValue flagB, MutableValue flagC) {
+        this.scope = coroutineScope;
+        this.file = file;
+        this.outState = outState;
+        this.tempFile = tempFile;
+        this.fileName = fileName;
+        this.nameState = nameState;
+        this.context = context;
+        this.suffix = suffix;
+        this.flagA = flagA;
+        this.flagB = flagB;
+        this.flagC = flagC;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns as soon as the coroutine is launched, without waiting for it. Every invocation
+        // starts a new, independent coroutine, so saves started by repeated calls can overlap.
+        Launcher.launch(this.scope, null, new SaveFileCoroutineB(this.file, this.outState, this.tempFile, this.fileName, this.nameState, this.context, this.suffix, this.flagA, this.flagB, this.flagC, null), 3);
+        return Unit.INSTANCE;
+    }
+}

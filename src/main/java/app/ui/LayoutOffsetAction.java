@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class LayoutOffsetAction implements h3.e_2 {
+    public final A1.d_2 modifier;
+    public final long duration;
+    public final float offset;
+
+    public LayoutOffsetAction(A1.d_2 onApply, long targetRect, float offset, int i) {
+        this.modifier = onApply;
+        this.duration = targetRect;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        M.s_2 composer = (M.s_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The changedArg value is ignored. Fixed flags from M.A_2.D(393) go to the badge drawer on
+        // every call.
+        int changed = M.A_2.D(393);
+        BadgeUtils.drawBadgeFrame(this.modifier, this.duration, this.offset, composer, changed);
+        return T2.o_2.a;
+    }
+}

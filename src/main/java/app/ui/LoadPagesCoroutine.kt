@@ -1,0 +1,23 @@
+package app.ui
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Captures the reload arguments so reloadPages can be launched as a suspend block.
+ */
+class LoadPagesCoroutine(
+    private val _bridge: Bridge,
+    private val _pager: LazyListState,
+    private val _density: Density,
+    private val _offsetState: MutableState<Float>
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The scope argument is not used.
+     */
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        reloadPages(_bridge, _pager, _density, _offsetState)
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui
+
+import android.content.Context
+import app.runtime.MutableValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+internal suspend fun LoadResultTask(context: Context, client: ShareLink, result: MutableValue<String?>, scope: CoroutineScope, pdfList: MutableValue<List<DocListEntry>>) {
+    val string = withContext(Dispatchers.IO) { ShareRecall(context, client) }
+    val json = JSONObject(string)
+    if (!json.optBoolean("ok")) {
+        result.value = json.optString("error")
+    }
+    // The list reload runs even when the call reports an error, and it is launched without
+    // waiting.
+    scope.launch { PageListLoader(context, false, pdfList) }
+}

@@ -1,0 +1,29 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun ModeUpdateCoroutine(
+    intentAction: String?,
+    currentFile: MutableState<OpenDoc?>,
+    sharedPath: String?,
+    docTitle: MutableState<String>,
+    toolMode: MutableState<ToolMode>,
+    pendingSign: MutableState<Boolean>,
+) {
+    // The previous file's startup work runs on IO and finishes before the shared path is opened
+    // and replaces currentFile.
+    currentFile.value?.let { withContext(Dispatchers.IO) { StartupCoroutine(it) } }
+    val opened = withContext(Dispatchers.IO) { OpenDocumentCoroutine(sharedPath) }
+    currentFile.value = opened.first
+    docTitle.value = opened.second
+    // Any other action, including null, leaves toolMode and pendingSign unchanged.
+    when (intentAction) {
+        "select" -> toolMode.value = ToolMode.Select
+        "sign" -> {
+            toolMode.value = ToolMode.Sign
+            pendingSign.setBooleanState(true)
+        }
+    }
+}

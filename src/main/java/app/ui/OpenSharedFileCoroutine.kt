@@ -1,0 +1,29 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import org.json.JSONObject
+
+internal suspend fun OpenSharedFileCoroutine(
+    context: Context,
+    destination: File,
+    onShared: () -> Unit,
+    shareInProgress: MutableState<Boolean>,
+    shareError: MutableState<String>,
+) {
+    // JSONObject throws on malformed text. This function does not catch that.
+    val response = JSONObject(withContext(Dispatchers.IO) { ShareLinkJob(context, destination) })
+    // Cleared before branching, so both success and error end the progress state.
+    shareInProgress.value = false
+    if (response.optBoolean("ok")) {
+        // The Shared mark is set before onShared runs and before the share text is sent.
+        PageMarks.setMarked(context, destination, FileCategory.Shared, true)
+        onShared()
+        shareText(context, destination.name, response.optString("page"))
+    } else {
+        shareError.value = response.optString("error", context.getString(R.string.share_failed))
+    }
+}

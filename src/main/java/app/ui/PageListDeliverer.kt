@@ -1,0 +1,20 @@
+package app.ui
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * PageListDeliverer - 获取分页文本项并通过回调传递。
+ */
+class PageListDeliverer(
+    private val callback: (List<ShareLink>) -> Unit, // 分页回调
+    private val pages: List<ShareLink>, // 分页列表
+    private val context: Context // 上下文
+) {
+    suspend fun deliver() {
+        // Fetching runs on the IO dispatcher. The callback then runs back on the caller's context.
+        val items = withContext(Dispatchers.IO) { fetchPages(pages, context) }
+        callback(items)
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+public final class PageLoader extends Z2.j implements h3.e_2 {
+    public final DocumentHandle owner;
+    public final PlacedItem request;
+
+    public PageLoader(DocumentHandle documentHandle, PlacedItem placedItem, X2.c_2 continuation) {
+        super(2, continuation);
+        this.owner = documentHandle;
+        this.request = placedItem;
+    }
+
+    @Override // h3.e_2
+    public final Object f(Object obj, Object obj2) {
+        r3.u_2 scope = (r3.u_2) obj;
+        // This instance's k is never run by f; i copies owner and request into a new PageLoader,
+        // and that copy runs.
+        return ((PageLoader) i((X2.c_2) obj2, scope)).k(T2.o_2.a);
+    }
+
+    @Override
+    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+        return new PageLoader(this.owner, this.request, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        s2.W4.b(obj);
+        DocumentHandle documentHandle = this.owner;
+        // The page number comes from the PlacedItem, and the loaded page becomes the result.
+        int page = this.request.page;
+        return BadgeUtils.loadPage(documentHandle.id, page);
+    }
+}

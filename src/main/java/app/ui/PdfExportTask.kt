@@ -1,0 +1,34 @@
+package app.ui
+
+import android.content.Context
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+private suspend fun PdfExportTask(
+    outputDir: File,
+    baseName: String,
+    bridge: DocumentSession,
+    callback: (String, String) -> Unit,
+    context: Context
+) {
+    val channel = bridge.bridge
+    val pdfFile = File(outputDir, "${baseName}.pdf")
+    val exportParams = JSONObject().put("out", pdfFile.absolutePath)
+    // The cast throws ClassCastException if the bridge replies with anything other than a
+    // JSONObject.
+    val result = channel.call("pdf", exportParams) as JSONObject
+    if (!result.optBoolean("ok")) {
+        // The localized message is used only when the reply has no "error" key.
+        val error = result.optString("error", channel.context.getString(R.string.pdf_export_failed))
+        bridge.showError(error)
+        return
+    }
+    val copiedFile = withContext(Dispatchers.IO) {
+        PdfTempConverter(context, pdfFile, baseName)
+    }
+    // Marked dirty only after the conversion finishes.
+    bridge.dirty = true
+    callback(copiedFile.absolutePath, copiedFile.name)
+}

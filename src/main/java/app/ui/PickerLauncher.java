@@ -1,0 +1,46 @@
+package app.ui;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class PickerLauncher implements h3.a_2 {
+    public final int kind;
+    public final d.i_2 launcher;
+
+    public PickerLauncher(d.i_2 launcher, int kind) {
+        this.kind = kind;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object a() {
+        T2.o_2 unit = T2.o_2.a;
+        d.i_2 launcher = this.launcher;
+        // Kind 2 asks for any image type. Kinds 0 and 1 are identical and offer every PickFormat
+        // constant, so adding a constant widens both. Any other kind offers PDF only.
+        switch (kind) {
+            default: {
+                List flags = MimeTypes.FLAGS;
+                launcher.a(MimeTypes.mimeTypesFor(PickFormat.Pdf));
+                return unit;
+            }
+            case 2: {
+                launcher.a("image/*");
+                return unit;
+            }
+            case 0: {
+                List flags0 = MimeTypes.FLAGS;
+                PickFormat[] formats2 = PickFormat.values();
+                launcher.a(MimeTypes.mimeTypesFor(Arrays.copyOf(formats2, formats2.length)));
+                return unit;
+            }
+            case 1: {
+
+                List flags1 = MimeTypes.FLAGS;
+                PickFormat[] formats3 = PickFormat.values();
+                launcher.a(MimeTypes.mimeTypesFor(Arrays.copyOf(formats3, formats3.length)));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui
+
+import android.content.Context
+import android.print.PrintManager
+import app.runtime.MutableValue
+
+class PrintPdfJob(private val jobName: String, private val printingState: MutableValue<Boolean>, private val context: Context, private val fileState: MutableValue<java.io.File?>, private val errorState: MutableValue<String?>) {
+    suspend operator fun invoke() {
+        printingState.setValue(true)
+        // Printing happens only when verifyRemoteKey returns a file. A null result skips the print
+        // dialog.
+        BadgeUtils.verifyRemoteKey(context, fileState, errorState, "print-$jobName.pdf")?.let { file ->
+            (context.getSystemService("print") as PrintManager)
+                .print(jobName, PdfPrintAdapter(jobName, file), null)
+        }
+        // PrintManager.print returns once the job is handed to the system, so this flag does not
+        // track the printing itself.
+        printingState.setValue(false)
+    }
+}

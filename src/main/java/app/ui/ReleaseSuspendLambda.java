@@ -1,0 +1,37 @@
+package app.ui;
+
+public final class ReleaseSuspendLambda extends Z2.j implements h3.e_2 {
+    public final y0.K0_2 controller;
+
+    public ReleaseSuspendLambda(y0.K0_2 controller, X2.c_2 continuation) {
+        super(2, continuation);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        r3.u_2 scope = (r3.u_2) obj;
+        // Each call runs on a fresh instance bound to the given continuation, started at once with
+        // the unit value.
+        ReleaseSuspendLambda lambda = (ReleaseSuspendLambda) i((X2.c_2) obj2, scope);
+        T2.o_2 unit = T2.o_2.a;
+        lambda.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+        return new ReleaseSuspendLambda(this.controller, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        s2.W4.b(obj);
+        y0.K0_2 controller = this.controller;
+        // A null controller is allowed. The lambda then completes without doing anything.
+        if (controller != null) {
+            ((y0.o0_2) controller).a();
+        }
+        return T2.o_2.a;
+    }
+}

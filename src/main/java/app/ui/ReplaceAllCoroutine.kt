@@ -1,0 +1,19 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import org.json.JSONObject
+
+internal suspend fun ReplaceAllCoroutine(
+    bridge: EditorBridge,
+    replaceQuery: MutableState<String>,
+    replaceValue: MutableState<String>,
+) {
+    val args = JSONObject().put("text", replaceQuery.value).put("with", replaceValue.value)
+    // When runCommand returns null, nothing is shown.
+    val result = bridge.runCommand("edit.replaceAll", args) ?: return
+    val data = result.optJSONObject("result")
+    // Only a positive count is shown; otherwise a fallback text
+    val count = data?.let { it.optInt("count", it.optInt("replaced", 0)) }?.takeIf { it > 0 }?.toString()
+        ?: bridge.transport.context.getString(R.string.replace_all_count_fallback)
+    bridge.showMessage(bridge.transport.context.getString(R.string.replace_all_status, count))
+}

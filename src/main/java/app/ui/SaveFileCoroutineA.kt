@@ -1,0 +1,42 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import java.io.File
+
+/**
+ * Captures the save arguments so saveDocument can be launched later as a suspend block.
+ */
+class SaveFileCoroutineA(
+    private val _file: File,
+    private val _outState: MutableState<String>,
+    private val _tempFile: File,
+    private val _fileName: String,
+    private val _nameState: MutableState<String>,
+    private val _context: Context,
+    private val _suffix: String,
+    private val _flagA: MutableState<Boolean>,
+    private val _flagB: MutableState<Boolean>,
+    private val _flagC: MutableState<Boolean>
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Forwards every field in constructor order. The final argument is always false here.
+     */
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        saveDocument(
+            _file,
+            _outState,
+            _tempFile,
+            _fileName,
+            _nameState,
+            _context,
+            _suffix,
+            _flagA,
+            _flagB,
+            _flagC,
+            false
+        )
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+/**
+ * Scrolls the sheet the least distance needed to bring the given cell fully into view.
+ */
+public final class ScrollToCellContinuation extends Z2.j implements h3.e_2 {
+    public final JSONObject cell;
+    public final M.h0_2 layout;
+    public final M.l0_2 offsetX;
+    public final M.l0_2 offsetY;
+    public final float viewportWidth;
+    public final float viewportHeight;
+    public final float zoom;
+
+    /**
+     * The floats arrive as zoom, viewport width and viewport height, not in field order.
+     */
+    public ScrollToCellContinuation(JSONObject jSONObject, float f4, float f5, float f6, M.h0_2 layoutState, M.l0_2 scrollXState, M.l0_2 scrollYState, X2.c_2 continuation) {
+        super(2, continuation);
+        this.cell = jSONObject;
+        this.zoom = f4;
+        this.viewportWidth = f5;
+        this.viewportHeight = f6;
+        this.layout = layoutState;
+        this.offsetX = scrollXState;
+        this.offsetY = scrollYState;
+    }
+
+    @Override // h3.e_2
+    public final Object f(Object obj, Object obj2) {
+        r3.u_2 coroutineScope = (r3.u_2) obj;
+        ScrollToCellContinuation other = (ScrollToCellContinuation) this.i((X2.c_2) obj2, coroutineScope);
+        T2.o_2 unit = T2.o_2.a;
+        other.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+        return new ScrollToCellContinuation(this.cell, this.zoom, this.viewportWidth, this.viewportHeight, this.layout, this.offsetX, this.offsetY, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        s2.W4.b(obj);
+        T2.o_2 unit = T2.o_2.a;
+        JSONObject jSONObject = this.cell;
+        // With a null cell nothing scrolls. A missing "col" or "row" reads as 0 through optInt.
+        if (jSONObject != null) {
+
+            GridLayout gridLayout = SheetConstants.emptyRange;
+            GridLayout gridLayout2 = (GridLayout) this.layout.getValue();
+            float cellX = gridLayout2.columnOffset(jSONObject.optInt("col")) * this.zoom;
+            float cellY = gridLayout2.rowOffset(jSONObject.optInt("row")) * this.zoom;
+            float visibleWidth = SheetConstants.canvasWidth - this.viewportWidth;
+            float visibleHeight = SheetConstants.canvasHeight - this.viewportHeight;
+            M.l0_2 scrollX = this.offsetX;
+            // Scroll back to the cell's left edge if it starts before the current offset.
+            // Otherwise scroll forward only when cellX + 64*zoom passes offset + visibleWidth.
+            // Example: zoom 2, cellX 1000, visibleWidth 500, offset 300 gives 1128 > 800, so the
+            // scroll goes to 628.
+            if (cellX < scrollX.g()) {
+                SheetConstants.scrollXTo(scrollX, cellX);
+            } else if (((this.zoom * 64.0f) + cellX) > scrollX.g() + visibleWidth) {
+                SheetConstants.scrollXTo(scrollX, ((this.zoom * 64.0f) + cellX) - visibleWidth);
+            }
+            M.l0_2 scrollY = this.offsetY;
+            // Same rule vertically, using 24*zoom as the span added to cellY.
+            if (cellY < scrollY.g()) {
+                SheetConstants.scrollYTo(scrollY, cellY);
+            } else if (((this.zoom * 24.0f) + cellY) > scrollY.g() + visibleHeight) {
+                SheetConstants.scrollYTo(scrollY, ((this.zoom * 24.0f) + cellY) - visibleHeight);
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,340 @@
+package editor
+
+import android.content.Context
+import android.widget.Toast
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import java.io.File
+import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+@Composable
+fun EditorScreen(
+    file: File?,
+    title: String,
+    kind: DocumentKind,
+    backLabel: String,
+    active: Boolean,
+    closeRequest: Int,
+    onDirtyChange: (Boolean) -> Unit,
+    onExport: (File) -> Unit,
+    onShare: () -> Unit,
+    onSaveAs: (File, String) -> Unit,
+    onClose: (File?) -> Unit,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    // Created once per screen instance. mkdirs is a no-op when the directory already exists.
+    val editDir = remember {
+        val dir = File(context.cacheDir, "edit")
+        dir.mkdirs()
+        dir
+    }
+    val format = kind.format
+    // Remembered without keys, so a later change of kind or format does not rebuild the session.
+    val session = remember {
+        EditorSession(
+            DocumentReader(context, format),
+            scope,
+            editDir,
+            { messageId: Int -> Toast.makeText(context, messageId, Toast.LENGTH_SHORT).show() },
+        )
+    }
+    val host = remember { EditorHost() }
+    val focusBridge = remember { FocusBridge() }
+    val loaded = remember { mutableStateOf(false) }
+    val exportedFile = remember { mutableStateOf<File?>(null) }
+    val saving = remember { mutableStateOf(false) }
+    val menuOpen = remember { mutableStateOf(false) }
+
+    // Drop left-to-right and right-to-left marks before deriving the document name.
+    val pattern = Pattern.compile("[\u200e\u200f]")
+    var name = pattern.matcher(title).replaceAll("").trim()
+    if (name.isBlank()) {
+        name = if (file != null) {
+            file.nameWithoutExtension
+        } else {
+            kind.defaultTitle
+        }
+    }
+    val libraryDir = File(context.filesDir, "library")
+    val keyboard = LocalSoftwareKeyboardController.current
+
+    // A null uri means nothing was picked, so nothing is imported.
+    val launcher = rememberLauncherForActivityResult(h.b_2(3)) { uri ->
+        if (uri != null) {
+            scope.launch { session.importContent(context, uri, editDir) }
+        }
+    }
+    // Reassigned on every recomposition so the callback always reaches the current launcher.
+    host.onPickFile = { input -> launcher.launch(input) }
+
+    // Runs once per entry into composition. A failed open closes the editor with no result file.
+    LaunchedEffect(Unit) {
+        loaded.value = session.open(context, file, kind)
+        if (!loaded.value) {
+            onClose(null)
+        }
+    }
+
+    // Back is intercepted only while this editor is the active screen.
+    BackHandler(enabled = active) {
+        finishEditing(keyboard, scope, saving, session, onClose, loaded, file, editDir, name, kind, exportedFile, libraryDir, context)
+    }
+
+    // Each new closeRequest value triggers one close. The initial 0 never closes, and repeating
+    // the same value does not fire again.
+    LaunchedEffect(closeRequest) {
+        if (closeRequest > 0) {
+            finishEditing(keyboard, scope, saving, session, onClose, loaded, file, editDir, name, kind, exportedFile, libraryDir, context)
+        }
+    }
+
+    // Hides the keyboard when the editor stops being active, so it does not stay open over another
+    // screen.
+    LaunchedEffect(active) {
+        if (!active) {
+            keyboard?.hide()
+        }
+    }
+
+    // Read on every recomposition. The effect only reports when the value actually flips.
+    val dirty = session.meta().optBoolean("dirty")
+    LaunchedEffect(dirty) {
+        onDirtyChange(dirty)
+    }
+
+    val focusRequester = remember { FocusRequester() }
+    // Reassigned each recomposition so the bridge targets the FocusRequester attached to the 1dp
+    // anchor below.
+    focusBridge.requestFocus = { focusRequester.requestFocus() }
+    // Moving focus to the invisible anchor releases focus from any editing field.
+    host.clearFocus = { focusBridge.requestFocus() }
+
+    Column(
+        Modifier
+            .fillMaxSize()
+            .background(appColors().background)
+            .imePadding()
+    ) {
+        // Invisible focusable anchor; focusing it takes focus away from editor fields.
+        Box(Modifier.size(1.dp).focusRequester(focusRequester).focusable(true))
+        Column(
+            Modifier
+                .fillMaxWidth()
+                .background(appColors().surface)
+                .statusBarsPadding()
+        ) {
+            val backDescription = stringResource(2131558461, backLabel)
+            val titleDescription = stringResource(2131558685, title)
+            Box(Modifier.fillMaxWidth().height(48.dp)) {
+                Row(
+                    Modifier
+                        .align(Alignment.CenterStart)
+                        .padding(start = 4.dp)
+                        .clip(RoundedCornerShape(8.dp))
+                        .clickable {
+                            finishEditing(keyboard, scope, saving, session, onClose, loaded, file, editDir, name, kind, exportedFile, libraryDir, context)
+                        }
+                        .clearAndSetSemantics { contentDescription = backDescription }
+                        .padding(horizontal = 6.dp, vertical = 10.dp)
+                        .widthIn(max = 110.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Icon(EditorIcons.Back, null, Modifier.size(22.dp), tint = appColors().onSurface)
+                    Text(
+                        backLabel,
+                        color = appColors().onSurface,
+                        fontSize = 17.sp,
+                        overflow = TextOverflow.Ellipsis,
+                        softWrap = false,
+                        maxLines = 1,
+                    )
+                }
+                // The 100dp insets on both sides keep the centred title clear of the back button's
+                // area.
+                Box(Modifier.align(Alignment.Center).padding(horizontal = 100.dp)) {
+                    Row(
+                        Modifier
+                            .clip(RoundedCornerShape(8.dp))
+                            .clickable { menuOpen.value = true }
+                            .padding(horizontal = 6.dp, vertical = 8.dp)
+                            .semantics { contentDescription = titleDescription },
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        // The dot marks unsaved changes.
+                        if (session.meta().optBoolean("dirty")) {
+                            Box(
+                                Modifier
+                                    .size(7.dp)
+                                    .clip(CircleShape)
+                                    .background(appColors().onSurface)
+                            )
+                            Spacer(Modifier.width(6.dp))
+                        }
+                        Text(
+                            title,
+                            Modifier.weight(1f, fill = false),
+                            fontSize = 17.sp,
+                            fontWeight = FontWeight.Medium,
+                            overflow = TextOverflow.Ellipsis,
+                            softWrap = false,
+                            maxLines = 1,
+                        )
+                        Spacer(Modifier.width(5.dp))
+                        Box(
+                            Modifier
+                                .size(20.dp)
+                                .clip(CircleShape)
+                                .background(appColors().accent),
+                            contentAlignment = Alignment.Center,
+                        ) {
+                            Icon(EditorIcons.Dropdown, null, Modifier.size(14.dp), tint = appColors().muted)
+                        }
+                    }
+                    DropdownMenu(
+                        expanded = menuOpen.value,
+                        onDismissRequest = { menuOpen.value = false },
+                        modifier = Modifier.width(250.dp),
+                        shape = MenuShape,
+                        containerColor = appColors().menuBackground,
+                        shadowElevation = 12.dp,
+                    ) {
+                        EditorMenuItems(
+                            onExport, kind, onShare, scope, file, libraryDir, session, editDir, name,
+                            context, onSaveAs, menuOpen, exportedFile, loaded,
+                        )
+                    }
+                }
+            }
+            HeaderDivider()
+        }
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            if (isLoaded(loaded)) {
+                // Relies on DocumentKind declaration order: 0 text, 1 spreadsheet, 2 presentation.
+                // Any other ordinal throws.
+                when (kind.ordinal) {
+                    0 -> TextDocumentContent(session, host, focusBridge)
+                    1 -> SpreadsheetContent(session, host, focusBridge)
+                    2 -> PresentationContent(session, host, focusBridge)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            } else {
+                // Shown while the document is still opening, and also if opening failed.
+                Text(
+                    stringResource(2131559015, format.displayName),
+                    Modifier.align(Alignment.Center),
+                    color = appColors().muted,
+                )
+            }
+            if (isLoaded(loaded)) {
+                // Spreadsheets reserve more space above and below the toolbar (60/56dp versus
+                // 10/10dp).
+                val extraTop = if (kind == DocumentKind.Excel) 60 else 10
+                // Panel height is in pixels. For example, 300px at density 2 gives 150dp, plus
+                // 60dp for a spreadsheet, for a top of 210dp.
+                val toolbarTop = with(LocalDensity.current) { session.panel.height().toDp() } + extraTop.dp
+                val toolbarBottom = if (kind == DocumentKind.Excel) 56 else 10
+                EditorToolbar(session, host, focusBridge, kind, toolbarTop, toolbarBottom.dp) { command ->
+                    handleEditorCommand(
+                        command, onExport, kind, onShare, scope, file, session, editDir, name,
+                        exportedFile, libraryDir, context, loaded, onSaveAs,
+                    )
+                }
+            }
+        }
+    }
+
+    host.overlay.value?.invoke()
+
+    // Refreshes whenever the meta value changes once loaded, and on the transition to loaded.
+    LaunchedEffect(session.meta(), isLoaded(loaded)) {
+        if (isLoaded(loaded)) {
+            session.refresh(kind)
+        }
+    }
+}
+
+// Hides the keyboard and closes the editor, saving first when the document has unsaved changes.
+private fun finishEditing(
+    keyboard: SoftwareKeyboardController?,
+    scope: CoroutineScope,
+    saving: MutableState<Boolean>,
+    session: EditorSession,
+    onClose: (File?) -> Unit,
+    loaded: MutableState<Boolean>,
+    file: File?,
+    editDir: File,
+    name: String,
+    kind: DocumentKind,
+    exportedFile: MutableState<File?>,
+    libraryDir: File,
+    context: Context,
+) {
+    // The keyboard is hidden even when a save is already running and the call returns early.
+    keyboard?.hide()
+    if (saving.value) {
+        return
+    }
+    // An unloaded or unchanged document closes at once, handing back the last saved file, which is
+    // null if nothing was saved in this session.
+    if (!isLoaded(loaded) || !session.meta().optBoolean("dirty")) {
+        onClose(exportedFile.value)
+        return
+    }
+    // Set before launching, so back presses or close requests during the save return early instead
+    // of starting a second save.
+    saving.value = true
+    scope.launch {
+        val target = session.save(context, file, editDir, libraryDir, name, kind)
+        // Recorded before onClose so a later close without new edits still reports this file.
+        exportedFile.value = target
+        saving.value = false
+        onClose(target)
+    }
+}
