@@ -1,5 +1,6 @@
 package app.ui;
 
+import ai.renrotra.xpdf.R;
 import android.content.Context;
 
 import java.util.LinkedHashSet;

@@ -1,5 +1,6 @@
 package app.ui
 
+import ai.renrotra.xpdf.R
 import android.util.Log
 import org.json.JSONObject
 import java.io.File

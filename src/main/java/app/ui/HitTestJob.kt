@@ -1,5 +1,6 @@
 package app.ui
 
+import ai.renrotra.xpdf.R
 import ai.renrotra.xpdf.Core
 import android.content.Context
 import app.runtime.MutableValue

@@ -1,5 +1,8 @@
+@file:JvmName("HomeScreenKt")
+
 package app.ui
 
+import ai.renrotra.xpdf.R
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -89,6 +92,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
+@JvmField
 val menuItems = listOf(
     2131559271,
     2131559274,

@@ -1,5 +1,6 @@
 package app.ui
 
+import ai.renrotra.xpdf.R
 import android.content.Context
 import android.util.Log
 import android.widget.Toast

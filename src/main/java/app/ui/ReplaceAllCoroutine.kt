@@ -1,5 +1,6 @@
 package app.ui
 
+import ai.renrotra.xpdf.R
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 

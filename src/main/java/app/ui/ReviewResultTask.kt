@@ -1,5 +1,6 @@
 package app.ui
 
+import ai.renrotra.xpdf.R
 import org.json.JSONObject
 
 private suspend fun ReviewResultTask(

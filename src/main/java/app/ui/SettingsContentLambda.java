@@ -1,5 +1,7 @@
 package app.ui;
 
+import ai.renrotra.xpdf.R;
+
 /**
  * Holds no state besides index, so one shared instance per branch is enough. equals is not
  * overridden, so two instances with the same index still compare unequal.

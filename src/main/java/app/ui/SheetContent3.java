@@ -1,5 +1,6 @@
 package app.ui;
 
+import ai.renrotra.xpdf.R;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import ai.renrotra.xpdf.R;
 import app.runtime.Composer;
 import core.Unit;
 import font.FontWeight;

@@ -2,7 +2,7 @@ package ai.renrotra.xpdf;
 
 import java.util.Iterator;
 
-import model.PngResult;
+import kotlin.Triple;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -50,7 +50,7 @@ public final class Core {
     }
 
     /** Returns the first PNG item of the result's content, or null when no PNG is present. */
-    public final PngResult png(JSONObject result) throws JSONException {
+    public final Triple<String, Integer, Integer> png(JSONObject result) throws JSONException {
         JSONArray content = result.optJSONArray("content");
         if (content == null) {
             return null;
@@ -60,7 +60,7 @@ public final class Core {
             JSONObject item = content.optJSONObject(i);
             // A png item without "path" is skipped; missing width or height become 0.
             if (item != null && "png".equals(item.optString("type")) && item.has("path")) {
-                return new PngResult(item.getString("path"), item.optInt("width"), item.optInt("height"));
+                return new Triple<>(item.getString("path"), item.optInt("width"), item.optInt("height"));
             }
         }
         return null;
