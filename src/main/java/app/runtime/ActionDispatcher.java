@@ -213,7 +213,7 @@ public final class ActionDispatcher implements Function0 {
                         }
                         // Only a T2.i_2 outcome from the panel's requester leads to trying second.
                         // Any error from that second attempt is discarded.
-                        if (outcome instanceof T2.i_2) {
+                        if (outcome instanceof kotlin.Result.Failure) {
                             try {
                                 d0.r_2.b(requester);
                             } catch (Throwable throwable) {
@@ -395,11 +395,11 @@ public final class ActionDispatcher implements Function0 {
                     return unit;
                 default:
                     {
-                        q3.g_2 regex = (q3.g_2) first;
+                        kotlin.text.Regex regex = (kotlin.text.Regex) first;
                         CharSequence sequence = (CharSequence) second;
                         regex.getClass();
                         Intrinsics.checkNotNullParameter(sequence, "input");
-                        Matcher matcher = regex.d.matcher(sequence);
+                        Matcher matcher = regex.toPattern().matcher(sequence);
                         Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                         // Matching starts at index 0 of the whole input.
                         return E6.a(matcher, 0, sequence);

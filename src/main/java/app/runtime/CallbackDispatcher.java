@@ -89,12 +89,12 @@ public final class CallbackDispatcher implements Function1 {
                         th3 = null;
                     }
                     channelState.d = th3;
-                    u3.F_2 channel = channelState.t;
+                    kotlinx.coroutines.flow.MutableStateFlow channel = channelState.t;
                     M.F0_2 phase = M.F0_2.ShutDown;
                     // getClass() throws NullPointerException here if t is null, before i is
                     // reached.
                     channel.getClass();
-                    channel.i(null, phase);
+                    channel.setValue(phase);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -276,10 +276,10 @@ public final class CallbackDispatcher implements Function1 {
                 List list4 = (List) obj;
                 Intrinsics.checkNotNullParameter(list4, "picked");
                 ((M.h0_2) this.first).setValue(null);
-                T2.g_2 pair = (T2.g_2) U2.n_2.o(list4);
+                kotlin.Pair pair = (kotlin.Pair) U2.n_2.o(list4);
                 if (pair != null) {
-                    String str3 = (String) pair.d;
-                    ((Function2) this.second).invoke((String) pair.e, str3);
+                    String str3 = (String) pair.getFirst();
+                    ((Function2) this.second).invoke((String) pair.getSecond(), str3);
                 }
                 return Unit.INSTANCE;
             case 11:

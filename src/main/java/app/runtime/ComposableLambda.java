@@ -7,9 +7,9 @@ import app.ui.LabelParts;
 import app.ui.ListItemAction;
 import app.ui.Styles;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ComposeDp;
 import helpers.ResourceStrings;

@@ -1,6 +1,6 @@
 package app.runtime;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import functions.ValueCallback;
 
 public final class ContinuationWrapper extends ContinuationImpl {

@@ -29,18 +29,18 @@ import changes.ChangeManager;
 import changes.InvalidationSource;
 import changes.ManagerActionOwner;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListOps;
 import collections.Lists;
 
 import containers.ReaderMap;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Launcher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.ValueCallback;
 
 import groups.GroupEntry;
@@ -54,7 +54,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.RandomAccess;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import messages.MessageHelper;
 

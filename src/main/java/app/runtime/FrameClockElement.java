@@ -3,7 +3,7 @@ package app.runtime;
 import context.Context;
 import context.Element;
 import context.Key;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.ElementHelper;
 
 /**

@@ -5,14 +5,14 @@ import containers.WaiterList;
 import context.Context;
 import context.Element;
 import context.Key;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.CancellableContinuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.ValueCallback;
 import helpers.CoroutineIntrinsics;
 import helpers.ElementHelper;
 import helpers.ResultFactory;
-import lang.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import support.AtomicCounter;
 
 /**

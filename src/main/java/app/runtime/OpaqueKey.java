@@ -1,6 +1,6 @@
 package app.runtime;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpaqueKey {
     public final String key;

@@ -1,7 +1,7 @@
 package app.runtime;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class RecomposeScopeLambda implements Function2 {
     public static final RecomposeScopeLambda Zero = new RecomposeScopeLambda(0);

@@ -4,15 +4,15 @@ package app.runtime;
  * d and l do the same thing and i does nothing.
  */
 public final class ReleaseAdapter implements M.M0_2 {
-    public final r3.u_2 target;
+    public final kotlinx.coroutines.CoroutineScope target;
 
-    public ReleaseAdapter(r3.u_2 coroutineScope) {
+    public ReleaseAdapter(kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.target = coroutineScope;
     }
 
     @Override
     public final void d() {
-        r3.u_2 coroutineScope = this.target;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.target;
         // An M.P0_2 target gets a(). Any other target is passed to r3.w_2.b with M.O_2(1).
         if (coroutineScope instanceof M.P0_2) {
             ((M.P0_2) coroutineScope).a();
@@ -27,7 +27,7 @@ public final class ReleaseAdapter implements M.M0_2 {
 
     @Override
     public final void l() {
-        r3.u_2 coroutineScope = this.target;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.target;
         if (coroutineScope instanceof M.P0_2) {
             ((M.P0_2) coroutineScope).a();
             return;

@@ -1,6 +1,6 @@
 package app.runtime;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ValueHolderFactory extends ValueHolderBase {
     public ValueHolderFactory(Function0 factory) {

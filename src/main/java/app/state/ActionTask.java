@@ -3,7 +3,7 @@ package app.state;
 import app.runtime.IntState;
 import app.runtime.MutableValue;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -33,15 +33,15 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Launcher;
 
 import app.ranges.RangeUtils;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.ValueCallback;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A zero-argument action whose behaviour is picked by kind. The six Object fields hold that kind's

@@ -7,8 +7,8 @@ import app.runtime.EffectScope;
 import app.runtime.IntState;
 import app.runtime.MutableValue;
 
-import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -28,9 +28,9 @@ import app.ui.SignatureDialogs;
 import app.ui.SignatureOverlay;
 import app.ui.SlideScreen;
 
-import app.internal.Intrinsics;
-import app.internal.LongRef;
-import app.internal.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import app.geometry.PointOffset;
 
 import app.input.PointerChange;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Launcher;
 
 import app.ranges.RangeUtils;

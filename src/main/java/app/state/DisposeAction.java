@@ -4,7 +4,7 @@ import app.runtime.Disposable;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.lifecycle.EventObserver;
 

@@ -14,7 +14,7 @@ import app.runtime.ScopeUpdate;
 import app.runtime.SnapshotSentinel;
 import app.runtime.ValueHolderFactory;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.lambda.ContentLambda;
 import app.lambda.RestartBlock;

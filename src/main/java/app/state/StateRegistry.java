@@ -2,7 +2,7 @@ package app.state;
 
 import java.util.Map;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A keyed store of saved values, with providers registered under string keys.

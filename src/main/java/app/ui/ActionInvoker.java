@@ -1,8 +1,8 @@
 package app.ui;
 
 import M.MutableState;
-import h3.Function0;
-import T2.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Calls BadgeUtils.updateFindResults with the same eight states. Only the final Boolean differs:

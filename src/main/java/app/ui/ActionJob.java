@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * CopyTextFetcher, and any other value pastes. The four-argument constructor always selects paste
  * (mode 2).
  */
-public final class ActionJob implements h3.a_2 {
+public final class ActionJob implements kotlin.jvm.functions.Function0 {
    public final y0.i0_2 source;
    public final M.h0_2 pending;
    public final EditorBridge model;
@@ -31,7 +31,7 @@ public final class ActionJob implements h3.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       try {
          switch (this.mode) {
             case 0:

@@ -1,8 +1,8 @@
 package app.ui;
 
-import h3.Function0;
-import h3.Function2;
-import T2.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Calls BadgeUtils.FindBar again with the arguments captured here.
@@ -11,7 +11,7 @@ public final class ActionRowContent implements Function2 {
 
     public final String title;
 
-    public final h3.c_2 body;
+    public final kotlin.jvm.functions.Function1 body;
 
     public final String subtitle;
 
@@ -28,7 +28,7 @@ public final class ActionRowContent implements Function2 {
     /**
      * changed is accepted but never stored.
      */
-    public ActionRowContent(String title, h3.c_2 body, String subtitle, String hint, Function0 onPrevious, Function0 onNext, Function0 onClear, Function0 onClose, int changed) {
+    public ActionRowContent(String title, kotlin.jvm.functions.Function1 body, String subtitle, String hint, Function0 onPrevious, Function0 onNext, Function0 onClear, Function0 onClose, int changed) {
         this.title = title;
         this.body = body;
         this.subtitle = subtitle;

@@ -4,14 +4,14 @@ package app.ui;
  * Zero-argument action that calls launchBlockItem with the captured scope, states and item. Both
  * variants make the identical call and pass null last.
  */
-public final class ActionRunner implements h3.a_2 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     public final M.h0_2 $completed;
     public final M.h0_2 $error;
     public final PlacedItem $findBusy;
-    public final r3.u_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final int $variant;
 
-    public ActionRunner(PlacedItem findBusy, r3.u_2 scope, M.h0_2 error, M.h0_2 completed, int i) {
+    public ActionRunner(PlacedItem findBusy, kotlinx.coroutines.CoroutineScope scope, M.h0_2 error, M.h0_2 completed, int i) {
         this.$variant = i;
         this.$findBusy = findBusy;
         this.$scope = scope;
@@ -20,7 +20,7 @@ public final class ActionRunner implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$variant) {
             case 0:
                 BadgeUtils.launchBlockItem(this.$scope, this.$error, this.$completed, this.$findBusy, null);

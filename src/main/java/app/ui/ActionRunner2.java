@@ -1,12 +1,12 @@
 package app.ui;
 
-public final class ActionRunner2 implements h3.e_2 {
+public final class ActionRunner2 implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final h3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final l0.f_2 viewModel;
     public final String key;
 
-    public ActionRunner2(l0.f_2 viewModel, String key, boolean enabled, h3.a_2 onClick, int pad) {
+    public ActionRunner2(l0.f_2 viewModel, String key, boolean enabled, kotlin.jvm.functions.Function0 onClick, int pad) {
         this.viewModel = viewModel;
         this.key = key;
         this.enabled = enabled;
@@ -14,7 +14,7 @@ public final class ActionRunner2 implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.s_2 composer = (M.s_2) obj;
         ((Integer) obj2).getClass();
         HomeScreenKt.TabItem(this.viewModel, this.key, this.enabled, this.onClick, composer, M.A_2.D(3073));

@@ -1,17 +1,17 @@
 package app.ui;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import shared.CoroutineUtil;
 import suspending.SuspendLambda;
 
 /**
  * Coroutine body that only runs onDone and has no suspension point.
  */
-public final class ActionSuspendLambda extends SuspendLambda implements Function2 {
+public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onDone;
 
     public ActionSuspendLambda(Function0 function0, Continuation continuation) {

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * No-argument action chosen by kind. Constructors map parameters to first, second, third and owner
  * differently, and the last one stores arg2 in owner.
  */
-public final class ActionTask implements h3.a_2 {
+public final class ActionTask implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final Object first;
 	public final Object second;
@@ -62,9 +62,9 @@ public final class ActionTask implements h3.a_2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		try {
-			T2.o_2 unit = T2.o_2.a;
+			kotlin.Unit unit = T2.o_2.a;
 			Object first = this.first;
 			Object third = this.third;
 			Object second = this.second;
@@ -140,11 +140,11 @@ public final class ActionTask implements h3.a_2 {
 						}
 						String key = ((JSONObject) iterator.next()).optString("key");
 						String val = q3.h_2.F((String) ((M.h0_2) ((List) third).get(index)).getValue()).toString();
-						arrayList.add(new T2.g_2(key, val));
+						arrayList.add(new kotlin.Pair(key, val));
 						index = ix;
 					}
 					Map map = U2.z_2.c(arrayList);
-					((h3.c_2) second).g(map);
+					((kotlin.jvm.functions.Function1) second).invoke(map);
 					return unit;
 				}
 				case 3: {
@@ -184,7 +184,7 @@ public final class ActionTask implements h3.a_2 {
 					// Sharing runs only while the flag is false, and first runs before the file is
 					// shared.
 					if (!HomeScreenKt.readFlag((M.h0_2) third)) {
-						((h3.a_2) first).a();
+						((kotlin.jvm.functions.Function0) first).invoke();
 						String absolutePath = ((File) owner).getAbsolutePath();
 						i3.j.d(absolutePath, "getAbsolutePath(...)");
 						DocumentUtils.shareFile((Context) second, absolutePath);
@@ -218,14 +218,14 @@ public final class ActionTask implements h3.a_2 {
 					return unit;
 				}
 				case 8:
-					r3.w_2.n((r3.u_2) first, null, new FileInfoResolver(
-							(h3.e_2) this.second, (Context) owner, (Uri) this.third,
+					r3.w_2.n((kotlinx.coroutines.CoroutineScope) first, null, new FileInfoResolver(
+							(kotlin.jvm.functions.Function2) this.second, (Context) owner, (Uri) this.third,
 							null), 3);
 					return unit;
 				case 9: {
 					List value = (List) ((M.h0_2) first).getValue();
-					r3.w_2.n((r3.u_2) this.second, null, new PageListDeliverer(
-							(h3.c_2) owner, value, (Context) third, null), 3);
+					r3.w_2.n((kotlinx.coroutines.CoroutineScope) this.second, null, new PageListDeliverer(
+							(kotlin.jvm.functions.Function1) owner, value, (Context) third, null), 3);
 					return unit;
 				}
 				case 10: {

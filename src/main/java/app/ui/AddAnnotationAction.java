@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Adds an annotation at (x, y) on the given page through Core. kind fixes the payload type: for
  * kind 0 it is a state holding the field type, otherwise it is the note text as a String.
  */
-public final class AddAnnotationAction implements h3.a_2 {
+public final class AddAnnotationAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final OpenDoc document;
     public final int page;
@@ -27,7 +27,7 @@ public final class AddAnnotationAction implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0: {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Places an annotation at (x, y) on page. Sign mode adds a signature or initials through
  * fill_sign_add. Every other mode adds text through page_add_text.
  */
-public final class AnnotationAction implements h3.a_2 {
+public final class AnnotationAction implements kotlin.jvm.functions.Function0 {
    public final double x;
    public final double y;
    public final ToolMode mode;
@@ -31,7 +31,7 @@ public final class AnnotationAction implements h3.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       try {
          // The anchor is the two-element array [x, y], shared by every request built below.
          JSONArray at = new JSONArray(U2.m_2.b(new Double[]{this.x, this.y}));

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Draws a page's text selections, its strokes with rotation and handles, and the caret, all in
  * page coordinates scaled by zoom.
  */
-public final class AnnotationCanvasDrawer implements h3.c_2 {
+public final class AnnotationCanvasDrawer implements kotlin.jvm.functions.Function1 {
     public final JSONObject $pageJson;
     public final long $strokesColor;
     public final boolean $editing;
@@ -32,7 +32,7 @@ public final class AnnotationCanvasDrawer implements h3.c_2 {
 
     // Positions and sizes are passed as two floats packed into one long (high bits x, low bits y)
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         h0.d_2 draw = (h0.d_2) obj;
         Iterator selections = EditActions.toObjectList(this.$pageJson.optJSONArray("textSelection")).iterator();
         while (selections.hasNext()) {
@@ -90,9 +90,9 @@ public final class AnnotationCanvasDrawer implements h3.c_2 {
                     // turn with the box.
                     if (!this.$editing) {
                         // Resize handles at the anchor fractions of the box
-                        for (T2.g_2 aPoint : (List<T2.g_2>) SlideScreen.anchors) {
-                            float scaleX = ((Number) aPoint.d).floatValue();
-                            float scaleY = ((Number) aPoint.e).floatValue();
+                        for (kotlin.Pair aPoint : (List<kotlin.Pair>) SlideScreen.anchors) {
+                            float scaleX = ((Number) aPoint.getFirst()).floatValue();
+                            float scaleY = ((Number) aPoint.getSecond()).floatValue();
                             // Each anchor is the box corner plus the fractions of its size: left
                             // 20, width 40 and scaleX 0.5 give x 40.
                             long anchor = (long) Float.floatToRawIntBits(width * scaleX + left) << 32

@@ -146,7 +146,7 @@ public abstract class AppComponents {
                     styler = new SystemBarsStyler(view, colors, dark);
                     composer.j0(styler);
                 }
-                h3.a_2 sideEffect = (h3.a_2) styler;
+                kotlin.jvm.functions.Function0 sideEffect = (kotlin.jvm.functions.Function0) styler;
                 composer.p(false);
                 M.A_2.i(sideEffect, composer);
             }
@@ -295,7 +295,7 @@ public abstract class AppComponents {
     }
 
     public static final void ListItem(String title, Y.r_2 modifier, String subtitle, long titleColor, float minHeight,
-            h3.a_2 onClick, h3.e_2 leading, U.e_2 trailing, M.s_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 leading, U.e_2 trailing, M.s_2 composer, int changed, int defaults) {
         i3.j.e(title, "title");
         composer.a0(1375038202);
         int dirty;
@@ -320,14 +320,14 @@ public abstract class AppComponents {
             dirty |= composer.c(minHeight) ? 16384 : 8192;
         }
         int onClickDefault = defaults & 0x20;
-        h3.a_2 actualOnClick = onClick;
+        kotlin.jvm.functions.Function0 actualOnClick = onClick;
         if (onClickDefault != 0) {
             dirty |= 0x30000;
         } else {
             dirty |= composer.h(onClick) ? 131072 : 65536;
         }
         int leadingDefault = defaults & 0x40;
-        h3.e_2 actualLeading = leading;
+        kotlin.jvm.functions.Function2 actualLeading = leading;
         if (leadingDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
@@ -424,7 +424,7 @@ public abstract class AppComponents {
                 // leading's slot is bits 18-20. Shifting right by 18 brings it to bits 0-2, and
                 // 0xe drops bit 0. The 14 dp spacer after it is emitted only together with
                 // leading, so a missing leading leaves no gap.
-                actualLeading.f(composer, dirty >> 18 & 0xe);
+                actualLeading.invoke(composer, dirty >> 18 & 0xe);
                 x.c_2.b(composer, androidx.compose.foundation.layout.c_2.o(emptyModifier, 14));
             }
             composer.p(false);
@@ -593,7 +593,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void Chip(int changed, int defaults, long color, M.s_2 composer, h3.a_2 onClick, String text,
+    public static final void Chip(int changed, int defaults, long color, M.s_2 composer, kotlin.jvm.functions.Function0 onClick, String text,
             l0.f_2 icon, boolean enabled) {
         i3.j.e(text, "text");
         i3.j.e(onClick, "onClick");
@@ -652,7 +652,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void TextButton(String text, h3.a_2 onClick, Y.r_2 modifier, boolean enabled, long color,
+    public static final void TextButton(String text, kotlin.jvm.functions.Function0 onClick, Y.r_2 modifier, boolean enabled, long color,
             l0.f_2 icon, boolean compact, M.s_2 composer, int changed, int defaults) {
         i3.j.e(text, "text");
         i3.j.e(onClick, "onClick");
@@ -751,7 +751,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void Avatar(long color, float size, h3.e_2 content, M.s_2 composer, int changed) {
+    public static final void Avatar(long color, float size, kotlin.jvm.functions.Function2 content, M.s_2 composer, int changed) {
         i3.j.e(content, "content");
         composer.a0(-296589488);
         if (((((changed & 6) == 0 ? (composer.e(color) ? 4 : 2) | changed : changed) | 0x30) & 0x93) == 146
@@ -838,7 +838,7 @@ public abstract class AppComponents {
     }
 
     public static final void NavigationItem(l0.f_2 icon, String label, boolean selected, boolean enabled,
-            h3.a_2 onClick, M.s_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onClick, M.s_2 composer, int changed, int defaults) {
         i3.j.e(icon, "icon");
         i3.j.e(label, "label");
         i3.j.e(onClick, "onClick");
@@ -1028,7 +1028,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void ThemeSwitch(boolean checked, h3.c_2 onChange, M.s_2 composer, int changed) {
+    public static final void ThemeSwitch(boolean checked, kotlin.jvm.functions.Function1 onChange, M.s_2 composer, int changed) {
         i3.j.e(onChange, "onChange");
         composer.a0(-973456349);
         int dirty = changed | (composer.g(checked) ? 4 : 2);
@@ -1077,7 +1077,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void OutlinedButton(String text, h3.a_2 onClick, Y.r_2 modifier, boolean emphasized,
+    public static final void OutlinedButton(String text, kotlin.jvm.functions.Function0 onClick, Y.r_2 modifier, boolean emphasized,
             boolean enabled, long color, M.s_2 composer, int changed, int defaults) {
         i3.j.e(text, "text");
         i3.j.e(onClick, "onClick");
@@ -1160,7 +1160,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void IconButton(String text, h3.a_2 onClick, Y.r_2 modifier, boolean enabled, l0.f_2 icon,
+    public static final void IconButton(String text, kotlin.jvm.functions.Function0 onClick, Y.r_2 modifier, boolean enabled, l0.f_2 icon,
             M.s_2 composer, int changed, int defaults) {
         i3.j.e(text, "text");
         i3.j.e(onClick, "onClick");
@@ -1212,8 +1212,8 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void AlertDialog(String title, String startAction, h3.a_2 onStartAction, String endAction,
-            boolean endEnabled, h3.a_2 onEndAction, M.s_2 composer, int changed, int defaults) {
+    public static final void AlertDialog(String title, String startAction, kotlin.jvm.functions.Function0 onStartAction, String endAction,
+            boolean endEnabled, kotlin.jvm.functions.Function0 onEndAction, M.s_2 composer, int changed, int defaults) {
         i3.j.e(title, "title");
         composer.a0(-625054261);
         int dirty;
@@ -1230,7 +1230,7 @@ public abstract class AppComponents {
             dirty |= composer.f(startAction) ? 32 : 16;
         }
         int onStartDefault = defaults & 4;
-        h3.a_2 actualOnStart = onStartAction;
+        kotlin.jvm.functions.Function0 actualOnStart = onStartAction;
         if (onStartDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -1250,7 +1250,7 @@ public abstract class AppComponents {
             dirty |= composer.g(endEnabled) ? 16384 : 8192;
         }
         int onEndDefault = defaults & 0x20;
-        h3.a_2 actualOnEnd = onEndAction;
+        kotlin.jvm.functions.Function0 actualOnEnd = onEndAction;
         if (onEndDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
@@ -1272,7 +1272,7 @@ public abstract class AppComponents {
                     remembered = new D1.a_2(15);
                     composer.j0(remembered);
                 }
-                actualOnStart = (h3.a_2) remembered;
+                actualOnStart = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
             }
             if (endActionDefault != 0) {
@@ -1288,7 +1288,7 @@ public abstract class AppComponents {
                     remembered = new D1.a_2(15);
                     composer.j0(remembered);
                 }
-                actualOnEnd = (h3.a_2) remembered;
+                actualOnEnd = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
             }
             Y.o_2 emptyModifier = Y.o_2.a;
@@ -1350,7 +1350,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void ModalSheet(h3.a_2 onDismiss, Y.r_2 modifier, float padding, U.e_2 content,
+    public static final void ModalSheet(kotlin.jvm.functions.Function0 onDismiss, Y.r_2 modifier, float padding, U.e_2 content,
             M.s_2 composer, int changed) {
         i3.j.e(onDismiss, "onDismiss");
         composer.a0(1421671474);
@@ -1367,7 +1367,7 @@ public abstract class AppComponents {
             padding = 16;
             s2.H5.a(false, onDismiss, composer, dirty << 3 & 0x70, 1);
             y0.K0_2 controller = (y0.K0_2) composer.j(y0.m0_2.p);
-            T2.o_2 unit = T2.o_2.a;
+            kotlin.Unit unit = T2.o_2.a;
             composer.Z(-1559538460);
             boolean controllerChanged = composer.f(controller);
             Object remembered = composer.O();
@@ -1378,7 +1378,7 @@ public abstract class AppComponents {
                 remembered = new SheetOpenEffect(controller, null);
                 composer.j0(remembered);
             }
-            h3.e_2 effect = (h3.e_2) remembered;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) remembered;
             composer.p(false);
             M.A_2.e(composer, effect, unit);
             Y.r_2 fullSize = androidx.compose.foundation.layout.c_2.d();
@@ -1423,7 +1423,7 @@ public abstract class AppComponents {
                 rememberedNoOp = new D1.a_2(15);
                 composer.j0(rememberedNoOp);
             }
-            h3.a_2 noOp = (h3.a_2) rememberedNoOp;
+            kotlin.jvm.functions.Function0 noOp = (kotlin.jvm.functions.Function0) rememberedNoOp;
             composer.p(false);
             Y.r_2 columnModifier = androidx.compose.foundation.layout.a_2.l(x.c_2.g(androidx.compose.foundation.a_2.e(
                     sheetModifier, false, null, null, noOp, 6)), padding, 0.0F, padding, padding, 2);
@@ -1481,7 +1481,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void TextField(String value, h3.c_2 onChange, String placeholder, Y.r_2 modifier,
+    public static final void TextField(String value, kotlin.jvm.functions.Function1 onChange, String placeholder, Y.r_2 modifier,
             M.s_2 composer, int changed, int defaults) {
         i3.j.e(value, "value");
         i3.j.e(onChange, "onChange");
@@ -1547,7 +1547,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void ToggleButton(boolean dark, h3.a_2 onClick, M.s_2 composer, int changed) {
+    public static final void ToggleButton(boolean dark, kotlin.jvm.functions.Function0 onClick, M.s_2 composer, int changed) {
         i3.j.e(onClick, "onClick");
         composer.a0(-1744166110);
         if ((((composer.g(dark) ? 4 : 2) | changed) & 0x13) == 18 && composer.D()) {
@@ -1584,7 +1584,7 @@ public abstract class AppComponents {
                 remembered = new ClearSemantics(description, 27);
                 composer.j0(remembered);
             }
-            h3.c_2 semantics = (h3.c_2) remembered;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
             composer.p(false);
             Y.r_2 boxModifier = F0.l_2.a(clickable, false, semantics);
             v0.L_2 measurePolicy = x.o_2.e(Y.c_2.h, false);
@@ -1619,7 +1619,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void SegmentedControl(List labels, int selectedIndex, Y.r_2 modifier, h3.c_2 onSelect,
+    public static final void SegmentedControl(List labels, int selectedIndex, Y.r_2 modifier, kotlin.jvm.functions.Function1 onSelect,
             M.s_2 composer, int changed) {
         i3.j.e(labels, "labels");
         i3.j.e(onSelect, "onSelect");
@@ -1698,7 +1698,7 @@ public abstract class AppComponents {
                     remembered = new SegmentSelect(onSelect, index);
                     composer.j0(remembered);
                 }
-                h3.a_2 onClick = (h3.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
                 Y.r_2 boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(
                         segmentBackground, false, null, null, onClick, 7), 0.0F, radius, 1);

@@ -14,11 +14,11 @@ import java.util.Map;
  * For each (name, path, isAsset) triple, yields a (name, path) pair in the same order. Asset
  * entries are first copied into cache/in and replaced by the copy's absolute path.
  */
-public final class AssetCopier extends Z2.j implements h3.e_2 {
+public final class AssetCopier extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List $template;
     public final Context $ctx;
 
-    public AssetCopier(List list, Context context, X2.c_2 continuation) {
+    public AssetCopier(List list, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$template = list;
         this.$ctx = context;
@@ -26,12 +26,12 @@ public final class AssetCopier extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        r3.u_2 coroutineScope = (r3.u_2) obj;
-        return ((AssetCopier) i((X2.c_2) obj2, coroutineScope)).k(T2.o_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((AssetCopier) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).k(T2.o_2.a);
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         // A fresh instance is built per continuation, so state lives only in the two captured
         // fields.
         return new AssetCopier(this.$template, this.$ctx, continuation);
@@ -45,11 +45,11 @@ public final class AssetCopier extends Z2.j implements h3.e_2 {
             ArrayList arrayList = new ArrayList(U2.p_2.i(iterable));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                T2.l_2 entry = (T2.l_2) it.next();
-                String str = (String) entry.d;
-                String str2 = (String) entry.e;
+                kotlin.Triple entry = (kotlin.Triple) it.next();
+                String str = (String) entry.getFirst();
+                String str2 = (String) entry.getSecond();
                 // Entries flagged false keep their path exactly as given.
-                if ((Boolean) entry.f) {
+                if ((Boolean) entry.getThird()) {
                     Map i18nMap = DocumentUtils.i18nMap;
                     Context context = this.$ctx;
                     i3.j.e(context, "ctx");
@@ -84,7 +84,7 @@ public final class AssetCopier extends Z2.j implements h3.e_2 {
                     str2 = target.getAbsolutePath();
                     i3.j.d(str2, "getAbsolutePath(...)");
                 }
-                arrayList.add(new T2.g_2(str, str2));
+                arrayList.add(new kotlin.Pair(str, str2));
             }
             return arrayList;
         } catch (Throwable undeclared) {

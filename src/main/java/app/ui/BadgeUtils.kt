@@ -88,12 +88,12 @@ object BadgeUtils {
         val packStates = PackManager.packStatesView.collectAsState()
         // A pack with no entry yet gets a fresh PackInstallState, so the dialog can show before
         // any install state exists.
-        val installState = packStates.value[pack] ?: PackInstallState()
+        val installState = packStates.value[pack] ?: PackInstallState(0, 0, 0L, 0L, null, false)
         val status = installState.status
         // Keyed on status only, so a change to other fields of installState does not restart the
         // effect.
         LaunchedEffect(status) {
-            ConditionalAction(installState, onInstalled)
+            (ConditionalAction(installState, onInstalled, null) as suspend CoroutineScope.() -> Unit)(this)
         }
         AppComponents.ModalSheet(
             onDismissRequest = onDismiss,
@@ -202,10 +202,10 @@ object BadgeUtils {
             }
             // Restarts each time the thumbnailPages flag flips.
             LaunchedEffect(thumbnailPages.value) {
-                VisibilitySuspendLambda(
-                    editor = editor,
-                    mutableValue = thumbnailPages
-                )
+                (VisibilitySuspendLambda(
+                    editor,
+                    thumbnailPages, null
+                ) as suspend CoroutineScope.() -> Unit)(this)
             }
             BoxWithConstraints(
                 modifier = Modifier
@@ -556,7 +556,7 @@ object BadgeUtils {
     }
 
     @JvmField
-    var initialIndex: h3.c_2? = null
+    var initialIndex: ((Any?) -> Unit)? = null
 
     @JvmStatic
     fun ReviewContent(
@@ -567,11 +567,11 @@ object BadgeUtils {
         subtitle: String?,
         backEnabled: Boolean,
         requestId: Int,
-        onCreateNew: h3.c_2?,
-        onPageChanged: h3.c_2?,
-        onSave: h3.e_2?,
-        onUpload: h3.a_2,
-        onBack: h3.a_2,
+        onCreateNew: ((Any?) -> Unit)?,
+        onPageChanged: ((Any?) -> Unit)?,
+        onSave: ((Any?, Any?) -> Unit)?,
+        onUpload: () -> Unit,
+        onBack: () -> Unit,
         composer: M.s_2,
         changed: Int
     ) {
@@ -608,7 +608,7 @@ object BadgeUtils {
             }
             // The scope is created on the first pass and kept. The save, pick, back, search, mark
             // and block handlers all list it in their checks, so a replaced scope rebuilds them.
-            val coroutineScope = slot as r3.u_2
+            val coroutineScope = slot as CoroutineScope
             val listState = y.x_2.a(composer)
             // This scroll state serves the page area. The mark and block bars each get their own
             // from s2.Q6.b.
@@ -687,7 +687,7 @@ object BadgeUtils {
                 slot = D1.a_2(20)
                 composer.j0(slot)
             }
-            val fontInit = slot as h3.a_2
+            val fontInit = slot as () -> Unit
             composer.s()
             // fontInit is built once and passed with an empty key array.
             val fontState = V.m_2.e(noKeys, fontInit, composer, 48) as M.h0_2
@@ -795,7 +795,7 @@ object BadgeUtils {
                 slot = PageChangedEffect(pageCache, null)
                 composer.j0(slot)
             }
-            val pageChangedEffect = slot as h3.e_2
+            val pageChangedEffect = slot as (Any?, Any?) -> Unit
             composer.s()
             M.A_2.e(composer, pageChangedEffect, currentPageKey)
             composer.Z(1525413061)
@@ -856,7 +856,7 @@ object BadgeUtils {
                 slot = DocumentLoadEffect(source, documentState, path, messageState, toolState, signaturePadVisibleState, null)
                 composer.j0(slot)
             }
-            val loadEffect = slot as h3.e_2
+            val loadEffect = slot as (Any?, Any?) -> Unit
             composer.s()
             M.A_2.g(path, source, loadEffect, composer)
 
@@ -877,7 +877,7 @@ object BadgeUtils {
                 slot = SaveResultHandler(coroutineScope, fileName, busyState, context, documentState, messageState)
                 composer.j0(slot)
             }
-            val onSaveResult = slot as h3.c_2
+            val onSaveResult = slot as (Any?) -> Unit
             composer.s()
             val saveLauncher = s2.G5.a(createDocument, onSaveResult, composer)
             composer.Z(1525821725)
@@ -903,7 +903,7 @@ object BadgeUtils {
                 slot = PickResultHandler(coroutineScope, documentState, busyState, context, messageState, insertIndexState, currentPage, 2)
                 composer.j0(slot)
             }
-            val onPickResult = slot as h3.c_2
+            val onPickResult = slot as (Any?) -> Unit
             composer.s()
             val pickLauncher = s2.G5.a(pickContract, onPickResult, composer)
 
@@ -924,7 +924,7 @@ object BadgeUtils {
                     busyState, context, fileName, messageState, path, title, pendingActionState, 0)
                 composer.j0(slot)
             }
-            val handleBack = slot as h3.a_2
+            val handleBack = slot as () -> Unit
             composer.s()
             // backEnabled sits in dirty's 0x70000 group, bits 16 to 18. Shifting right by 15 and
             // masking with 0xe moves it into bits 1 to 3, the first argument's group: 131072 shr
@@ -941,7 +941,7 @@ object BadgeUtils {
                     closeRequestedState, busyState, context, fileName, messageState, path, title, pendingActionState, null)
                 composer.j0(slot)
             }
-            val requestEffect = slot as h3.e_2
+            val requestEffect = slot as (Any?, Any?) -> Unit
             composer.s()
             M.A_2.e(composer, requestEffect, requestId)
             val pageKey: Int = currentPage.g()
@@ -955,7 +955,7 @@ object BadgeUtils {
                 slot = PageReportEffect(onPageChanged, currentPage, pageCountState, null)
                 composer.j0(slot)
             }
-            val pageReportEffect = slot as h3.e_2
+            val pageReportEffect = slot as (Any?, Any?) -> Unit
             composer.s()
             M.A_2.g(pageKey, countKey, pageReportEffect, composer)
             val unit = T2.o_2.a
@@ -965,7 +965,7 @@ object BadgeUtils {
                 slot = StateUpdaters(6, documentState)
                 composer.j0(slot)
             }
-            val disposeDocument = slot as h3.c_2
+            val disposeDocument = slot as (Any?) -> Unit
             composer.s()
             // disposeDocument is built once around documentState, and unit is the only value
             // passed beside it, so nothing from the caller replaces it.
@@ -1069,17 +1069,17 @@ object BadgeUtils {
                     busyState, context, fileName, messageState, path, title, pendingActionState, 1)
                 composer.j0(slot)
             }
-            val onBackClick = slot as h3.a_2
+            val onBackClick = slot as () -> Unit
             composer.s()
             val backClickable = androidx.compose.foundation.a_2.e(backClipped, backClickEnabled, null, null, onBackClick, 6)
             composer.Z(-1101985547)
             val backLabelChanged = composer.f(backLabel)
             slot = composer.O()
             if (backLabelChanged || slot === empty) {
-                slot = SemanticsSetter(backLabel, 29)
+                slot = SemanticsSetter(backLabel, false, 29)
                 composer.j0(slot)
             }
-            val backSemantics = slot as h3.c_2
+            val backSemantics = slot as (Any?) -> Unit
             composer.s()
             val semanticsCounter: AtomicInteger = F0.l_2.a
             val backWithSemantics = backClickable.f(ClearAndSetSemanticsElement(backSemantics))
@@ -1143,7 +1143,7 @@ object BadgeUtils {
                 slot = StateActions(12, menuExpandedState)
                 composer.j0(slot)
             }
-            val openMenu = slot as h3.a_2
+            val openMenu = slot as () -> Unit
             composer.s()
             val menuButtonClickable = androidx.compose.foundation.a_2.e(menuButtonClipped, false, null, null, openMenu, 7)
             val menuButtonModifier = androidx.compose.foundation.layout.a_2.i(menuButtonClickable, padH, radius)
@@ -1211,7 +1211,7 @@ object BadgeUtils {
                 slot = StateActions(15, menuExpandedState)
                 composer.j0(slot)
             }
-            val closeMenu = slot as h3.a_2
+            val closeMenu = slot as () -> Unit
             composer.s()
             val menuWidth = androidx.compose.foundation.layout.c_2.o(modifier, 270f)
             val menuShape = AppUi.menuShape
@@ -1293,7 +1293,7 @@ object BadgeUtils {
                     slot = StateUpdaters(5, searchQueryState)
                     composer.j0(slot)
                 }
-                val onQueryChange = slot as h3.c_2
+                val onQueryChange = slot as (Any?) -> Unit
                 composer.s()
                 // The position is shown one-based: index 0 of 5 results gives "1 / 5". An empty
                 // result list gives "" whatever the index holds, and the index starts at -1 with
@@ -1308,7 +1308,7 @@ object BadgeUtils {
                         messageState, searchResultsState, searchIndexState)
                     composer.j0(slot)
                 }
-                val onSearch = slot as h3.a_2
+                val onSearch = slot as () -> Unit
                 composer.s()
                 composer.Z(1353276906)
                 // Previous and next differ only in their last argument, 0 or 1, and share the same
@@ -1319,7 +1319,7 @@ object BadgeUtils {
                     slot = SearchNavigation(coroutineScope, searchResultsState, searchIndexState, listState, 0)
                     composer.j0(slot)
                 }
-                val onPrevious = slot as h3.a_2
+                val onPrevious = slot as () -> Unit
                 composer.s()
                 composer.Z(1353277769)
                 val nextInvalid = composer.h(coroutineScope) or composer.f(listState)
@@ -1328,13 +1328,13 @@ object BadgeUtils {
                     slot = SearchNavigation(coroutineScope, searchResultsState, searchIndexState, listState, 1)
                     composer.j0(slot)
                 }
-                val onNext = slot as h3.a_2
+                val onNext = slot as () -> Unit
                 slot = B1.a_2.f(1353278673, composer)
                 if (slot === empty) {
                     slot = SearchClose(searchVisibleState, searchResultsState, searchIndexState, 2)
                     composer.j0(slot)
                 }
-                val onClose = slot as h3.a_2
+                val onClose = slot as () -> Unit
                 composer.s()
                 SearchBar(query, onQueryChange, counter, onSearch, onPrevious, onNext, onClose, composer, 1572912)
             }
@@ -1349,7 +1349,7 @@ object BadgeUtils {
                 slot = StateUpdaters(8, viewportSizeState)
                 composer.j0(slot)
             }
-            val onSizeChanged = slot as h3.c_2
+            val onSizeChanged = slot as (Any?) -> Unit
             composer.s()
             val contentModifier = androidx.compose.ui.layout.a_2.e(contentFill, onSizeChanged)
             val contentMeasure = x.o_2.e(center, false)
@@ -1399,7 +1399,7 @@ object BadgeUtils {
                     slot = ZoomHandler(zoomState, 1)
                     composer.j0(slot)
                 }
-                val onZoom = slot as h3.c_2
+                val onZoom = slot as (Any?) -> Unit
                 composer.s()
                 val zoomModifier = pinchZoom(zoomFill, onZoom)
                 val zoomMeasure = x.o_2.e(center, false)
@@ -1467,7 +1467,7 @@ object BadgeUtils {
                         markSymbolState, sheetTargetState)
                     composer.j0(slot)
                 }
-                val pageContent = slot as h3.c_2
+                val pageContent = slot as (Any?) -> Unit
                 composer.s()
                 s2.k7.a(pagesModifier, listState, listPadding, pageSpacing, null, null, false, pageContent, composer, 24576, 232)
                 composer.r()
@@ -1492,7 +1492,7 @@ object BadgeUtils {
                         slot = StateActions(11, activePanelState)
                         composer.j0(slot)
                     }
-                    val closePanel = slot as h3.a_2
+                    val closePanel = slot as () -> Unit
                     composer.s()
                     x.o_2.a(androidx.compose.foundation.a_2.d(scrimModifier, interaction, null, false, null, closePanel, 28), composer, 0)
                 }
@@ -1602,7 +1602,7 @@ object BadgeUtils {
                     slot = PairActions(4, panelVisibleState, activePanelState)
                     composer.j0(slot)
                 }
-                val togglePanel = slot as h3.a_2
+                val togglePanel = slot as () -> Unit
                 composer.s()
                 AppUi.PanelToggle(panelVisible, togglePanel, composer, 48)
                 composer.r()
@@ -1670,7 +1670,7 @@ object BadgeUtils {
                     slot = MarkActions(selectedMarkState, documentState, coroutineScope, busyState, context, messageState, currentPage, 0)
                     composer.j0(slot)
                 }
-                val firstMarkAction = slot as h3.a_2
+                val firstMarkAction = slot as () -> Unit
                 composer.s()
                 val iconPadding = 9f
                 val firstMarkPadding = androidx.compose.foundation.layout.a_2.a(2f, iconPadding)
@@ -1683,7 +1683,7 @@ object BadgeUtils {
                     slot = MarkActions(selectedMarkState, documentState, coroutineScope, busyState, context, messageState, currentPage, 1)
                     composer.j0(slot)
                 }
-                val secondMarkAction = slot as h3.a_2
+                val secondMarkAction = slot as () -> Unit
                 composer.s()
                 val secondMarkPadding = androidx.compose.foundation.layout.a_2.a(2f, iconPadding)
                 val secondMarkIcon = U.k_2.d(-573540446, ToolIcons(1, contentColor), composer)
@@ -1695,7 +1695,7 @@ object BadgeUtils {
                     slot = MarkActions(selectedMarkState, documentState, coroutineScope, busyState, context, messageState, currentPage, 2)
                     composer.j0(slot)
                 }
-                val thirdMarkAction = slot as h3.a_2
+                val thirdMarkAction = slot as () -> Unit
                 composer.s()
                 val thirdMarkPadding = androidx.compose.foundation.layout.a_2.a(2f, padH)
                 val thirdMarkIcon = U.k_2.d(-1377955711, ToolIcons(2, contentColor), composer)
@@ -1707,7 +1707,7 @@ object BadgeUtils {
                     slot = MarkActions(selectedMarkState, documentState, coroutineScope, busyState, context, messageState, currentPage, 3)
                     composer.j0(slot)
                 }
-                val fourthMarkAction = slot as h3.a_2
+                val fourthMarkAction = slot as () -> Unit
                 composer.s()
                 val fourthMarkPadding = androidx.compose.foundation.layout.a_2.a(2f, padH)
                 val fourthMarkIcon = U.k_2.d(2112596320, ToolIcons(3, contentColor), composer)
@@ -1727,7 +1727,7 @@ object BadgeUtils {
                             currentPage, messageState, 0)
                         composer.j0(slot)
                     }
-                    val addedAction = slot as h3.a_2
+                    val addedAction = slot as () -> Unit
                     composer.s()
                     val addedLabel = U.k_2.d(1842238046, ToolLabels(2, contentColor), composer)
                     J.t0_2.c(addedAction, null, false, null, addedLabel, composer, 196608, 30)
@@ -1740,7 +1740,7 @@ object BadgeUtils {
                     slot = V.a_2(selectedMark, documentState, coroutineScope, busyState, currentPage, messageState, 7)
                     composer.j0(slot)
                 }
-                val secondEditAction = slot as h3.a_2
+                val secondEditAction = slot as () -> Unit
                 composer.s()
                 val secondEditLabel = U.k_2.d(-665651943, ToolLabels(3, contentColor), composer)
                 J.t0_2.c(secondEditAction, null, false, null, secondEditLabel, composer, 196608, 30)
@@ -1752,7 +1752,7 @@ object BadgeUtils {
                         currentPage, messageState, 1)
                     composer.j0(slot)
                 }
-                val thirdEditAction = slot as h3.a_2
+                val thirdEditAction = slot as () -> Unit
                 composer.s()
                 val thirdEditLabel = U.k_2.d(-1132068606, ToolLabels(4, contentColor), composer)
                 J.t0_2.c(thirdEditAction, null, false, null, thirdEditLabel, composer, 196608, 30)
@@ -1764,7 +1764,7 @@ object BadgeUtils {
                         currentPage, messageState)
                     composer.j0(slot)
                 }
-                val deleteMark = slot as h3.a_2
+                val deleteMark = slot as () -> Unit
                 composer.s()
                 val deleteMarkLabel = ComposableLambdas.deleteLabel
                 J.t0_2.c(deleteMark, null, false, null, deleteMarkLabel, composer, 196608, 30)
@@ -1813,7 +1813,7 @@ object BadgeUtils {
                         slot = M.m_2(selectedBlock, editingBlockState, inputTextState, 10)
                         composer.j0(slot)
                     }
-                    val editBlock = slot as h3.a_2
+                    val editBlock = slot as () -> Unit
                     composer.s()
                     val editPadding = androidx.compose.foundation.layout.a_2.a(2f, padV)
                     val editIcon = U.k_2.d(1199334786, ToolIcons(4, contentColor), composer)
@@ -1828,7 +1828,7 @@ object BadgeUtils {
                                 currentPage, messageState, 0)
                             composer.j0(slot)
                         }
-                        val firstBlockAction = slot as h3.a_2
+                        val firstBlockAction = slot as () -> Unit
                         composer.s()
                         val firstBlockLabel = U.k_2.d(1246432999, ToolLabels(5, contentColor), composer)
                         J.t0_2.c(firstBlockAction, null, false, null, firstBlockLabel, composer, 196608, 30)
@@ -1840,7 +1840,7 @@ object BadgeUtils {
                                 currentPage, messageState, 1)
                             composer.j0(slot)
                         }
-                        val secondBlockAction = slot as h3.a_2
+                        val secondBlockAction = slot as () -> Unit
                         composer.s()
                         val secondBlockLabel = U.k_2.d(814122320, ToolLabels(6, contentColor), composer)
                         J.t0_2.c(secondBlockAction, null, false, null, secondBlockLabel, composer, 196608, 30)
@@ -1858,7 +1858,7 @@ object BadgeUtils {
                         currentPage, messageState)
                     composer.j0(slot)
                 }
-                val deleteBlock = slot as h3.a_2
+                val deleteBlock = slot as () -> Unit
                 composer.s()
                 val deleteBlockLabel = ComposableLambdas.deleteTextLabel
                 J.t0_2.c(deleteBlock, null, false, null, deleteBlockLabel, composer, 196608, 30)
@@ -1868,7 +1868,7 @@ object BadgeUtils {
                     slot = StateActions(13, selectedBlockState)
                     composer.j0(slot)
                 }
-                val clearBlock = slot as h3.a_2
+                val clearBlock = slot as () -> Unit
                 composer.s()
                 val clearPadding = androidx.compose.foundation.layout.a_2.a(2f, padV)
                 val clearIcon = U.k_2.d(2024192829, ToolIcons(5, contentColor), composer)
@@ -1887,7 +1887,7 @@ object BadgeUtils {
                     slot = HintActions(hintStepState, 1)
                     composer.j0(slot)
                 }
-                val onHintNext = slot as h3.a_2
+                val onHintNext = slot as () -> Unit
                 composer.s()
                 HintOverlay(step, onHintNext, composer, 48)
             }
@@ -1949,7 +1949,7 @@ object BadgeUtils {
                     slot = FocusRequestEffect(focusRequester, null)
                     composer.j0(slot)
                 }
-                val focusEffect = slot as h3.e_2
+                val focusEffect = slot as (Any?, Any?) -> Unit
                 composer.s()
                 M.A_2.g(placement, editingBlock, focusEffect, composer)
                 val editorFill = androidx.compose.foundation.layout.c_2.e(modifier)
@@ -2010,7 +2010,7 @@ object BadgeUtils {
                         slot = StateActions(14, editingBlockState)
                         composer.j0(slot)
                     }
-                    val cancelEdit = slot as h3.a_2
+                    val cancelEdit = slot as () -> Unit
                     composer.s()
                     val confirmLabel = s2.w_2.a(2131558642, composer)
                     composer.Z(342496949)
@@ -2021,7 +2021,7 @@ object BadgeUtils {
                             selectedBlockState, busyState, currentPage, messageState)
                         composer.j0(slot)
                     }
-                    val confirmEdit = slot as h3.a_2
+                    val confirmEdit = slot as () -> Unit
                     composer.s()
                     // The edit bar and the placement bar use the same title string; only the
                     // confirm label and the actions differ.
@@ -2037,7 +2037,7 @@ object BadgeUtils {
                         slot = PairActions(5, pendingPlacementState, toolState)
                         composer.j0(slot)
                     }
-                    val cancelPlacement = slot as h3.a_2
+                    val cancelPlacement = slot as () -> Unit
                     composer.s()
                     val placeLabel = s2.w_2.a(2131559078, composer)
                     composer.Z(342507406)
@@ -2049,7 +2049,7 @@ object BadgeUtils {
                             currentPage, messageState)
                         composer.j0(slot)
                     }
-                    val confirmPlacement = slot as h3.a_2
+                    val confirmPlacement = slot as () -> Unit
                     composer.s()
                     AppUi.ConfirmBar(placeTitle, cancelLabel, cancelPlacement, placeLabel, false, confirmPlacement, composer, 384, 16)
                     composer.s()
@@ -2082,7 +2082,7 @@ object BadgeUtils {
                     slot = StateUpdaters(4, inputTextState)
                     composer.j0(slot)
                 }
-                val onInputChange = slot as h3.c_2
+                val onInputChange = slot as (Any?) -> Unit
                 composer.s()
                 val placeholder = ComposableLambdas.inputPlaceholder
                 J.j1_2.a(input, onInputChange, fieldModifier, false, fieldStyle, placeholder, null, null, null, singleLine, maxLines,
@@ -2123,18 +2123,18 @@ object BadgeUtils {
                     M.A_2.B(composer, x0.i_2.d(), fontListResolved)
                     composer.Z(-1101121958)
                     val fonts = arrayOf(
-                        T2.g_2("helvetica", s2.w_2.a(2131558710, composer)),
-                        T2.g_2("times", s2.w_2.a(2131558713, composer)),
-                        T2.g_2("courier", s2.w_2.a(2131558709, composer))
+                        Pair("helvetica", s2.w_2.a(2131558710, composer)),
+                        Pair("times", s2.w_2.a(2131558713, composer)),
+                        Pair("courier", s2.w_2.a(2131558709, composer))
                     )
                     val iterator = U2.o_2.f(fonts).iterator()
                     var index = 0
                     while (iterator.hasNext()) {
-                        val entry = iterator.next() as T2.g_2
+                        val entry = iterator.next() as Pair<*, *>
                         val position = index
                         index++
-                        val fontKey = entry.d as String
-                        val fontName = entry.e as String
+                        val fontKey = entry.first as String
+                        val fontName = entry.second as String
                         composer.Z(-1101120688)
                         // A divider goes before every row except the first, so three fonts get two
                         // dividers.
@@ -2152,7 +2152,7 @@ object BadgeUtils {
                             slot = M.E0_2(19, fontKey, fontState)
                             composer.j0(slot)
                         }
-                        val selectFont = slot as h3.a_2
+                        val selectFont = slot as () -> Unit
                         composer.s()
                         val fontRowClickable = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(fontRowFill,
                             false, null, null, selectFont, 7), 44f, 0.0f, 2)
@@ -2217,12 +2217,12 @@ object BadgeUtils {
                         currentPage, messageState, null)
                     composer.j0(slot)
                 }
-                val signEffect = slot as h3.e_2
+                val signEffect = slot as (Any?, Any?) -> Unit
                 composer.s()
                 M.A_2.e(composer, signEffect, placement)
             }
             composer.s()
-            val sheetTarget = sheetTargetState.value as T2.l_2?
+            val sheetTarget = sheetTargetState.value as Triple<*, *, *>?
             composer.Z(1527035230)
             if (sheetTarget != null) {
                 composer.Z(1354020971)
@@ -2231,7 +2231,7 @@ object BadgeUtils {
                     slot = StateActions(16, sheetTargetState)
                     composer.j0(slot)
                 }
-                val closeSheet = slot as h3.a_2
+                val closeSheet = slot as () -> Unit
                 composer.s()
                 // SheetContent is constructed each pass and captures sheetTarget as read on this
                 // pass.
@@ -2253,13 +2253,13 @@ object BadgeUtils {
                         messageState, toolState, busyState, currentPage)
                     composer.j0(slot)
                 }
-                val onPromptSet = slot as h3.c_2
+                val onPromptSet = slot as (Any?) -> Unit
                 slot = B1.a_2.f(1354037454, composer)
                 if (slot === empty) {
                     slot = StateActions(17, promptState)
                     composer.j0(slot)
                 }
-                val onPromptCancel = slot as h3.a_2
+                val onPromptCancel = slot as () -> Unit
                 composer.s()
                 PromptDialog(prompt, onPromptSet, onPromptCancel, composer, 384)
             }
@@ -2276,20 +2276,20 @@ object BadgeUtils {
                     slot = EditApplyHandler(documentState, editRequestState, coroutineScope, busyState, currentPage, messageState)
                     composer.j0(slot)
                 }
-                val onApply = slot as h3.e_2
+                val onApply = slot as (Any?, Any?) -> Unit
                 slot = B1.a_2.f(1354041613, composer)
                 if (slot === empty) {
                     slot = StateActions(18, editRequestState)
                     composer.j0(slot)
                 }
-                val onCancel = slot as h3.a_2
+                val onCancel = slot as () -> Unit
                 composer.s()
                 EditRequestDialog(editRequest, onApply, onCancel, composer, 384)
             }
             composer.s()
 
             // Back presses close the innermost open layer first.
-            val dialogOpen = !((sheetTargetState.value as T2.l_2?) == null && (promptState.value as ValuePrompt?) == null &&
+            val dialogOpen = !((sheetTargetState.value as Triple<*, *, *>?) == null && (promptState.value as ValuePrompt?) == null &&
                 (editRequestState.value as EditRequest?) == null)
             // dialogOpen is true when any of the sheet target, prompt or edit request is set. With
             // backEnabled false, this handler is off, like every other back handler here.
@@ -2300,7 +2300,7 @@ object BadgeUtils {
                 slot = BackDismissActions(0, sheetTargetState, promptState, editRequestState)
                 composer.j0(slot)
             }
-            val closeDialogs = slot as h3.a_2
+            val closeDialogs = slot as () -> Unit
             composer.s()
             s2.H5.a(closeDialogsEnabled, closeDialogs, composer, 48, 0)
             // Cancelling the tool is enabled only when nothing narrower is open: no signature pad,
@@ -2315,7 +2315,7 @@ object BadgeUtils {
                 slot = BackDismissActions(1, toolState, overlayItemsState, pendingPlacementState)
                 composer.j0(slot)
             }
-            val cancelTool = slot as h3.a_2
+            val cancelTool = slot as () -> Unit
             composer.s()
             s2.H5.a(cancelToolEnabled, cancelTool, composer, 48, 0)
             // Enabled for a selected or an edited block, but not while the pad or a dialog is
@@ -2328,7 +2328,7 @@ object BadgeUtils {
                 slot = PairActions(6, editingBlockState, selectedBlockState)
                 composer.j0(slot)
             }
-            val clearBlocks = slot as h3.a_2
+            val clearBlocks = slot as () -> Unit
             composer.s()
             s2.H5.a(clearBlockEnabled, clearBlocks, composer, 48, 0)
             // This handler depends only on backEnabled and the pad flag. It can therefore be
@@ -2340,7 +2340,7 @@ object BadgeUtils {
                 slot = PairActions(7, signaturePadVisibleState, toolState)
                 composer.j0(slot)
             }
-            val closePad = slot as h3.a_2
+            val closePad = slot as () -> Unit
             composer.s()
             s2.H5.a(closePadEnabled, closePad, composer, 48, 0)
             // The pad is drawn last, after every other overlay on this screen.
@@ -2351,13 +2351,13 @@ object BadgeUtils {
                     slot = SignatureSaveHandler(1, savedSignatureState, signaturePadVisibleState)
                     composer.j0(slot)
                 }
-                val onSignatureSaved = slot as h3.c_2
+                val onSignatureSaved = slot as (Any?) -> Unit
                 slot = B1.a_2.f(1527084802, composer)
                 if (slot === empty) {
                     slot = PairActions(8, signaturePadVisibleState, toolState)
                     composer.j0(slot)
                 }
-                val onSignatureCancel = slot as h3.a_2
+                val onSignatureCancel = slot as () -> Unit
                 composer.s()
                 SignatureUi.SignaturePad(onSignatureSaved, onSignatureCancel, composer, 54)
             }

@@ -5,11 +5,11 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import A2.NoWhenBranchMatchedException;
-import h3.Function0;
-import h3.Function2;
-import i3.Intrinsics;
-import T2.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Builds one JSON command for the kind and sends it through onCommand. Kinds 0, 1 and 3 send

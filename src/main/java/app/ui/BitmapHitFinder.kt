@@ -11,6 +11,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
 import kotlin.math.abs
 
 /**
@@ -28,8 +29,10 @@ class BitmapHitFinder(
     private val boundsCallback: (List<Double>, Boolean) -> Unit,
     private val viewSize: MutableState<IntSize>,
     private val markersState: MutableState<List<Any>>, // 标记列表状态
-    private val boundsState: MutableState<List<Double>?>
-) {
+    private val boundsState: MutableState<List<Double>?>,
+    continuation: Continuation<*>?
+) : suspend (AwaitPointerEventScope) -> Unit {
+    override suspend fun invoke(scope: AwaitPointerEventScope) = scope.find()
     /**
      * Handles one gesture: dragging a corner or the whole box, dragging markers, or a tap.
      * Coordinates are in page points.

@@ -3,21 +3,21 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-public final class BitmapLoader extends Z2.j implements h3.e_2 {
+public final class BitmapLoader extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String path;
 
-    public BitmapLoader(String path, X2.c_2 continuation) {
+    public BitmapLoader(String path, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.path = path;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((BitmapLoader) i((X2.c_2) obj2, (r3.u_2) obj)).k(T2.o_2.a);
+        return ((BitmapLoader) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(T2.o_2.a);
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new BitmapLoader(this.path, continuation);
     }
 

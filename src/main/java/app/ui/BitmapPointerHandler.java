@@ -16,15 +16,15 @@ public final class BitmapPointerHandler implements PointerInputEventHandler {
     public final List points;
     public final boolean enabled;
     public final List strokes;
-    public final h3.c_2 onTap;
-    public final h3.e_2 onDragStart;
-    public final h3.a_2 onDragEnd;
-    public final h3.e_2 onDragCancel;
+    public final kotlin.jvm.functions.Function1 onTap;
+    public final kotlin.jvm.functions.Function2 onDragStart;
+    public final kotlin.jvm.functions.Function0 onDragEnd;
+    public final kotlin.jvm.functions.Function2 onDragCancel;
     public final M.h0_2 offsetState;
     public final M.h0_2 zoomState;
     public final M.h0_2 rotationState;
 
-    public BitmapPointerHandler(Bitmap bitmap, double scale, List points, boolean enabled, List strokes, h3.c_2 valueCallback, h3.e_2 valueCallback2, h3.a_2 valueCallback3, h3.e_2 valueCallback4, M.h0_2 offsetState, M.h0_2 zoomState, M.h0_2 rotationState) {
+    public BitmapPointerHandler(Bitmap bitmap, double scale, List points, boolean enabled, List strokes, kotlin.jvm.functions.Function1 valueCallback, kotlin.jvm.functions.Function2 valueCallback2, kotlin.jvm.functions.Function0 valueCallback3, kotlin.jvm.functions.Function2 valueCallback4, M.h0_2 offsetState, M.h0_2 zoomState, M.h0_2 rotationState) {
         this.bitmap = bitmap;
         this.scale = scale;
         this.points = points;
@@ -40,18 +40,18 @@ public final class BitmapPointerHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(r0.w_2 pointerScope, X2.c_2 continuation) {
+    public final Object invoke(r0.w_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         M.h0_2 mutableValue = this.rotationState;
         Bitmap bitmap = this.bitmap;
         double scale = this.scale;
         List list = this.points;
         boolean enabled = this.enabled;
         List list2 = this.strokes;
-        h3.c_2 valueCallback = this.onTap;
-        h3.e_2 valueCallback2 = this.onDragStart;
+        kotlin.jvm.functions.Function1 valueCallback = this.onTap;
+        kotlin.jvm.functions.Function2 valueCallback2 = this.onDragStart;
 
-        h3.a_2 valueCallback3 = this.onDragEnd;
-        h3.e_2 dragCancel = this.onDragCancel;
+        kotlin.jvm.functions.Function0 valueCallback3 = this.onDragEnd;
+        kotlin.jvm.functions.Function2 dragCancel = this.onDragCancel;
         M.h0_2 mutableValue2 = this.offsetState;
         M.h0_2 mutableValue3 = this.zoomState;
         // The argument order differs from the field order: rotationState goes last, after

@@ -1,7 +1,7 @@
 package app.ui;
 
-import T2.Unit;
-import h3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Records a Boolean against the item's id in the map. Every caseIndex performs the same put.

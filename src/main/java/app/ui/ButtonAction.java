@@ -1,11 +1,11 @@
 package app.ui;
 
-public final class ButtonAction implements h3.a_2 {
+public final class ButtonAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PlacedItem owner;
     public final M.h0_2 stateA;
     public final M.h0_2 stateB;
-    public final r3.u_2 source;
+    public final kotlinx.coroutines.CoroutineScope source;
     public final M.h0_2 stateC;
     public final M.m0_2 listState;
     public final M.h0_2 stateD;
@@ -14,7 +14,7 @@ public final class ButtonAction implements h3.a_2 {
      * Argument order differs from the other constructor. Here source comes before stateB, and
      * there it comes after it.
      */
-    public ButtonAction(PlacedItem owner, M.h0_2 stateA, r3.u_2 source, M.h0_2 stateB, M.h0_2 stateC, M.m0_2 listState, M.h0_2 stateD, int kind) {
+    public ButtonAction(PlacedItem owner, M.h0_2 stateA, kotlinx.coroutines.CoroutineScope source, M.h0_2 stateB, M.h0_2 stateC, M.m0_2 listState, M.h0_2 stateD, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.stateA = stateA;
@@ -25,7 +25,7 @@ public final class ButtonAction implements h3.a_2 {
         this.stateD = stateD;
     }
 
-    public ButtonAction(PlacedItem owner, M.h0_2 stateA, M.h0_2 stateB, r3.u_2 source, M.h0_2 stateC, M.m0_2 listState, M.h0_2 stateD) {
+    public ButtonAction(PlacedItem owner, M.h0_2 stateA, M.h0_2 stateB, kotlinx.coroutines.CoroutineScope source, M.h0_2 stateC, M.m0_2 listState, M.h0_2 stateD) {
         // Always kind 2, which the switch sends to the default branch.
         this.kind = 2;
         this.owner = owner;
@@ -38,7 +38,7 @@ public final class ButtonAction implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             default: {
                 M.h0_2 stateA = this.stateA;

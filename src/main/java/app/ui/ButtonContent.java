@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.runtime.Composer;
 import app.runtime.MutableValue;
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeights;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorUtils;
 import layout.SpacerKt;
 import material.IconView;

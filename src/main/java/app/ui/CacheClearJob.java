@@ -1,9 +1,9 @@
 package app.ui;
 
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import input.KeyHandler;
 import suspending.SuspendLambda;
 import util.CoroutineUtil;
@@ -12,7 +12,7 @@ import util.CoroutineUtil;
  * Coroutine body that releases the cache handle. Created per call through create, so the captured
  * cache is shared while value is per run.
  */
-public final class CacheClearJob extends SuspendLambda implements Function2 {
+public final class CacheClearJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final KeyHandler cache;
 

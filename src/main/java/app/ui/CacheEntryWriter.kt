@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +12,7 @@ internal suspend fun writeCacheEntry(
 ) {
     val damageStatus =
         withContext(
-            Dispatchers.IO, PdfDamageChecker(entry.path, context))
+            Dispatchers.IO, PdfDamageChecker(entry.path, context, null) as suspend CoroutineScope.() -> String?)
     // A null status leaves the cache untouched.
     if (damageStatus != null) {
         val existingText = cache[entry.id]

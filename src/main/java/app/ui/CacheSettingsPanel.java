@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.common.ResourceStrings;
-import app.coroutines.CoroutineScope;
-import app.functions.Function0;
-import app.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.graphics.ColorScheme;
-import app.internal.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.layout.PanelScope;
 import app.runtime.Composer;
 import app.runtime.IntState;

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * controls, and overlays a text menu, an object chip and a body chip depending on caretJson.
  */
 public final class CaretPanel
-		implements h3.f_2 {
+		implements kotlin.jvm.functions.Function3 {
 	public final JSONObject caretJson;
 	public final U0.c_2 density;
 	public final ArrayList sizes;
@@ -44,7 +44,7 @@ public final class CaretPanel
 	}
 
 	@Override
-	public final Object e(Object boxScope, Object composer,
+	public final Object invoke(Object boxScope, Object composer,
 			Object changed) {
 		x.s_2 constraintsScope = (x.s_2) boxScope;
 		M.s_2 composer1 = (M.s_2) composer;
@@ -73,9 +73,9 @@ public final class CaretPanel
 				maxWidthObj = null;
 			} else {
 				// Each entry's d is read as page width and e as page height.
-				float largestWidth = ((Number) ((T2.g_2) iterator.next()).d).floatValue();
+				float largestWidth = ((Number) ((kotlin.Pair) iterator.next()).getFirst()).floatValue();
 				while (iterator.hasNext()) {
-					float candidate = ((Number) ((T2.g_2) iterator.next()).d).floatValue();
+					float candidate = ((Number) ((kotlin.Pair) iterator.next()).getFirst()).floatValue();
 					// Float.compare ranks NaN above every number, so a NaN width in sizes becomes
 					// the largest.
 					if (Float.compare(largestWidth, candidate) < 0) {
@@ -90,9 +90,9 @@ public final class CaretPanel
 			if (!iterator1.hasNext()) {
 				maxHeightObj = null;
 			} else {
-				float largestHeight = ((Number) ((T2.g_2) iterator1.next()).e).floatValue();
+				float largestHeight = ((Number) ((kotlin.Pair) iterator1.next()).getSecond()).floatValue();
 				while (iterator1.hasNext()) {
-					float candidate = ((Number) ((T2.g_2) iterator1.next()).e).floatValue();
+					float candidate = ((Number) ((kotlin.Pair) iterator1.next()).getSecond()).floatValue();
 					if (Float.compare(largestHeight, candidate) < 0) {
 						largestHeight = candidate;
 					}
@@ -145,7 +145,7 @@ public final class CaretPanel
 				cached = new ScrollPositionCoroutine(caret, state, density1, presenter, zoom1, null);
 				composer1.j0(cached);
 			}
-			h3.e_2 caretInvoker = (h3.e_2) cached;
+			kotlin.jvm.functions.Function2 caretInvoker = (kotlin.jvm.functions.Function2) cached;
 			composer1.p(false);
 			M.A_2.f(caretText, maxHeightPx, zoomValue, caretInvoker, composer1);
 			Y.r_2 modifier = androidx.compose.foundation.layout.c_2.d();
@@ -169,7 +169,7 @@ public final class CaretPanel
 				composer1.j0(slideList);
 				cached1 = slideList;
 			}
-			h3.c_2 slideCallback = (h3.c_2) cached1;
+			kotlin.jvm.functions.Function1 slideCallback = (kotlin.jvm.functions.Function1) cached1;
 			composer1.p(false);
 			s2.k7.a(modifier, this.state, paddingValues,
 					cornerSize, horizontal, null, false, slideCallback, composer1,
@@ -184,7 +184,7 @@ public final class CaretPanel
 				cached2 = new EditorCommand(presenter, 6);
 				composer1.j0(cached2);
 			}
-			h3.c_2 onLeft = (h3.c_2) cached2;
+			kotlin.jvm.functions.Function1 onLeft = (kotlin.jvm.functions.Function1) cached2;
 			composer1.p(false);
 			composer1.Z(1279209229);
 			boolean changed7 = composer1.h(presenter);
@@ -193,7 +193,7 @@ public final class CaretPanel
 				cached3 = new EditorCommand(presenter, 7);
 				composer1.j0(cached3);
 			}
-			h3.c_2 onRight = (h3.c_2) cached3;
+			kotlin.jvm.functions.Function1 onRight = (kotlin.jvm.functions.Function1) cached3;
 			composer1.p(false);
 			composer1.Z(1279212479);
 			boolean changed8 = composer1.h(presenter);
@@ -202,7 +202,7 @@ public final class CaretPanel
 				cached4 = new SettingMessenger(presenter, 1);
 				composer1.j0(cached4);
 			}
-			h3.e_2 onCaret = (h3.e_2) cached4;
+			kotlin.jvm.functions.Function2 onCaret = (kotlin.jvm.functions.Function2) cached4;
 			composer1.p(false);
 			EditorKt.PageControls(alignedModifier, this.style, onLeft, onRight, onCaret, composer1, 432);
 			String selectedText = caretJson.optString("selectedText");
@@ -229,7 +229,7 @@ public final class CaretPanel
 						composer1.j0(copyAction);
 						cached5 = copyAction;
 					}
-					h3.a_2 copyCallback = (h3.a_2) cached5;
+					kotlin.jvm.functions.Function0 copyCallback = (kotlin.jvm.functions.Function0) cached5;
 					composer1.p(false);
 					composer1.Z(1279230783);
 					boolean changed10 = composer1.f(selectedText) | composer1.h(editorState) | composer1.h(presenter);
@@ -239,7 +239,7 @@ public final class CaretPanel
 						composer1.j0(cutAction);
 						cached6 = cutAction;
 					}
-					h3.a_2 cutCallback = (h3.a_2) cached6;
+					kotlin.jvm.functions.Function0 cutCallback = (kotlin.jvm.functions.Function0) cached6;
 					composer1.p(false);
 					composer1.Z(1279235010);
 					boolean changed11 = composer1.h(editorState) | composer1.h(presenter);
@@ -249,7 +249,7 @@ public final class CaretPanel
 						composer1.j0(dismissAction);
 						cached7 = dismissAction;
 					}
-					h3.a_2 dismissCallback = (h3.a_2) cached7;
+					kotlin.jvm.functions.Function0 dismissCallback = (kotlin.jvm.functions.Function0) cached7;
 					composer1.p(false);
 					EditorKt.textContextMenu(borderModifier, copyCallback, cutCallback,
 							dismissCallback, composer1, 0);
@@ -278,7 +278,7 @@ public final class CaretPanel
 					cached8 = new EditActionsCommand(presenter, 6);
 					composer1.j0(cached8);
 				}
-				h3.a_2 objectClick = (h3.a_2) cached8;
+				kotlin.jvm.functions.Function0 objectClick = (kotlin.jvm.functions.Function0) cached8;
 				composer1.p(false);
 				J.n1_2.b(objectLabel,
 						androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(objectClip, false, null, null, objectClick, 7), 16, 9),
@@ -304,7 +304,7 @@ public final class CaretPanel
 					cached9 = new EditActionsCommand(presenter, 7);
 					composer1.j0(cached9);
 				}
-				h3.a_2 bodyClick = (h3.a_2) cached9;
+				kotlin.jvm.functions.Function0 bodyClick = (kotlin.jvm.functions.Function0) cached9;
 				composer1.p(false);
 				J.n1_2.b(bodyLabel,
 						androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(bodyClip, false, null, null, bodyClick, 7), 16, 9),

@@ -18,7 +18,7 @@ import app.state.ActionTask;
  */
 public abstract class CellEditor {
   public static final GridRange emptyRange;
-  public static final q3.g_2 numberPattern;
+  public static final kotlin.text.Regex numberPattern;
   public static final List functionNames;
   
   static {
@@ -30,7 +30,7 @@ public abstract class CellEditor {
       emptyRange = new GridRange(object);
       // Matches an optional '-', digits, '.', and digits. "-1.50" matches; "1", "1." and ".5" do
       // not.
-      numberPattern = new q3.g_2("^-?\\d+\\.\\d+$");
+      numberPattern = new kotlin.text.Regex("^-?\\d+\\.\\d+$");
       functionNames = U2.m_2.b(new String[]{"SUM", "AVERAGE", "IF", "COUNT", "MAX", "MIN", "VLOOKUP", "XLOOKUP", "INDEX", "MATCH", "SUMIF", "COUNTIF", "ROUND", "STDEV.S", "EXP", "TODAY", "CONCAT", "IFERROR"});
       // Assigning fields declared further down is legal here. Those declarations have no
       // initializers, so these values stay. Adding an initializer there would overwrite them,
@@ -226,7 +226,7 @@ public abstract class CellEditor {
         obj = new ViewHotspotLoader(centerRow, centerCol, bridge, sheetIndex, imageCache, scale, gridRange, offsetX, offsetY, null);
         composer.j0(obj);
       }
-      h3.e_2 bounds = (h3.e_2)obj;
+      kotlin.jvm.functions.Function2 bounds = (kotlin.jvm.functions.Function2)obj;
       composer.p(false);
       M.A_2.h(keys, bounds, composer);
       Integer activeRow = (active != null) ? Integer.valueOf(active.optInt("row")) : null;
@@ -240,7 +240,7 @@ public abstract class CellEditor {
         obj = new ScrollToCellContinuation(active, scale, scaledWidth, scaledHeight, gridRange, offsetX, offsetY, null);
         composer.j0(obj);
       }
-      h3.e_2 scrollToActive = (h3.e_2)obj;
+      kotlin.jvm.functions.Function2 scrollToActive = (kotlin.jvm.functions.Function2)obj;
       composer.p(false);
       M.A_2.f(activeRow, activeCol, activeSheet, scrollToActive, composer);
       composer.Z(884891011);
@@ -250,7 +250,7 @@ public abstract class CellEditor {
         obj = new D1.a_2(8);
         composer.j0(obj);
       }
-      h3.a_2 onDismissRequestSheetMenu = (h3.a_2)obj;
+      kotlin.jvm.functions.Function0 onDismissRequestSheetMenu = (kotlin.jvm.functions.Function0)obj;
       composer.p(false);
       i3.j.e(onDismissRequestSheetMenu, "<set-?>");
       // The listeners are reassigned on every composition, so hooks always hold the lambdas for
@@ -264,7 +264,7 @@ public abstract class CellEditor {
         obj = new MenuClickHandler(isEditing, editDraft, bridge, sheet, keyHandler, formulaBar, cellStyles);
         composer.j0(obj);
       }
-      h3.c_2 isDarkTheme = (h3.c_2)obj;
+      kotlin.jvm.functions.Function1 isDarkTheme = (kotlin.jvm.functions.Function1)obj;
       composer.s();
       i3.j.e(isDarkTheme, "<set-?>");
       hooks.themeListener = isDarkTheme;
@@ -280,7 +280,7 @@ public abstract class CellEditor {
         obj = new ActionTaskBridge(formulaBar, hooks, isEditing, editDraft);
         composer.j0(obj);
       }
-      h3.a_2 onBack = (h3.a_2)obj;
+      kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0)obj;
       composer.s();
       s2.H5.a(isWideScreen, onBack, composer, 0, 0);
       
@@ -373,7 +373,7 @@ public abstract class CellEditor {
         obj = new ActionTask(sheet, bridge, isEditing, hooks, editDraft, formulaBar);
         composer.j0(obj);
       }
-      h3.a_2 autoEvalClick = (h3.a_2)obj;
+      kotlin.jvm.functions.Function0 autoEvalClick = (kotlin.jvm.functions.Function0)obj;
       composer.s();
       Y.r_2 autoEvalBtn = androidx.compose.foundation.a_2.e(autoEvalBg, false, null, null, autoEvalClick, 7);
       
@@ -386,7 +386,7 @@ public abstract class CellEditor {
         obj = new ClearSemantics(cellRefCd, 8);
         composer.j0(obj);
       }
-      h3.c_2 autoEvalSemantics = (h3.c_2)obj;
+      kotlin.jvm.functions.Function1 autoEvalSemantics = (kotlin.jvm.functions.Function1)obj;
       composer.s();
       
       Y.r_2 autoEvalSem = F0.l_2.b(autoEvalPad, autoEvalSemantics);
@@ -424,7 +424,7 @@ public abstract class CellEditor {
         composer.j0(fxAction);
         obj = fxAction;
       }
-      h3.a_2 fxClick = (h3.a_2)obj;
+      kotlin.jvm.functions.Function0 fxClick = (kotlin.jvm.functions.Function0)obj;
       composer.s();
       Y.r_2 fxBtn = androidx.compose.foundation.a_2.e(fxOuter, false, null, null, fxClick, 7);
       
@@ -436,7 +436,7 @@ public abstract class CellEditor {
         obj = new ClearSemantics(formulaCd, 9);
         composer.j0(obj);
       }
-      h3.c_2 fxSemantics = (h3.c_2)obj;
+      kotlin.jvm.functions.Function1 fxSemantics = (kotlin.jvm.functions.Function1)obj;
       composer.s();
       
       Y.r_2 fxSem = F0.l_2.b(fxPad, fxSemantics);
@@ -458,7 +458,7 @@ public abstract class CellEditor {
         obj = new FileActionHandler(hooks, bridge, editDraft, isEditing, formulaBar);
         composer.j0(obj);
       }
-      h3.c_2 onFileAction = (h3.c_2)obj;
+      kotlin.jvm.functions.Function1 onFileAction = (kotlin.jvm.functions.Function1)obj;
       composer.s();
       D.j0_2 dKeyboardActions = new D.j0_2(onFileAction, null, 62);
       
@@ -475,7 +475,7 @@ public abstract class CellEditor {
         obj = new InsertFunctionAction(isEditing, formulaBar, cellStyles, editDraft, keyHandler);
         composer.j0(obj);
       }
-      h3.c_2 onSizeChanged = (h3.c_2)obj;
+      kotlin.jvm.functions.Function1 onSizeChanged = (kotlin.jvm.functions.Function1)obj;
       composer.s();
       Y.r_2 focusableWrap = androidx.compose.ui.focus.a_2.b(padded, onSizeChanged);
       composer.Z(-293779227);
@@ -485,7 +485,7 @@ public abstract class CellEditor {
         obj = new ClearSemantics(nameBoxCd, 10);
         composer.j0(obj);
       }
-      h3.c_2 nameBoxSemantics = (h3.c_2)obj;
+      kotlin.jvm.functions.Function1 nameBoxSemantics = (kotlin.jvm.functions.Function1)obj;
       composer.s();
       
       Y.r_2 sized = F0.l_2.b(focusableWrap, nameBoxSemantics);
@@ -496,7 +496,7 @@ public abstract class CellEditor {
         obj = new StateSetter4(1, editDraft);
         composer.j0(obj);
       }
-      h3.c_2 onValueChange = (h3.c_2)obj;
+      kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1)obj;
       composer.s();
       D.n_2.a(editingValue, onValueChange, sized, false, formulaTextStyle, dKeyboardOptions, dKeyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 100663344, 0, 48664);
       
@@ -513,7 +513,7 @@ public abstract class CellEditor {
         composer.j0(commitAction);
         obj = commitAction;
       }
-      h3.a_2 commitClick = (h3.a_2)obj;
+      kotlin.jvm.functions.Function0 commitClick = (kotlin.jvm.functions.Function0)obj;
       composer.s();
       Y.r_2 commitClickable = androidx.compose.foundation.a_2.e(commitSized, commitEnabled, null, null, commitClick, 6);
       composer.Z(-293773856);
@@ -523,7 +523,7 @@ public abstract class CellEditor {
         obj = new ClearSemantics(autoEvalCd, 11);
         composer.j0(obj);
       }
-      h3.c_2 fillRow = (h3.c_2)obj;
+      kotlin.jvm.functions.Function1 fillRow = (kotlin.jvm.functions.Function1)obj;
       composer.s();
       Y.r_2 hKeyBox = F0.l_2.b(commitClickable, fillRow);
 
@@ -611,7 +611,7 @@ public abstract class CellEditor {
         obj = new M.A0_2(sheetIndex, 1, sheetList, bridge);
         composer.j0(obj);
       }
-      h3.c_2 sheetTabs = (h3.c_2)obj;
+      kotlin.jvm.functions.Function1 sheetTabs = (kotlin.jvm.functions.Function1)obj;
       composer.s();
       s2.k7.b(sheetSelectorMod, null, null, null, centerVertically, null, false, sheetTabs, composer, 196608, 222);
       
@@ -645,7 +645,7 @@ public abstract class CellEditor {
         composer.j0(obj);
       }
       
-      h3.a_2 menuClick = (h3.a_2)obj;
+      kotlin.jvm.functions.Function0 menuClick = (kotlin.jvm.functions.Function0)obj;
       composer.s();
       Y.r_2 menuClickable = androidx.compose.foundation.a_2.e(menuSized, false, null, null, menuClick, 7);
       
@@ -656,7 +656,7 @@ public abstract class CellEditor {
         obj = new ClearSemantics(moreLabel, 12);
         composer.j0(obj);
       }
-      h3.c_2 menuSemantics = (h3.c_2)obj;
+      kotlin.jvm.functions.Function1 menuSemantics = (kotlin.jvm.functions.Function1)obj;
       composer.s();
       
       Y.r_2 menuSemSized = F0.l_2.b(menuClickable, menuSemantics);
@@ -690,7 +690,7 @@ public abstract class CellEditor {
         composer.j0(obj);
       }
       
-      h3.a_2 onDismiss = (h3.a_2)obj;
+      kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0)obj;
       composer.s();
       // The menu's visibility comes from menuOpen. Both the button and the dismiss callback change
       // only that state.
@@ -708,7 +708,7 @@ public abstract class CellEditor {
         obj = new EditorShortcutAction(bridge, 2);
         composer.j0(obj);
       }
-      h3.a_2 addClick = (h3.a_2)obj;
+      kotlin.jvm.functions.Function0 addClick = (kotlin.jvm.functions.Function0)obj;
       composer.s();
       Y.r_2 addClickable = androidx.compose.foundation.a_2.e(addSized, false, null, null, addClick, 7);
       
@@ -719,7 +719,7 @@ public abstract class CellEditor {
         obj = new ClearSemantics(addLabel, 13);
         composer.j0(obj);
       }
-      h3.c_2 addSemantics = (h3.c_2)obj;
+      kotlin.jvm.functions.Function1 addSemantics = (kotlin.jvm.functions.Function1)obj;
       composer.s();
       
       Y.r_2 addSemSized = F0.l_2.b(addClickable, addSemantics);
@@ -833,7 +833,7 @@ public abstract class CellEditor {
     // Editing ends and the fallback listener runs before the send job starts, so the job is
     // launched with the committed text captured here.
     isEditing.setValue(Boolean.FALSE);
-    editorHooks.fallbackListener.a();
+    editorHooks.fallbackListener.invoke();
     r3.w_2.n(editorBridge.scope, null, new SendKeyInputJob(typedValue, activeRef, editorBridge, sessionKey, null), 3);
   }
   public static final boolean isEditing(M.h0_2 state) {
@@ -870,7 +870,7 @@ public abstract class CellEditor {
   public static final void endEdit(M.h0_2 isEditing) {
     isEditing.setValue(Boolean.FALSE);
   }
-  public static final q3.g_2 getNumberPattern() {
+  public static final kotlin.text.Regex getNumberPattern() {
     return numberPattern;
   }
   // Converts a zero-based column index to its spreadsheet letters (0 -> A, 26 -> AA).

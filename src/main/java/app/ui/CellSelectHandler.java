@@ -2,7 +2,7 @@ package app.ui;
 
 import org.json.JSONObject;
 
-public final class CellSelectHandler implements h3.c_2 {
+public final class CellSelectHandler implements kotlin.jvm.functions.Function1 {
     public final EditorBridge $bridge;
     public final float $offX;
     public final float $offY;
@@ -24,17 +24,17 @@ public final class CellSelectHandler implements h3.c_2 {
     }
 
     @Override
-    public final Object g(Object off) {
+    public final Object invoke(Object off) {
         try {
             long packed = ((e0.b_2) off).a;
             // The result is a (row, col) pair, or null.
-            T2.g_2 pairHitTestCell = GridHitTester.hitTestCell(this.$offX, this.$offY, this.$rowLayout, this.$s, this.$rowH, this.$colW, packed);
+            kotlin.Pair pairHitTestCell = GridHitTester.hitTestCell(this.$offX, this.$offY, this.$rowLayout, this.$s, this.$rowH, this.$colW, packed);
             if (pairHitTestCell != null) {
-                Number row = (Number) pairHitTestCell.d;
+                Number row = (Number) pairHitTestCell.getFirst();
                 // A null result or a negative row or column sends nothing and leaves any open edit
                 // untouched.
                 if (row.intValue() >= 0) {
-                    Number col = (Number) pairHitTestCell.e;
+                    Number col = (Number) pairHitTestCell.getSecond();
                     if (col.intValue() >= 0) {
                         // The open edit ends before the command goes out. The payload looks like
                         // {"row":2,"col":3}.

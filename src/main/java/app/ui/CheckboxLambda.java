@@ -1,12 +1,12 @@
 package app.ui;
 
-public final class CheckboxLambda implements h3.e_2 {
+public final class CheckboxLambda implements kotlin.jvm.functions.Function2 {
     public final boolean $checked;
     public final boolean $enabled;
     public final String $label;
-    public final h3.a_2 $source;
+    public final kotlin.jvm.functions.Function0 $source;
 
-    public CheckboxLambda(boolean checked, boolean enabled, String label, h3.a_2 source, int flags) {
+    public CheckboxLambda(boolean checked, boolean enabled, String label, kotlin.jvm.functions.Function0 source, int flags) {
         this.$checked = checked;
         this.$enabled = enabled;
         this.$label = label;
@@ -14,7 +14,7 @@ public final class CheckboxLambda implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         M.s_2 composer = (M.s_2) composerArg;
         // The fixed 7 is passed regardless of changedArg or the constructor's flags, so neither
         // affects this call.

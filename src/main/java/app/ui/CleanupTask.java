@@ -1,25 +1,25 @@
 package app.ui;
 
-public final class CleanupTask extends Z2.j implements h3.e_2 {
+public final class CleanupTask extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object receiver;
     public final d0.r_2 target;
 
-    public CleanupTask(d0.r_2 target, X2.c_2 continuation) {
+    public CleanupTask(d0.r_2 target, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
 
     @Override
     public final Object f(Object first, Object second) {
-        r3.u_2 scope = (r3.u_2) first;
-        CleanupTask task = (CleanupTask) i((X2.c_2) second, scope);
-        T2.o_2 unit = T2.o_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
+        CleanupTask task = (CleanupTask) i((kotlin.coroutines.Continuation) second, scope);
+        kotlin.Unit unit = T2.o_2.a;
         task.k(unit);
         return unit;
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object receiver) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object receiver) {
         CleanupTask task = new CleanupTask(target, continuation);
         // The value passed to i is kept as receiver and read back as the scope in k.
         task.receiver = receiver;
@@ -29,7 +29,7 @@ public final class CleanupTask extends Z2.j implements h3.e_2 {
     @Override
     public final Object k(Object result) {
         s2.W4.b(result);
-        r3.u_2 scope = (r3.u_2) this.receiver;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
         d0.r_2 target = this.target;
         // Failures are caught and discarded.
         try {

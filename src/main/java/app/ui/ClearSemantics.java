@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Sets text on the semantics receiver through F0.v_2.b. Every branch makes that same call.
  */
-public final class ClearSemantics implements h3.c_2 {
+public final class ClearSemantics implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final String text;
 
@@ -16,7 +16,7 @@ public final class ClearSemantics implements h3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // Branches differ only in the receiver name given to i3.j.e. Variants 4, 15, 21, 28 and
         // any value outside 0 to 28 use "$this$clearAndSetSemantics", and the rest use
         // "$this$semantics".

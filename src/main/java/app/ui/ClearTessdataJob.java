@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls PackManager.requestPack for the pack it holds, and does nothing else.
  */
-public final class ClearTessdataJob extends SuspendLambda implements Function2 {
+public final class ClearTessdataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EnginePack pack;
 
     public ClearTessdataJob(EnginePack enginePack, Continuation continuation) {
@@ -21,11 +21,11 @@ public final class ClearTessdataJob extends SuspendLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs a fresh copy bound to the given continuation.
-        return ((ClearTessdataJob) i((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearTessdataJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation i(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // pack is the only state, so it is the only value copied.
         return new ClearTessdataJob(this.pack, continuation);
     }

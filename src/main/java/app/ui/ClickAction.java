@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The kind chosen at construction picks the click behaviour. Kinds 0 to 9 all call getDismiss and

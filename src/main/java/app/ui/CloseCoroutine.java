@@ -1,16 +1,16 @@
 package app.ui;
 
 import Z2.SuspendLambda;
-import X2.Continuation;
-import h3.Function2;
-import r3.CoroutineScope;
-import T2.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * When shouldClose is set, pdfHolder is handled first and then handleHolder. Otherwise nothing
  * happens.
  */
-public final class CloseCoroutine extends SuspendLambda implements Function2 {
+public final class CloseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
 

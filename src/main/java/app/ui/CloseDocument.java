@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Body that calls EditActions.closeDocument with the document's id. invoke always returns Unit.
  */
-public final class CloseDocument extends SuspendLambda implements Function2 {
+public final class CloseDocument extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentHandle $document;
 
     public CloseDocument(DocumentHandle documentId, Continuation continuation) {
@@ -18,7 +18,7 @@ public final class CloseDocument extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r3.u_2 coroutineScope = (r3.u_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         CloseDocument job = (CloseDocument) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that requests focus for the captured key handler. Its body never suspends.
  */
-public final class CloseDocumentCoroutine extends SuspendLambda implements Function2 {
+public final class CloseDocumentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeyHandler $keyHandler;
 
     public CloseDocumentCoroutine(KeyHandler keyHandler, Continuation continuation) {

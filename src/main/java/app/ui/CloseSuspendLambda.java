@@ -1,9 +1,9 @@
 package app.ui;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import input.KeyHandler;
 import shared.CoroutineUtil;
 import suspending.SuspendLambda;
@@ -11,7 +11,7 @@ import suspending.SuspendLambda;
 /**
  * Coroutine body that closes the key handler; it has no suspension point.
  */
-public final class CloseSuspendLambda extends SuspendLambda implements Function2 {
+public final class CloseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeyHandler store;
 
     public CloseSuspendLambda(KeyHandler keyHandler, Continuation continuation) {

@@ -1,8 +1,8 @@
 package app.ui;
 
-import h3.Function0;
-import h3.Function2;
-import T2.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import Y.Modifier;
 
 /**

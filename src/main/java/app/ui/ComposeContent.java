@@ -2,16 +2,16 @@ package app.ui;
 
 import java.util.HashMap;
 
-public final class ComposeContent implements h3.e_2 {
+public final class ComposeContent implements kotlin.jvm.functions.Function2 {
     public final W.u_2 scope;
     public final W.x_2 text;
     public final HashMap items;
-    public final h3.c_2 callback;
-    public final h3.a_2 action;
+    public final kotlin.jvm.functions.Function1 callback;
+    public final kotlin.jvm.functions.Function0 action;
     public final M.h0_2 selectedState;
     public final W.x_2 extraText;
 
-    public ComposeContent(W.u_2 scope, W.x_2 text, HashMap items, h3.c_2 callback, h3.a_2 action, M.h0_2 selectedState, W.x_2 extraText) {
+    public ComposeContent(W.u_2 scope, W.x_2 text, HashMap items, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 action, M.h0_2 selectedState, W.x_2 extraText) {
         this.scope = scope;
         this.text = text;
         this.items = items;
@@ -22,7 +22,7 @@ public final class ComposeContent implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.s_2 composer = (M.s_2) obj;
         // The body runs unless the low two bits of obj2 equal 2 and composer.D() is true. In that
         // case composer.U() runs instead.
@@ -40,7 +40,7 @@ public final class ComposeContent implements h3.e_2 {
                 remembered = new M.D0_2(4, itemMap, state);
                 composer.j0(remembered);
             }
-            h3.c_2 onItems = (h3.c_2) remembered;
+            kotlin.jvm.functions.Function1 onItems = (kotlin.jvm.functions.Function1) remembered;
             Object remembered2 = B1.a_2.g(composer, false, 1352211883);
             // The extra-text callback is built only when nothing is remembered. A different
             // extraText alone does not rebuild it.
@@ -48,7 +48,7 @@ public final class ComposeContent implements h3.e_2 {
                 remembered2 = new M.C0(8, this.extraText);
                 composer.j0(remembered2);
             }
-            h3.c_2 onExtra = (h3.c_2) remembered2;
+            kotlin.jvm.functions.Function1 onExtra = (kotlin.jvm.functions.Function1) remembered2;
             composer.p(false);
             EditActions.documentPanel(this.scope, selected, this.text, onItems, onExtra, this.callback, this.action, composer, 221574);
         } else {

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * kind picks the content drawn. Every case reads or passes on the same darkMode state.
  */
-public final class ComposeContent2 implements h3.e_2 {
+public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final M.h0_2 darkMode;
@@ -14,9 +14,9 @@ public final class ComposeContent2 implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Y.o_2 modifier = Y.o_2.a;
-        T2.o_2 unit = T2.o_2.a;
+        kotlin.Unit unit = T2.o_2.a;
         switch (this.kind) {
             case 0:
                 M.s_2 composer = (M.s_2) obj;
@@ -32,7 +32,7 @@ public final class ComposeContent2 implements h3.e_2 {
                         composer.j0(objO);
                     }
                     composer.p(false);
-                    J.t0_2.d((h3.a_2) objO, null, false, null, null, null, ComposableConstants.keyedLambda2, composer, 805306374, 510);
+                    J.t0_2.d((kotlin.jvm.functions.Function0) objO, null, false, null, null, null, ComposableConstants.keyedLambda2, composer, 805306374, 510);
                 } else {
                     composer.U();
                 }
@@ -47,7 +47,7 @@ public final class ComposeContent2 implements h3.e_2 {
                         composer2.j0(objO2);
                     }
                     composer2.p(false);
-                    J.t0_2.d((h3.a_2) objO2, null, false, null, null, null, ComposableConstants.keyedLambda9, composer2, 805306374, 510);
+                    J.t0_2.d((kotlin.jvm.functions.Function0) objO2, null, false, null, null, null, ComposableConstants.keyedLambda9, composer2, 805306374, 510);
                 } else {
                     composer2.U();
                 }
@@ -89,7 +89,7 @@ public final class ComposeContent2 implements h3.e_2 {
                         composer5.j0(objO3);
                     }
                     composer5.p(false);
-                    J.t0_2.d((h3.a_2) objO3, null, false, null, null, null, ComposableConstants.keyedLambda21, composer5, 805306374, 510);
+                    J.t0_2.d((kotlin.jvm.functions.Function0) objO3, null, false, null, null, null, ComposableConstants.keyedLambda21, composer5, 805306374, 510);
                 } else {
                     composer5.U();
                 }

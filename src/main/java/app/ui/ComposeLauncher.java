@@ -6,18 +6,18 @@ import android.content.Context;
  * Closes the dialog and launches a WordExportTask. Mode 0 sets the dialog state to FALSE, and any
  * other mode sets it to null.
  */
-public final class ComposeLauncher implements h3.a_2 {
+public final class ComposeLauncher implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final M.h0_2 dialogState;
-    public final r3.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String path;
-    public final h3.e_2 handler;
+    public final kotlin.jvm.functions.Function2 handler;
     public final M.h0_2 docState;
     public final Context context;
     public final M.h0_2 busyState;
     public final M.h0_2 resultState;
 
-    public ComposeLauncher(M.h0_2 dialogState, r3.u_2 scope, String path, h3.e_2 handler, M.h0_2 docState, Context context, M.h0_2 busyState, M.h0_2 resultState, int mode) {
+    public ComposeLauncher(M.h0_2 dialogState, kotlinx.coroutines.CoroutineScope scope, String path, kotlin.jvm.functions.Function2 handler, M.h0_2 docState, Context context, M.h0_2 busyState, M.h0_2 resultState, int mode) {
         this.mode = mode;
         this.dialogState = dialogState;
         this.scope = scope;
@@ -30,7 +30,7 @@ public final class ComposeLauncher implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.dialogState.setValue(Boolean.FALSE);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs the action only when the state's status is 5 at the moment the body runs.
  */
-public final class ConditionalAction extends SuspendLambda implements Function2 {
+public final class ConditionalAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PackInstallState $state;
     public final Function0 $action;
 
@@ -21,7 +21,7 @@ public final class ConditionalAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r3.u_2 coroutineScope = (r3.u_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         ConditionalAction job = (ConditionalAction) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);

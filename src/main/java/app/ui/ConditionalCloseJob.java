@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs the callback only when $notify is false. A null callback is ignored.
  */
-public final class ConditionalCloseJob extends SuspendLambda implements Function2 {
+public final class ConditionalCloseJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $notify;
     public final y0.K0_2 $callback;
 
@@ -20,7 +20,7 @@ public final class ConditionalCloseJob extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r3.u_2 coroutineScope = (r3.u_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         ConditionalCloseJob job = (ConditionalCloseJob) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body runs once and invoke always returns Unit, whatever invokeSuspend returns.

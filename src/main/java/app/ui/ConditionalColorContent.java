@@ -4,7 +4,7 @@ package app.ui;
  * Emits content tinted with the secondary or primary text colour. The choice is fixed by the flag
  * given at construction.
  */
-public final class ConditionalColorContent implements h3.e_2 {
+public final class ConditionalColorContent implements kotlin.jvm.functions.Function2 {
     public final boolean secondary;
 
     public ConditionalColorContent(boolean z3) {
@@ -12,7 +12,7 @@ public final class ConditionalColorContent implements h3.e_2 {
     }
 
     @Override // h3.e_2
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         long color;
         M.s_2 composer = (M.s_2) obj;
         // Content is emitted unless the low two bits of the flag argument equal 2 and composer.D()

@@ -1,11 +1,11 @@
 package app.ui;
 
-public final class ConfigApplyJob extends Z2.j implements h3.e_2 {
-    public final h3.c_2 callback;
+public final class ConfigApplyJob extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function1 callback;
     public final EnginePack pack;
-    public final h3.a_2 onApplied;
+    public final kotlin.jvm.functions.Function0 onApplied;
 
-    public ConfigApplyJob(h3.c_2 callback, EnginePack enginePack, h3.a_2 onApplied, X2.c_2 continuation) {
+    public ConfigApplyJob(kotlin.jvm.functions.Function1 callback, EnginePack enginePack, kotlin.jvm.functions.Function0 onApplied, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.pack = enginePack;
@@ -14,14 +14,14 @@ public final class ConfigApplyJob extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        ConfigApplyJob configApplyJob = (ConfigApplyJob) i((X2.c_2) obj2, (r3.u_2) obj);
-        T2.o_2 unit = T2.o_2.a;
+        ConfigApplyJob configApplyJob = (ConfigApplyJob) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
+        kotlin.Unit unit = T2.o_2.a;
         configApplyJob.k(unit);
         return unit;
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ConfigApplyJob(this.callback, this.pack, this.onApplied, continuation);
     }
 
@@ -33,7 +33,7 @@ public final class ConfigApplyJob extends Z2.j implements h3.e_2 {
     public final Object k(Object obj) {
         s2.W4.b(obj);
         this.callback.g(this.pack);
-        this.onApplied.a();
+        this.onApplied.invoke();
         return T2.o_2.a;
     }
 }

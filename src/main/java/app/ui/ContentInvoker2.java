@@ -1,13 +1,13 @@
 package app.ui;
 
-public final class ContentInvoker2 implements h3.e_2 {
+public final class ContentInvoker2 implements kotlin.jvm.functions.Function2 {
     public final float height;
     public final U.e_2 content;
     public final int changed;
-    public final h3.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final Y.r_2 modifier;
 
-    public ContentInvoker2(h3.a_2 onDismiss, Y.r_2 modifier, float height, U.e_2 content, int changed) {
+    public ContentInvoker2(kotlin.jvm.functions.Function0 onDismiss, Y.r_2 modifier, float height, U.e_2 content, int changed) {
         this.onDismiss = onDismiss;
         this.modifier = modifier;
         this.height = height;
@@ -16,7 +16,7 @@ public final class ContentInvoker2 implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Re-invokes ModalSheet with the captured arguments. The low bit of changed is always set
         // before it goes through M.A_2.D.
         AppComponents.ModalSheet(this.onDismiss, this.modifier, this.height, this.content, (M.s_2) obj, M.A_2.D(this.changed | 1));

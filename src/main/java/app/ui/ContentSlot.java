@@ -4,7 +4,7 @@ package app.ui;
  * Three shared content objects told apart by index. 0 shows text. 1 and every higher index show an
  * icon sized 20 with a resource string as its description.
  */
-public final class ContentSlot implements h3.e_2 {
+public final class ContentSlot implements kotlin.jvm.functions.Function2 {
     public static final ContentSlot title = new ContentSlot(0);
     public static final ContentSlot subtitle = new ContentSlot(1);
     public static final ContentSlot caption = new ContentSlot(2);
@@ -15,7 +15,7 @@ public final class ContentSlot implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
                 M.s_2 composer = (M.s_2) obj;

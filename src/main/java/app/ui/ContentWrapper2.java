@@ -2,13 +2,13 @@ package app.ui;
 
 import org.json.JSONObject;
 
-public final class ContentWrapper2 implements h3.e_2 {
+public final class ContentWrapper2 implements kotlin.jvm.functions.Function2 {
    public final JSONObject params;
-   public final h3.e_2 action;
+   public final kotlin.jvm.functions.Function2 action;
    public final int flags;
    public final int mode;
 
-   public ContentWrapper2(JSONObject params, h3.e_2 action, int flags, int mode) {
+   public ContentWrapper2(JSONObject params, kotlin.jvm.functions.Function2 action, int flags, int mode) {
       this.mode = mode;
       this.params = params;
       this.action = action;
@@ -16,7 +16,7 @@ public final class ContentWrapper2 implements h3.e_2 {
    }
 
    @Override
-   public final Object f(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       int currentMode = this.mode;
       ((Integer)changed).intValue();
       // Every mode, including 0, shows the OCR result. flags is passed with bit 0 set, and changed

@@ -5,10 +5,10 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ConvertAction implements h3.e_2 {
+public final class ConvertAction implements kotlin.jvm.functions.Function2 {
     public final PlacedItem wrappedFile;
     public final M.h0_2 itemState;
-    public final r3.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final M.h0_2 resultState;
     public final M.h0_2 selectedState;
     public final M.m0_2 listState;
@@ -16,7 +16,7 @@ public final class ConvertAction implements h3.e_2 {
     public final M.h0_2 value;
     public final Context context;
 
-    public ConvertAction(PlacedItem wrappedFile, M.h0_2 itemState, r3.u_2 scope, M.h0_2 resultState, M.h0_2 selectedState, M.m0_2 listState, M.h0_2 target, M.h0_2 value, Context context) {
+    public ConvertAction(PlacedItem wrappedFile, M.h0_2 itemState, kotlinx.coroutines.CoroutineScope scope, M.h0_2 resultState, M.h0_2 selectedState, M.m0_2 listState, M.h0_2 target, M.h0_2 value, Context context) {
         this.wrappedFile = wrappedFile;
         this.itemState = itemState;
         this.scope = scope;
@@ -29,7 +29,7 @@ public final class ConvertAction implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         List to = (List) obj;
         boolean isAscending = ((Boolean) obj2).booleanValue();
         // to must be non-null and hold x at index 0 and y at index 1.
@@ -43,7 +43,7 @@ public final class ConvertAction implements h3.e_2 {
         if (placedItem != null) {
             OpenDoc doc = (OpenDoc) item.getValue();
             if (doc != null) {
-                r3.u_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 Close close = new Close(placedItem, to, coroutineScope, item, this.resultState, 4);
                 EditActions.launchAction(coroutineScope, selected, item, this.listState, targetState, close, new MoveEdit(doc, placedItem, to, isAscending));
             }

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 // Runs a tool through the engine and returns its JSON result. Saved
 // scans and photos are added to the library; scans and text extractions
 // without text also go through OCR when that engine is ready.
-public final class ConvertJob extends Z2.j implements h3.e_2 {
+public final class ConvertJob extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ToolType type;
 
     public final Context context;
@@ -35,7 +35,7 @@ public final class ConvertJob extends Z2.j implements h3.e_2 {
 
     public final M.h0_2 signName;
 
-    public ConvertJob(ToolType toolType, Context context, boolean z, M.h0_2 mutableValue, boolean z2, M.h0_2 mutableValue2, M.h0_2 mutableValue3, M.h0_2 mutableValue4, M.h0_2 mutableValue5, X2.c_2 continuation) {
+    public ConvertJob(ToolType toolType, Context context, boolean z, M.h0_2 mutableValue, boolean z2, M.h0_2 mutableValue2, M.h0_2 mutableValue3, M.h0_2 mutableValue4, M.h0_2 mutableValue5, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.type = toolType;
         this.context = context;
@@ -50,12 +50,12 @@ public final class ConvertJob extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        r3.u_2 coroutineScope = (r3.u_2) obj;
-        return ((ConvertJob) i((X2.c_2) obj2, coroutineScope)).k(T2.o_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ConvertJob) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).k(T2.o_2.a);
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         // Builds a fresh job with the same captured values, bound to the new continuation. f then
         // runs it.
         return new ConvertJob(this.type, this.context, this.multiInput, this.inputs, this.copyToCache, this.names, this.pagesSpec, this.password, this.signName, continuation);

@@ -5,14 +5,18 @@ import android.content.Context
 import app.runtime.MutableValue
 import app.util.RecomposeUtil
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
-internal class ConvertPdfJob(private val context: Context, private val document: OpenDoc, private val errorState: MutableValue<String>, private val busyState: MutableValue<Boolean>, private val prefix: String) {
+internal class ConvertPdfJob(private val context: Context, private val document: OpenDoc, private val errorState: MutableValue<String>, private val busyState: MutableValue<Boolean>, private val prefix: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         // A fresh directory per run keeps older exports out of the listing below.
         val outDir = File(context.cacheDir, "pictures-" + System.nanoTime()).apply { mkdirs() }
-        val info = withContext(Dispatchers.IO) { ImageExporter(document, outDir).invoke() }
+        val info = withContext(Dispatchers.IO, ImageExporter(document, outDir, null) as suspend CoroutineScope.() -> JSONObject)
         if (!info.optBoolean("ok")) {
             errorState.value = DocumentUtils.getErrorMessage(info); busyState.value = false; return
         }
@@ -26,7 +30,7 @@ internal class ConvertPdfJob(private val context: Context, private val document:
             if (!f.renameTo(target)) f.copyTo(target, true)
             renamed.add(target)
         }
-        val saved = withContext(Dispatchers.IO) { CountTask(context, renamed).invoke() }
+        val saved = withContext(Dispatchers.IO, CountTask(context, renamed, null) as suspend CoroutineScope.() -> Int)
         busyState.value = false
         when {
             saved > 0 -> RecomposeUtil.showToast(context, R.string.msg_saved_n_pictures, arrayOf("$saved"), context, 1)

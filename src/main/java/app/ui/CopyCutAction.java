@@ -4,7 +4,7 @@ package app.ui;
  * Runs a clipboard action. Kind 0 is logged as "edit.cut" and any other kind as "edit.copy". Both
  * paths store the text in textState first and then pass it to sink.
  */
-public final class CopyCutAction implements h3.a_2 {
+public final class CopyCutAction implements kotlin.jvm.functions.Function0 {
     public final String text;
     public final y0.i0_2 sink;
     public final DocumentSession tracker;
@@ -19,7 +19,7 @@ public final class CopyCutAction implements h3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (this.kind) {
             case 0: {
                 String cutText = this.text;

@@ -11,12 +11,12 @@ import java.io.OutputStream;
  * Job that writes the file at path to the content Uri. It returns a Long, or null when
  * openOutputStream gives null.
  */
-public final class CopyFileToUriJob extends Z2.j implements h3.e_2 {
+public final class CopyFileToUriJob extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
     public final String path;
 
-    public CopyFileToUriJob(Context context, Uri uri, String path, X2.c_2 continuation) {
+    public CopyFileToUriJob(Context context, Uri uri, String path, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -25,11 +25,11 @@ public final class CopyFileToUriJob extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((CopyFileToUriJob) i((X2.c_2) obj2, (r3.u_2) obj)).k(T2.o_2.a);
+        return ((CopyFileToUriJob) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(T2.o_2.a);
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new CopyFileToUriJob(this.context, this.uri, this.path, continuation);
     }
 

@@ -1,6 +1,10 @@
 package app.ui
 
-class CopySelectionTask(private val bridge: EditorBridge, private val clipboard: y0.i0_2) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class CopySelectionTask(private val bridge: EditorBridge, private val clipboard: y0.i0_2, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     // Puts the text the bridge returns for the selection on the clipboard.
     suspend fun run() {
         val ret = bridge.runCommand("edit.copy")

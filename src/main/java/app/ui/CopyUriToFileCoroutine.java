@@ -8,12 +8,12 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 
 /* Copies the content behind a uri into a file and returns the byte count. */
-public final class CopyUriToFileCoroutine extends Z2.j implements h3.e_2 {
+public final class CopyUriToFileCoroutine extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
     public final Uri $uri;
     public final File $dest;
 
-    public CopyUriToFileCoroutine(Context context, Uri uri, File file, X2.c_2 continuation) {
+    public CopyUriToFileCoroutine(Context context, Uri uri, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$uri = uri;
@@ -22,12 +22,12 @@ public final class CopyUriToFileCoroutine extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        r3.u_2 coroutineScope = (r3.u_2) obj;
-        return ((CopyUriToFileCoroutine) i((X2.c_2) obj2, coroutineScope)).k(T2.o_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((CopyUriToFileCoroutine) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).k(T2.o_2.a);
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new CopyUriToFileCoroutine(this.$context, this.$uri, this.$dest, continuation);
     }
 

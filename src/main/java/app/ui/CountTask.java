@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-public final class CountTask extends Z2.j implements h3.e_2 {
+public final class CountTask extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object receiver;
     public final Context context;
     public final ArrayList files;
 
-    public CountTask(Context context, ArrayList list, X2.c_2 continuation) {
+    public CountTask(Context context, ArrayList list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.files = list;
@@ -17,12 +17,12 @@ public final class CountTask extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        r3.u_2 scope = (r3.u_2) obj;
-        return ((CountTask) i((X2.c_2) obj2, scope)).k(T2.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((CountTask) i((kotlin.coroutines.Continuation) obj2, scope)).k(T2.o_2.a);
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         CountTask countTask = new CountTask(this.context, this.files, continuation);
         // receiver holds the scope argument so k can read it back after i returns.
         countTask.receiver = obj;
@@ -32,7 +32,7 @@ public final class CountTask extends Z2.j implements h3.e_2 {
     @Override
     public final Object k(Object obj) {
         s2.W4.b(obj);
-        r3.u_2 scope = (r3.u_2) this.receiver;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
         Context context = this.context;
         ArrayList list = this.files;
         try {
@@ -44,7 +44,7 @@ public final class CountTask extends Z2.j implements h3.e_2 {
         }
         int i = -1;
         // a failed save is reported as -1
-        if (obj instanceof T2.i_2) {
+        if (obj instanceof kotlin.Result.Failure) {
             obj = new Integer(i);
         }
         return obj;

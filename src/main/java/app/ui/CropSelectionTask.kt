@@ -6,12 +6,13 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.unit.dp
 import app.runtime.MutableValue
+import kotlin.coroutines.Continuation
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 
-class CropSelectionTask(private val cropRect: PtBox, private val scale: Float, private val maxWidth: Float, private val maxHeight: Float, private val onChange: (PtBox) -> Unit, private val threshold: Float, private val rectState: MutableValue<PtBox?>) {
-    suspend operator fun invoke(scope: AwaitPointerEventScope) {
+class CropSelectionTask(private val cropRect: PtBox, private val scale: Float, private val maxWidth: Float, private val maxHeight: Float, private val onChange: (PtBox) -> Unit, private val threshold: Float, private val rectState: MutableValue<PtBox?>, continuation: Continuation<*>?) : suspend (AwaitPointerEventScope) -> Unit {
+    override suspend operator fun invoke(scope: AwaitPointerEventScope) {
         val down = scope.awaitFirstDown()
         val p = down.position
         val corners = listOf(

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Runs the core "object_copy" command for the current selection. kind 0 marks it as a cut, and any
  * other kind as a plain copy.
  */
-public final class CutObjectTask implements h3.a_2 {
+public final class CutObjectTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SelectedObject selection;
     public final M.h0_2 state;
@@ -20,7 +20,7 @@ public final class CutObjectTask implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0:

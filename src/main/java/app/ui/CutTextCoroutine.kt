@@ -2,11 +2,13 @@ package app.ui
 
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class CutTextCoroutine(
     private val _bridge: Bridge,
-    private val _clipboardSink: ClipboardManager
+    private val _clipboardSink: ClipboardManager,
+    continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {

@@ -3,6 +3,8 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * CutTextLoader - 加载剪切文本, 更新状态并写入剪贴板。
@@ -10,8 +12,10 @@ import androidx.compose.ui.text.AnnotatedString
 class CutTextLoader(
     private val client: EditorBridge,
     private val editor: ClipboardManager,
-    private val textState: MutableState<String>
-) {
+    private val textState: MutableState<String>,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
     suspend fun load() {
         val payload = EditorBridge.sendCommand(client, "edit.cut")
         val html = payload?.optJSONObject("result")?.optString("text")

@@ -1,9 +1,9 @@
 package app.ui;
 
-import T2.Unit;
-import h3.Function0;
-import i3.Intrinsics;
-import r3.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 

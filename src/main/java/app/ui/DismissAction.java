@@ -4,7 +4,7 @@ package app.ui;
  * Variant 0 clears visibility and then calls dismissListener. Other variants call fallbackListener
  * first, then set visibility to false.
  */
-public final class DismissAction implements h3.a_2 {
+public final class DismissAction implements kotlin.jvm.functions.Function0 {
     public final int $variant;
     public final EditorHooks $bus;
     public final M.h0_2 $visible;
@@ -16,19 +16,19 @@ public final class DismissAction implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$variant) {
             case 0:
                 // The cleared value here is null, not false.
                 this.$visible.setValue(null);
-                this.$bus.dismissListener.a();
+                this.$bus.dismissListener.invoke();
                 return T2.o_2.a;
             case 1:
-                this.$bus.fallbackListener.a();
+                this.$bus.fallbackListener.invoke();
                 this.$visible.setValue(Boolean.FALSE);
                 return T2.o_2.a;
             default:
-                this.$bus.fallbackListener.a();
+                this.$bus.fallbackListener.invoke();
                 this.$visible.setValue(Boolean.FALSE);
                 return T2.o_2.a;
         }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Both kinds call EditorScreenKt.dispatch with the same thirteen fields, so kind has no effect on
  * behaviour.
  */
-public final class DispatchAction implements h3.a_2 {
+public final class DispatchAction implements kotlin.jvm.functions.Function0 {
 
 	public final M.h0_2 selectedState;
 	public final M.h0_2 messageState;
@@ -16,13 +16,13 @@ public final class DispatchAction implements h3.a_2 {
 	public final M.h0_2 errorState;
 	public final M.h0_2 fileState;
 	public final String tag;
-	public final r3.u_2 viewModel;
-	public final h3.a_2 onConfirm;
+	public final kotlinx.coroutines.CoroutineScope viewModel;
+	public final kotlin.jvm.functions.Function0 onConfirm;
 	public final String hint;
 	public final String title;
 	public final Context context;
 
-	public DispatchAction(h3.a_2 onConfirm, r3.u_2 viewModel, M.h0_2 messageState, M.m0_2 indexState, M.m0_2 scrollState, M.h0_2 folderState, M.h0_2 fileState, Context context, String title, M.h0_2 selectedState, String hint, String tag, M.h0_2 errorState, int kind) {
+	public DispatchAction(kotlin.jvm.functions.Function0 onConfirm, kotlinx.coroutines.CoroutineScope viewModel, M.h0_2 messageState, M.m0_2 indexState, M.m0_2 scrollState, M.h0_2 folderState, M.h0_2 fileState, Context context, String title, M.h0_2 selectedState, String hint, String tag, M.h0_2 errorState, int kind) {
 		this.kind = kind;
 		this.onConfirm = onConfirm;
 		this.viewModel = viewModel;
@@ -40,7 +40,7 @@ public final class DispatchAction implements h3.a_2 {
 	}
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		switch (this.kind) {
 			case 0:
 				// Arguments follow the constructor's parameter order, not the field declaration

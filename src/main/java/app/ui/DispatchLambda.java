@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * types per kind, so each constructor must store values in the slots its case reads.
  */
 public final class DispatchLambda
-		implements h3.e_2 {
+		implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final Object arg0;
 	public final Object arg1;
@@ -29,13 +29,13 @@ public final class DispatchLambda
 	 * M.A_2.D.
 	 */
 	@Override
-	public final Object f(Object o1, Object o2) {
+	public final Object invoke(Object o1, Object o2) {
 		switch (this.kind) {
 			case 0: {
 				M.s_2 composer2 = (M.s_2) o1;
 				((Integer) o2).intValue();
 				int changed3 = M.A_2.D(3073);
-				EditorKt.ActionSheet((String) this.arg0, (ArrayList) this.arg1, (h3.c_2) this.arg2, (h3.a_2) this.arg3, composer2, changed3);
+				EditorKt.ActionSheet((String) this.arg0, (ArrayList) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, (kotlin.jvm.functions.Function0) this.arg3, composer2, changed3);
 				return T2.o_2.a;
 			}
 			case 1: {
@@ -44,21 +44,21 @@ public final class DispatchLambda
 				int changed3 = M.A_2.D(24577);
 				// The slot order differs from the parameter order here; the constructor taking
 				// (arg0, arg3, arg1, arg2) fills the slots to match.
-				EditorKt.DownloadPackDialog((FileFormat) this.arg0, (h3.a_2) this.arg3, (h3.a_2) this.arg1, (h3.a_2) this.arg2, composer2, changed3);
+				EditorKt.DownloadPackDialog((FileFormat) this.arg0, (kotlin.jvm.functions.Function0) this.arg3, (kotlin.jvm.functions.Function0) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, composer2, changed3);
 				return T2.o_2.a;
 			}
 			case 2: {
 				M.s_2 composer2 = (M.s_2) o1;
 				((Integer) o2).intValue();
 				int changed3 = M.A_2.D(1);
-				EditorKt.textContextMenu((Y.r_2) this.arg0, (h3.a_2) this.arg3, (h3.a_2) this.arg1, (h3.a_2) this.arg2, composer2, changed3);
+				EditorKt.textContextMenu((Y.r_2) this.arg0, (kotlin.jvm.functions.Function0) this.arg3, (kotlin.jvm.functions.Function0) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, composer2, changed3);
 				return T2.o_2.a;
 			}
 			case 3: {
 				M.s_2 composer = (M.s_2) o1;
 				((Integer) o2).intValue();
 				int changed = M.A_2.D(1);
-				HomeScreenKt.SampleRow((Sample) this.arg0, (Y.r_2) this.arg1, (h3.a_2) this.arg3, (h3.a_2) this.arg2, composer, changed);
+				HomeScreenKt.SampleRow((Sample) this.arg0, (Y.r_2) this.arg1, (kotlin.jvm.functions.Function0) this.arg3, (kotlin.jvm.functions.Function0) this.arg2, composer, changed);
 				return T2.o_2.a;
 			}
 			case 4: {
@@ -76,21 +76,21 @@ public final class DispatchLambda
 				M.s_2 composer2 = (M.s_2) o1;
 				((Integer) o2).intValue();
 				int changed3 = M.A_2.D(385);
-				CropperDialogKt.CropperDialog((Bitmap) this.arg1, (String) this.arg0, (h3.a_2) this.arg3,
-						(h3.c_2) this.arg2, composer2, changed3);
+				CropperDialogKt.CropperDialog((Bitmap) this.arg1, (String) this.arg0, (kotlin.jvm.functions.Function0) this.arg3,
+						(kotlin.jvm.functions.Function1) this.arg2, composer2, changed3);
 				return T2.o_2.a;
 			}
 			default: {
 				M.s_2 composer2 = (M.s_2) o1;
 				((Integer) o2).intValue();
 				int changed3 = M.A_2.D(3505);
-				EditorKt.WebViewHost((String) this.arg0, (M.h0_2) this.arg1, (Y.r_2) this.arg3, (h3.c_2) this.arg2, composer2, changed3);
+				EditorKt.WebViewHost((String) this.arg0, (M.h0_2) this.arg1, (Y.r_2) this.arg3, (kotlin.jvm.functions.Function1) this.arg2, composer2, changed3);
 				return T2.o_2.a;
 			}
 		}
 	}
 
-	public DispatchLambda(Bitmap arg1, String arg0, h3.a_2 arg3, h3.c_2 arg2, int flags) {
+	public DispatchLambda(Bitmap arg1, String arg0, kotlin.jvm.functions.Function0 arg3, kotlin.jvm.functions.Function1 arg2, int flags) {
 		this.kind = 5;
 		this.arg1 = arg1;
 		this.arg0 = arg0;
@@ -98,7 +98,7 @@ public final class DispatchLambda
 		this.arg2 = arg2;
 	}
 
-	public DispatchLambda(Object arg0, h3.a_2 arg3, h3.a_2 arg1, h3.a_2 arg2, int flags, int kind) {
+	public DispatchLambda(Object arg0, kotlin.jvm.functions.Function0 arg3, kotlin.jvm.functions.Function0 arg1, kotlin.jvm.functions.Function0 arg2, int flags, int kind) {
 		this.kind = kind;
 		this.arg0 = arg0;
 		this.arg3 = arg3;
@@ -106,7 +106,7 @@ public final class DispatchLambda
 		this.arg2 = arg2;
 	}
 
-	public DispatchLambda(Object arg0, Object arg1, Object arg3, T2.c_2 arg2, int flags, int kind) {
+	public DispatchLambda(Object arg0, Object arg1, Object arg3, kotlin.Function arg2, int flags, int kind) {
 		this.kind = kind;
 		this.arg0 = arg0;
 		this.arg1 = arg1;
@@ -114,7 +114,7 @@ public final class DispatchLambda
 		this.arg2 = arg2;
 	}
 
-	public DispatchLambda(String arg0, ArrayList arg1, h3.c_2 arg2, h3.a_2 arg3, int flags) {
+	public DispatchLambda(String arg0, ArrayList arg1, kotlin.jvm.functions.Function1 arg2, kotlin.jvm.functions.Function0 arg3, int flags) {
 		this.kind = 0;
 		this.arg0 = arg0;
 		this.arg1 = arg1;

@@ -1,11 +1,11 @@
 package app.ui;
 
-public final class DocActionRunnable implements h3.a_2 {
+public final class DocActionRunnable implements kotlin.jvm.functions.Function0 {
     public final DocTab $doc;
-    public final h3.c_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
     public final int $kind;
 
-    public DocActionRunnable(h3.c_2 valueCallback, DocTab docTab, int i) {
+    public DocActionRunnable(kotlin.jvm.functions.Function1 valueCallback, DocTab docTab, int i) {
         this.$kind = i;
         this.$onSelect = valueCallback;
         this.$doc = docTab;
@@ -15,13 +15,13 @@ public final class DocActionRunnable implements h3.a_2 {
      * Both kinds pass the tab id to $onSelect, so $kind does not change the result.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$kind) {
             case 0:
-                this.$onSelect.g(Long.valueOf(this.$doc.id));
+                this.$onSelect.invoke(Long.valueOf(this.$doc.id));
                 return T2.o_2.a;
             default:
-                this.$onSelect.g(Long.valueOf(this.$doc.id));
+                this.$onSelect.invoke(Long.valueOf(this.$doc.id));
                 return T2.o_2.a;
         }
     }

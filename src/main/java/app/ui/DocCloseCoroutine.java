@@ -1,11 +1,11 @@
 package app.ui;
 
 /* Hides through the given controller unless the field keeps it open. */
-public final class DocCloseCoroutine extends Z2.j implements h3.e_2 {
+public final class DocCloseCoroutine extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $keepOpen;
     public final y0.K0_2 $closer;
 
-    public DocCloseCoroutine(boolean z, y0.K0_2 closer, X2.c_2 continuation) {
+    public DocCloseCoroutine(boolean z, y0.K0_2 closer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$keepOpen = z;
         this.$closer = closer;
@@ -13,15 +13,15 @@ public final class DocCloseCoroutine extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        r3.u_2 coroutineScope = (r3.u_2) obj;
-        DocCloseCoroutine coroutine = (DocCloseCoroutine) i((X2.c_2) obj2, coroutineScope);
-        T2.o_2 unit = T2.o_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        DocCloseCoroutine coroutine = (DocCloseCoroutine) i((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = T2.o_2.a;
         coroutine.k(unit);
         return unit;
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each launch gets a fresh instance carrying the same flag and closer.
         return new DocCloseCoroutine(this.$keepOpen, this.$closer, continuation);
     }

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Runs command on Core with params plus the document id. Both mode branches do exactly the same
  * thing.
  */
-public final class DocCommandAction implements h3.a_2 {
+public final class DocCommandAction implements kotlin.jvm.functions.Function0 {
    public final String command;
    public final JSONObject params;
    public final OpenDoc document;
@@ -22,7 +22,7 @@ public final class DocCommandAction implements h3.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       try {
          switch (this.mode) {
             case 0:

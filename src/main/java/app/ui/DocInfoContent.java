@@ -3,18 +3,18 @@ package app.ui;
 /**
  * Re-invokes AppComponents.TextButton with the arguments it captured.
  */
-public final class DocInfoContent implements h3.e_2 {
+public final class DocInfoContent implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $$default;
     public final long $color;
     public final boolean $enabled;
-    public final h3.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final Y.r_2 $other;
     public final boolean $selected;
     public final l0.f_2 $textStyle;
     public final String $title;
 
-    public DocInfoContent(String str, h3.a_2 function0, Y.r_2 modifier, boolean z, long j, l0.f_2 scheme,
+    public DocInfoContent(String str, kotlin.jvm.functions.Function0 function0, Y.r_2 modifier, boolean z, long j, l0.f_2 scheme,
             boolean z2, int i, int i2) {
         this.$title = str;
         this.$onClick = function0;
@@ -28,7 +28,7 @@ public final class DocInfoContent implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         M.s_2 appPermissionsConfig = (M.s_2) p0;
         ((Integer) p1).getClass();
         // Bit 0 is set on $$changed before it goes through M.A_2.D. $$default is passed on

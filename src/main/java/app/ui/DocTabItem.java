@@ -5,7 +5,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /* Renders one document tab; hidden entries are skipped. */
-public final class DocTabItem extends i3.k_2 implements h3.g_2 {
+public final class DocTabItem extends i3.k_2 implements kotlin.jvm.functions.Function4 {
     public final Object $docs;
     public final int $selected;
     public final EditorBridge $onSelect;
@@ -18,7 +18,7 @@ public final class DocTabItem extends i3.k_2 implements h3.g_2 {
     }
 
     @Override
-    public final Object c(Object p0, Comparable p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         y.a_2 taskAt = (y.a_2) p0;
         int loggerPath = ((Number) p1).intValue();
         M.s_2 appPermissionsConfig = (M.s_2) p2;
@@ -95,7 +95,7 @@ public final class DocTabItem extends i3.k_2 implements h3.g_2 {
                     newStack = new SheetIndexSender(editorBridge, loggerPath);
                     appPermissionsConfig.j0(newStack);
                 }
-                h3.a_2 onClick = (h3.a_2) newStack;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) newStack;
                 appPermissionsConfig.p(false);
                 Y.r_2 firstOutputBufferedSyntaxGroup = androidx.compose.foundation.layout.a_2.i(
                         androidx.compose.foundation.a_2.e(shrinkModifier, false, null, null,
@@ -110,7 +110,7 @@ public final class DocTabItem extends i3.k_2 implements h3.g_2 {
                     paste = new TextSemantics(localizedText, z);
                     appPermissionsConfig.j0(paste);
                 }
-                h3.c_2 valueCallback = (h3.c_2) paste;
+                kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) paste;
                 appPermissionsConfig.p(false);
                 J.n1_2.b(docRef, F0.l_2.a(
                         firstOutputBufferedSyntaxGroup, false,

@@ -8,7 +8,7 @@ import java.io.File;
  * Three actions selected by constructor. The two File constructors differ only in where state and
  * scope appear, and they give modes 1 and 0.
  */
-public final class DocumentActionRunner implements h3.a_2 {
+public final class DocumentActionRunner implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final M.h0_2 state;
     public final M.h0_2 resultState;
@@ -17,12 +17,12 @@ public final class DocumentActionRunner implements h3.a_2 {
     public final Object targetFile;
     public final Object outputFile;
     public final Object bridge;
-    public final r3.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object fileName;
     public final Context context;
     public final Object documentType;
 
-    public DocumentActionRunner(M.h0_2 state, r3.u_2 scope, File sourceFile, EditorBridge bridge, File targetFile, String fileName, OfficeDocumentType documentType, M.h0_2 resultState, File outputFile, Context context) {
+    public DocumentActionRunner(M.h0_2 state, kotlinx.coroutines.CoroutineScope scope, File sourceFile, EditorBridge bridge, File targetFile, String fileName, OfficeDocumentType documentType, M.h0_2 resultState, File outputFile, Context context) {
         this.mode = 1;
         this.state = state;
         this.scope = scope;
@@ -36,7 +36,7 @@ public final class DocumentActionRunner implements h3.a_2 {
         this.context = context;
     }
 
-    public DocumentActionRunner(r3.u_2 scope, M.h0_2 state, File sourceFile, EditorBridge bridge, File targetFile, String fileName, OfficeDocumentType documentType, M.h0_2 resultState, File outputFile, Context context) {
+    public DocumentActionRunner(kotlinx.coroutines.CoroutineScope scope, M.h0_2 state, File sourceFile, EditorBridge bridge, File targetFile, String fileName, OfficeDocumentType documentType, M.h0_2 resultState, File outputFile, Context context) {
         this.mode = 0;
         this.scope = scope;
         this.state = state;
@@ -50,7 +50,7 @@ public final class DocumentActionRunner implements h3.a_2 {
         this.context = context;
     }
 
-    public DocumentActionRunner(M.h0_2 state, M.h0_2 resultState, M.h0_2 sourceFile, M.m0_2 targetFile, M.h0_2 outputFile, M.h0_2 bridge, r3.u_2 scope, M.h0_2 fileName, Context context, M.h0_2 documentType) {
+    public DocumentActionRunner(M.h0_2 state, M.h0_2 resultState, M.h0_2 sourceFile, M.m0_2 targetFile, M.h0_2 outputFile, M.h0_2 bridge, kotlinx.coroutines.CoroutineScope scope, M.h0_2 fileName, Context context, M.h0_2 documentType) {
         this.mode = 2;
         this.state = state;
         this.resultState = resultState;
@@ -65,7 +65,7 @@ public final class DocumentActionRunner implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 // Both file modes set state to false first and then start their task with

@@ -9,18 +9,18 @@ import java.util.HashMap;
  * Renders one document tab in one of three layouts. It uses import when item.source is set, editor
  * when item.edit is set, and review otherwise. source wins when both are set.
  */
-public final class DocumentItemContent implements h3.e_2 {
+public final class DocumentItemContent implements kotlin.jvm.functions.Function2 {
     public final W.x_2 progressById;
     public final DocTab item;
     public final String label;
     public final boolean isLocal;
-    public final h3.c_2 onOpen;
-    public final h3.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onOpen;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final HashMap cache;
     public final Context context;
-    public final r3.u_2 scope;
-    public final h3.c_2 onRetry;
-    public final r3.u_2 downloadScope;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlin.jvm.functions.Function1 onRetry;
+    public final kotlinx.coroutines.CoroutineScope downloadScope;
     public final W.x_2 progress;
     public final W.u_2 downloader;
     public final M.h0_2 loadingState;
@@ -34,7 +34,7 @@ public final class DocumentItemContent implements h3.e_2 {
     public final M.h0_2 sizeState;
     public final M.h0_2 pageState;
 
-    public DocumentItemContent(W.x_2 progressById, DocTab item, String label, boolean isLocal, h3.c_2 onOpen, h3.a_2 onDismiss, HashMap cache, Context context, r3.u_2 scope, h3.c_2 onRetry, r3.u_2 downloadScope, W.x_2 progress, W.u_2 downloader, M.h0_2 loadingState, M.h0_2 errorState, M.h0_2 progressState, M.h0_2 cancelState, M.h0_2 openState, M.h0_2 retryState, M.h0_2 shareState, M.h0_2 dismissState, M.h0_2 sizeState, M.h0_2 pageState) {
+    public DocumentItemContent(W.x_2 progressById, DocTab item, String label, boolean isLocal, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function0 onDismiss, HashMap cache, Context context, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onRetry, kotlinx.coroutines.CoroutineScope downloadScope, W.x_2 progress, W.u_2 downloader, M.h0_2 loadingState, M.h0_2 errorState, M.h0_2 progressState, M.h0_2 cancelState, M.h0_2 openState, M.h0_2 retryState, M.h0_2 shareState, M.h0_2 dismissState, M.h0_2 sizeState, M.h0_2 pageState) {
         this.progressById = progressById;
         this.item = item;
         this.label = label;
@@ -61,7 +61,7 @@ public final class DocumentItemContent implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         M.s_2 $composer = (M.s_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
         if (($changed & 3) == 2 && $composer.D()) {
@@ -89,7 +89,7 @@ public final class DocumentItemContent implements h3.e_2 {
                     remembered = new ItemMapPutter(progress, item, 0);
                     $composer.j0(remembered);
                 }
-                h3.c_2 onSelect = (h3.c_2) remembered;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) remembered;
                 $composer.p(false);
                 $composer.Z(1724271768);
                 // The non-short-circuit | makes every h() and f() call run on each pass. With ||,
@@ -101,7 +101,7 @@ public final class DocumentItemContent implements h3.e_2 {
                     $composer.j0(onToggle);
                     remembered2 = onToggle;
                 }
-                h3.c_2 onToggleView = (h3.c_2) remembered2;
+                kotlin.jvm.functions.Function1 onToggleView = (kotlin.jvm.functions.Function1) remembered2;
                 $composer.p(false);
                 BadgeUtils.ImportDialog(file, item.title, item.source, label, isLocal, pct, onSelect, onOpen, onDismiss, onToggleView, $composer, 12582912);
                 $composer.p(false);
@@ -116,7 +116,7 @@ public final class DocumentItemContent implements h3.e_2 {
                     mapPutter = new ItemMapPutter(progress, item, 1);
                     $composer.j0(mapPutter);
                 }
-                h3.c_2 onSelect = (h3.c_2) mapPutter;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) mapPutter;
                 $composer.p(false);
                 $composer.Z(1724281109);
                 // The state handler is keyed on context and scope only, not on item.
@@ -127,7 +127,7 @@ public final class DocumentItemContent implements h3.e_2 {
                     $composer.j0(stateHandler);
                     remembered2 = stateHandler;
                 }
-                h3.e_2 onStateChange = (h3.e_2) remembered2;
+                kotlin.jvm.functions.Function2 onStateChange = (kotlin.jvm.functions.Function2) remembered2;
                 $composer.p(false);
                 $composer.Z(1724283448);
                 boolean invalid3 = $composer.h(cache) | $composer.h(context) | $composer.f(item);
@@ -139,7 +139,7 @@ public final class DocumentItemContent implements h3.e_2 {
                     $composer.j0(loadCallback);
                     reviewState = loadCallback;
                 }
-                h3.c_2 onLoad = (h3.c_2) reviewState;
+                kotlin.jvm.functions.Function1 onLoad = (kotlin.jvm.functions.Function1) reviewState;
                 $composer.p(false);
                 BadgeUtils.EditorScreen(file, item.title, item.edit, label, isLocal, pct, onSelect, onOpen, onDismiss, onStateChange, onLoad, $composer, 12582912);
                 $composer.p(false);
@@ -153,7 +153,7 @@ public final class DocumentItemContent implements h3.e_2 {
                     mapPutter = new ItemMapPutter(progress, item, 2);
                     $composer.j0(mapPutter);
                 }
-                h3.c_2 onSelect = (h3.c_2) mapPutter;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) mapPutter;
                 $composer.p(false);
                 $composer.Z(1724293060);
                 // Unlike the editor handler, the review handler also captures item, downloadScope
@@ -165,7 +165,7 @@ public final class DocumentItemContent implements h3.e_2 {
                     $composer.j0(reviewHandler);
                     remembered2 = reviewHandler;
                 }
-                h3.e_2 onStateChange = (h3.e_2) remembered2;
+                kotlin.jvm.functions.Function2 onStateChange = (kotlin.jvm.functions.Function2) remembered2;
                 $composer.p(false);
                 $composer.Z(1724298652);
                 boolean invalid3 = $composer.h(cache) | $composer.h(context) | $composer.f(item);
@@ -177,7 +177,7 @@ public final class DocumentItemContent implements h3.e_2 {
                     $composer.j0(loadAction);
                     remembered3 = loadAction;
                 }
-                h3.a_2 onLoad = (h3.a_2) remembered3;
+                kotlin.jvm.functions.Function0 onLoad = (kotlin.jvm.functions.Function0) remembered3;
                 $composer.p(false);
                 // The review screen takes the raw path String, not a File. It also takes onRetry,
                 // which the other branches do not use.

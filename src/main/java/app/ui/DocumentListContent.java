@@ -5,13 +5,13 @@ import android.content.Context;
 import app.runtime.IntState;
 import app.runtime.MutableValue;
 import cache.ImageCache;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import compose.ContentLambda;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ValueCallback;
 import lazy.LazyListScope;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public final class DocumentListContent implements ValueCallback {
         int pageCount = model.pages;
         // Page numbers are 1-based: with 3 pages the list is [1, 2, 3] and three items are
         // emitted.
-        List pages = CollectionsKt.toList(new IntRange(1, pageCount, 1));
+        List pages = CollectionsKt.toList(new IntRange(1, pageCount));
         int pageTotal = pages.size();
         // Per-item content type is looked up from the same page list.
         ListIndexAccess contentType = new ListIndexAccess(1, pages);

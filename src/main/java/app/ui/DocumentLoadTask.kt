@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,7 +28,7 @@ private suspend fun DocumentLoadTask(
     val documentPath = service.path!!
     // The damage check runs on the IO dispatcher.
     val status = withContext(Dispatchers.IO) {
-        PdfDamageChecker(documentPath, context)
+        (PdfDamageChecker(documentPath, context, null) as suspend CoroutineScope.() -> String?)(this)
     }
     // A null status leaves the previous value in statusCell.
     if (status != null) {
@@ -37,4 +38,8 @@ private suspend fun DocumentLoadTask(
     val file = File(path)
     val poll = null
     openFile(context, scope, pageCell, zoomCell, rotationCell, selectionCell, busyCell, errorCell, markerCell, textCell, file, title, poll)
+}
+
+internal class DocumentLoadTask(private val context: Context, private val service: DocTab, private val path: String, private val title: String, private val statusCell: MutableState<String?>, private val scope: CoroutineScope, private val pageCell: MutableState<Int>, private val zoomCell: MutableState<Float>, private val rotationCell: MutableState<Int>, private val selectionCell: MutableState<Any?>, private val busyCell: MutableState<Boolean>, private val errorCell: MutableState<String?>, private val markerCell: MutableState<Any?>, private val textCell: MutableState<String?>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DocumentLoadTask(context, service, path, title, statusCell, this.scope, pageCell, zoomCell, rotationCell, selectionCell, busyCell, errorCell, markerCell, textCell)
 }

@@ -3,11 +3,11 @@ package app.ui;
 import android.content.Context;
 import android.net.Uri;
 
-public final class DocumentOpener extends Z2.j implements h3.e_2 {
+public final class DocumentOpener extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
     public final Uri $uri;
 
-    public DocumentOpener(Context context, Uri uri, X2.c_2 continuation) {
+    public DocumentOpener(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$uri = uri;
@@ -22,13 +22,13 @@ public final class DocumentOpener extends Z2.j implements h3.e_2 {
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each continuation gets a new instance carrying the same context and uri.
         return new DocumentOpener(this.$context, this.$uri, continuation);
     }
 
     @Override
     public final Object f(Object coroutineScope, Object continuation) {
-        return ((DocumentOpener) i((X2.c_2) continuation, coroutineScope)).k(T2.o_2.a);
+        return ((DocumentOpener) i((kotlin.coroutines.Continuation) continuation, coroutineScope)).k(T2.o_2.a);
     }
 }

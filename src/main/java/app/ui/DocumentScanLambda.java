@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 // Shared callback; mode selects which of the four behaviours runs.
-public final class DocumentScanLambda implements h3.c_2 {
+public final class DocumentScanLambda implements kotlin.jvm.functions.Function1 {
     /**
      * These fields are typed Object because each mode stores different types in the same slots.
      * Each constructor fixes which types they hold.
@@ -49,8 +49,8 @@ public final class DocumentScanLambda implements h3.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
-        T2.o_2 unit = T2.o_2.a;
+    public final Object invoke(Object value) {
+        kotlin.Unit unit = T2.o_2.a;
         M.h0_2 toolbar = this.toolbarState;
         boolean handled = false;
         M.h0_2 result = this.resultState;
@@ -310,7 +310,7 @@ public final class DocumentScanLambda implements h3.c_2 {
                     String name = (String) activityArg;
                     Context context = (Context) callbackArg;
                     SavePdfJob savePdfJob = new SavePdfJob(name, result, context, toolbar, (M.h0_2) pending, uri, null);
-                    r3.w_2.n((r3.u_2) requestArg, null, savePdfJob, 3);
+                    r3.w_2.n((kotlinx.coroutines.CoroutineScope) requestArg, null, savePdfJob, 3);
                 }
                 return unit;
             }
@@ -338,7 +338,7 @@ public final class DocumentScanLambda implements h3.c_2 {
                             ArrayList pages = (ArrayList) pending;
                             y.u_2 options = (y.u_2) callbackArg;
                             CallbackAction callbackAction = new CallbackAction(options, pages, editJob, 8);
-                            q3.g_2 pattern = SignatureOverlay.signaturePattern;
+                            kotlin.text.Regex pattern = SignatureOverlay.signaturePattern;
                             ComposeContentLambda composeContentLambda = new ComposeContentLambda(editorSheet, callbackAction, 0);
                             editorSheet.setContent(new U.e_2(-127978152, composeContentLambda, true));
                             handled = true;
@@ -377,7 +377,7 @@ public final class DocumentScanLambda implements h3.c_2 {
      * Mode 2 constructor. The fields are reused by position: activity holds the file name and
      * callbacks holds the Context.
      */
-    public DocumentScanLambda(r3.u_2 request, String activity, M.h0_2 resultState, Context callbacks, M.h0_2 toolbarState, M.h0_2 pendingState) {
+    public DocumentScanLambda(kotlinx.coroutines.CoroutineScope request, String activity, M.h0_2 resultState, Context callbacks, M.h0_2 toolbarState, M.h0_2 pendingState) {
         this.mode = 2;
         this.request = request;
         this.activity = activity;

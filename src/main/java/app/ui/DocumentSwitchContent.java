@@ -1,15 +1,15 @@
 package app.ui;
 
-public final class DocumentSwitchContent implements h3.e_2 {
+public final class DocumentSwitchContent implements kotlin.jvm.functions.Function2 {
     public final l0.f_2 colorScheme;
     public final String title;
     public final boolean enabled;
     public final boolean visible;
-    public final h3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int $default;
 
-    public DocumentSwitchContent(l0.f_2 colorScheme, String title, boolean enabled, boolean visible, h3.a_2 onClick, int changed, int $default) {
+    public DocumentSwitchContent(l0.f_2 colorScheme, String title, boolean enabled, boolean visible, kotlin.jvm.functions.Function0 onClick, int changed, int $default) {
         this.colorScheme = colorScheme;
         this.title = title;
         this.enabled = enabled;
@@ -20,7 +20,7 @@ public final class DocumentSwitchContent implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         M.s_2 $composer = (M.s_2) composerObj;
         // The low bit is forced on before D(). For example, changed 6 is passed as 7, and changed
         // 7 stays 7.

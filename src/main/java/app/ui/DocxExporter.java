@@ -9,12 +9,12 @@ import org.json.JSONObject;
 /**
  * Coroutine body that converts a PDF to Word through Core.flow and returns the parsed JSON reply.
  */
-public final class DocxExporter extends Z2.j implements h3.e_2 {
+public final class DocxExporter extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $pdfPath;
     public final Context context;
     public final String $stem;
 
-    public DocxExporter(String pdfPath, Context context, String stem, X2.c_2 continuation) {
+    public DocxExporter(String pdfPath, Context context, String stem, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$pdfPath = pdfPath;
         this.context = context;
@@ -34,13 +34,13 @@ public final class DocxExporter extends Z2.j implements h3.e_2 {
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new DocxExporter(this.$pdfPath, this.context, this.$stem, continuation);
     }
 
     @Override
     public final Object f(Object coroutineScope, Object continuation) {
-        return ((DocxExporter) i((X2.c_2) continuation, coroutineScope)).k(T2.o_2.a);
+        return ((DocxExporter) i((kotlin.coroutines.Continuation) continuation, coroutineScope)).k(T2.o_2.a);
     }
 
     // Rethrows checked exceptions such as JSONException unchanged

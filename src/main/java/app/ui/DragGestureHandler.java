@@ -46,7 +46,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
 
     // Runs the drag detection with the captured state; passes a suspension marker straight through.
     @Override
-    public final Object invoke(r0.w_2 pointerInputScope, X2.c_2 continuation) {
+    public final Object invoke(r0.w_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
         // Argument order matters. Both DragCallback values share a type, so swapping them still
         // compiles. Only the second one receives colorFilter and painterParams, and it does not
         // receive state.

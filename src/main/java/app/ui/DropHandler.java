@@ -3,8 +3,8 @@ package app.ui;
 import android.content.Context;
 
 import core.ListItem;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Launcher;
 import functions.ValueCallback;
 

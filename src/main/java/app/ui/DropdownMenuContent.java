@@ -7,9 +7,9 @@ import java.io.File;
 /**
  * Menu body with open, save and share chips, then a last chip, split into groups by separators.
  */
-public final class DropdownMenuContent implements h3.f_2 {
-    public final h3.a_2 onDismiss;
-    public final r3.u_2 source;
+public final class DropdownMenuContent implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlinx.coroutines.CoroutineScope source;
     public final File file;
     public final File cacheFile;
     public final String name;
@@ -25,7 +25,7 @@ public final class DropdownMenuContent implements h3.f_2 {
     public final M.h0_2 doneState;
     public final M.h0_2 target;
 
-    public DropdownMenuContent(h3.a_2 onDismiss, r3.u_2 source, File file, File cacheFile, String name, Context context, String path, boolean enabled, boolean visible, M.h0_2 loadingState, M.h0_2 errorState, M.h0_2 progressState, M.h0_2 resultState, M.h0_2 cancelState, M.h0_2 doneState, M.h0_2 target) {
+    public DropdownMenuContent(kotlin.jvm.functions.Function0 onDismiss, kotlinx.coroutines.CoroutineScope source, File file, File cacheFile, String name, Context context, String path, boolean enabled, boolean visible, M.h0_2 loadingState, M.h0_2 errorState, M.h0_2 progressState, M.h0_2 resultState, M.h0_2 cancelState, M.h0_2 doneState, M.h0_2 target) {
         this.onDismiss = onDismiss;
         this.source = source;
         this.file = file;
@@ -45,7 +45,7 @@ public final class DropdownMenuContent implements h3.f_2 {
     }
 
     @Override
-    public final Object e(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         x.v_2 DropdownMenu = (x.v_2) p0;
         M.s_2 composer = (M.s_2) p1;
         int n = ((Number) p2).intValue();
@@ -58,7 +58,7 @@ public final class DropdownMenuContent implements h3.f_2 {
             String label0 = s2.w_2.a(2131558999, composer);
             l0.f_2 fragment0 = ToolbarIcons.folderOpenIcon;
             composer.Z(-1378960784);
-            h3.a_2 dismiss = this.onDismiss;
+            kotlin.jvm.functions.Function0 dismiss = this.onDismiss;
             boolean changedDismiss = composer.f(dismiss);
             Object class0 = composer.O();
             M.c0_2 empty = M.l_2.a;
@@ -69,14 +69,14 @@ public final class DropdownMenuContent implements h3.f_2 {
                 class0 = new StateResetAction2(dismiss, loadingState, 3);
                 composer.j0(class0);
             }
-            h3.a_2 onClick = (h3.a_2) class0;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) class0;
             composer.p(false);
             AppComponents.Chip(0, 24, 0L, composer, onClick, label0, fragment0, false);
             AppComponents.Separator(0, composer);
             String label1 = s2.w_2.a(2131559173, composer);
             l0.f_2 fragment1 = ToolbarIcons.checkIcon;
             composer.Z(-1378955996);
-            r3.u_2 source = this.source;
+            kotlinx.coroutines.CoroutineScope source = this.source;
             boolean changedCheck = composer.h(source);
             File file = this.file;
             changedCheck = changedCheck | composer.h(file);
@@ -95,7 +95,7 @@ public final class DropdownMenuContent implements h3.f_2 {
                 class1 = new SaveFileAction(source, loadingState, file, this.errorState, file2, name, this.progressState, context, path, this.resultState, this.cancelState, this.doneState);
                 composer.j0(class1);
             }
-            h3.a_2 changedCheck2 = (h3.a_2) class1;
+            kotlin.jvm.functions.Function0 changedCheck2 = (kotlin.jvm.functions.Function0) class1;
             composer.p(false);
             AppComponents.Chip(0, 24, 0L, composer, changedCheck2, label1, fragment1, false);
             String label2 = s2.w_2.a(2131559222, composer);
@@ -117,7 +117,7 @@ public final class DropdownMenuContent implements h3.f_2 {
                 composer.j0(toggleProgress);
                 name3 = toggleProgress;
             }
-            h3.a_2 toggleProgress2 = (h3.a_2) name3;
+            kotlin.jvm.functions.Function0 toggleProgress2 = (kotlin.jvm.functions.Function0) name3;
             composer.p(false);
             AppComponents.Chip(0, 24, 0L, composer, toggleProgress2, label2, fragment2, false);
             AppComponents.Separator(0, composer);
@@ -131,7 +131,7 @@ public final class DropdownMenuContent implements h3.f_2 {
                 target = new ToggleAction2(1, loadingState, this.target);
                 composer.j0(target);
             }
-            h3.a_2 b1 = (h3.a_2) target;
+            kotlin.jvm.functions.Function0 b1 = (kotlin.jvm.functions.Function0) target;
             composer.p(false);
             // This is the only chip that receives visible and different leading arguments. The
             // others pass false.

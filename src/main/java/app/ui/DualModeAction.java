@@ -1,12 +1,12 @@
 package app.ui;
 
-import h3.Function0;
-import h3.Function1;
-import h3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
-import T2.Function;
-import T2.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * A composable lambda with two shapes, fixed by the constructor. Mode 0 draws

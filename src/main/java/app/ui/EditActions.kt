@@ -1074,7 +1074,7 @@ fun applyChangesOnce(
     scope: CoroutineScope,
     busy: MutableState<Boolean>,
     closeSheet: Boolean,
-    setPending: h3.c_2,
+    setPending: (Any?) -> Unit,
     pendingApply: File?,
     status: MutableState<*>,
     targetDocPath: File,
@@ -1093,7 +1093,7 @@ fun applyChangesOnce(
     if (madePdf != null) (madePdf as y0.o0_2).a()
     scope.launch(
         block = ApplyChangesTask(closeSheet, setPending, pendingApply, status, targetDocPath, labelText,
-            loadingPage, context, statusPage, screenError, astViewRev, pageAst)
+            loadingPage, context, statusPage, screenError, astViewRev, pageAst, null)
     )
 }
 
@@ -1258,10 +1258,10 @@ private fun isWithinDir(dir: File, file: File): Boolean {
 
 suspend fun handleGestures(
     pointerScope: r0.w_2,
-    onTap: h3.c_2,
-    onDoubleTap: h3.c_2,
-    onPress: h3.c_2,
-    onLongPress: h3.c_2,
+    onTap: (Any?) -> Unit,
+    onDoubleTap: (Any?) -> Unit,
+    onPress: (Any?) -> Unit,
+    onLongPress: (Any?) -> Unit,
 ) {
     val lastPosition = i3.t_2()
     val lastTime = i3.t_2()

@@ -6,10 +6,10 @@ import android.content.Context;
  * Builds the toolbar items in a fixed order. Each item is highlighted from the status string or
  * the current AnnotationTool.
  */
-public final class EditToolbar implements h3.f_2 {
+public final class EditToolbar implements kotlin.jvm.functions.Function3 {
     public final M.h0_2 $commentText$delegate;
     public final Context $context;
-    public final h3.e_2 $content;
+    public final kotlin.jvm.functions.Function2 $content;
     public final M.h0_2 $cropMode$delegate;
     public final M.h0_2 $docWorking$delegate;
     public final M.h0_2 $editMode$delegate;
@@ -21,20 +21,20 @@ public final class EditToolbar implements h3.f_2 {
     public final M.h0_2 $markMode$delegate;
     public final M.m0_2 $markPages$delegate;
     public final String $name;
-    public final r3.u_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final M.h0_2 $selectionMode$delegate;
     public final M.h0_2 $snippetSelection$delegate;
     public final M.m0_2 $snippetSource$delegate;
     public final M.h0_2 $status$delegate;
     public final M.l0_2 $zoom$delegate;
-    public final h3.a_2 $onBaseVersion;
+    public final kotlin.jvm.functions.Function0 $onBaseVersion;
     public final String $fn;
     public final String $mode;
     public final M.h0_2 $selectTarget$delegate;
     public final M.h0_2 $searchMode$delegate;
     public final M.h0_2 $searchState$delegate;
 
-    public EditToolbar(h3.a_2 onBaseVersion, r3.u_2 scope, Context context, String name, String editing, String fn, h3.e_2 content, M.h0_2 status$delegate, M.h0_2 locked$delegate, M.h0_2 cropMode$delegate, M.h0_2 docWorking$delegate, M.m0_2 snippetSource$delegate, M.h0_2 commentText$delegate, M.m0_2 glyphRuns$delegate, M.h0_2 editMode$delegate, M.m0_2 formPages$delegate, M.h0_2 formsMode$delegate, M.h0_2 snippetSelection$delegate, M.h0_2 selectionMode$delegate, M.h0_2 markMode$delegate, M.h0_2 selectTarget$delegate, M.h0_2 searchMode$delegate, M.h0_2 searchState$delegate, M.m0_2 markPages$delegate, M.i1_2 isEdited, M.l0_2 zoom$delegate) {
+    public EditToolbar(kotlin.jvm.functions.Function0 onBaseVersion, kotlinx.coroutines.CoroutineScope scope, Context context, String name, String editing, String fn, kotlin.jvm.functions.Function2 content, M.h0_2 status$delegate, M.h0_2 locked$delegate, M.h0_2 cropMode$delegate, M.h0_2 docWorking$delegate, M.m0_2 snippetSource$delegate, M.h0_2 commentText$delegate, M.m0_2 glyphRuns$delegate, M.h0_2 editMode$delegate, M.m0_2 formPages$delegate, M.h0_2 formsMode$delegate, M.h0_2 snippetSelection$delegate, M.h0_2 selectionMode$delegate, M.h0_2 markMode$delegate, M.h0_2 selectTarget$delegate, M.h0_2 searchMode$delegate, M.h0_2 searchState$delegate, M.m0_2 markPages$delegate, M.i1_2 isEdited, M.l0_2 zoom$delegate) {
         this.$onBaseVersion = onBaseVersion;
         this.$scope = scope;
         this.$context = context;
@@ -66,7 +66,7 @@ public final class EditToolbar implements h3.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         x.v_2 SideStrip = (x.v_2) obj;
         M.s_2 composer = (M.s_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
@@ -90,7 +90,7 @@ public final class EditToolbar implements h3.f_2 {
                 objRememberedValue = new StateResetAction(19, cMode$delegate);
                 composer.j0(objRememberedValue);
             }
-            h3.a_2 function0 = (h3.a_2) objRememberedValue;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue;
             composer.p(false);
             // Items whose action has no tracked inputs pass 24576, and the others pass 0. Keep
             // this pairing when changing an item's checks.
@@ -102,7 +102,7 @@ public final class EditToolbar implements h3.f_2 {
             // items capture it under this name.
             M.h0_2 cMode$delegate2 = this.$status$delegate;
             composer.Z(682329970);
-            h3.a_2 onBaseVersion = this.$onBaseVersion;
+            kotlin.jvm.functions.Function0 onBaseVersion = this.$onBaseVersion;
             // The folder action is rebuilt whenever onBaseVersion changes, or when nothing is
             // stored yet.
             boolean zChanged = composer.f(onBaseVersion);
@@ -111,7 +111,7 @@ public final class EditToolbar implements h3.f_2 {
                 objRememberedValue2 = new StateResetAction2(onBaseVersion, cMode$delegate2, 5);
                 composer.j0(objRememberedValue2);
             }
-            h3.a_2 function02 = (h3.a_2) objRememberedValue2;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objRememberedValue2;
             composer.p(false);
             AppComponents.NavigationItem(folderOpenIcon, gStr2, false, false, function02, composer, 0, 12);
 
@@ -134,7 +134,7 @@ public final class EditToolbar implements h3.f_2 {
                 composer.j0(downloadAction);
                 objRememberedValue3 = downloadAction;
             }
-            h3.a_2 function03 = (h3.a_2) objRememberedValue3;
+            kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) objRememberedValue3;
             composer.p(false);
             AppComponents.NavigationItem(downloadIcon, gStr3, false, zBooleanValue, function03, composer, 0, 4);
 
@@ -151,7 +151,7 @@ public final class EditToolbar implements h3.f_2 {
                 composer.j0(signAction);
                 objRememberedValue4 = signAction;
             }
-            h3.a_2 function04 = (h3.a_2) objRememberedValue4;
+            kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) objRememberedValue4;
             composer.p(false);
             AppComponents.NavigationItem(signIcon, gStr4, zAreEqual2, false, function04, composer, 24576, 8);
 
@@ -165,7 +165,7 @@ public final class EditToolbar implements h3.f_2 {
                 composer.j0(textAction);
                 objRememberedValue5 = textAction;
             }
-            h3.a_2 function05 = (h3.a_2) objRememberedValue5;
+            kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) objRememberedValue5;
             composer.p(false);
             AppComponents.NavigationItem(textIcon, gStr5, zAreEqual3, false, function05, composer, 24576, 8);
 
@@ -179,7 +179,7 @@ public final class EditToolbar implements h3.f_2 {
                 composer.j0(editAction);
                 objRememberedValue6 = editAction;
             }
-            h3.a_2 function06 = (h3.a_2) objRememberedValue6;
+            kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) objRememberedValue6;
             composer.p(false);
             AppComponents.NavigationItem(pencilIcon, gStr6, zAreEqual4, false, function06, composer, 24576, 8);
 
@@ -194,7 +194,7 @@ public final class EditToolbar implements h3.f_2 {
                 objRememberedValue7 = new StateResetAction(20, cMode$delegate2);
                 composer.j0(objRememberedValue7);
             }
-            h3.a_2 function07 = (h3.a_2) objRememberedValue7;
+            kotlin.jvm.functions.Function0 function07 = (kotlin.jvm.functions.Function0) objRememberedValue7;
             composer.p(false);
             AppComponents.NavigationItem(markerIcon, gStr7, zAreEqual5, false, function07, composer, 24576, 8);
 
@@ -208,7 +208,7 @@ public final class EditToolbar implements h3.f_2 {
                 objRememberedValue8 = new StateResetAction(21, cMode$delegate2);
                 composer.j0(objRememberedValue8);
             }
-            h3.a_2 function08 = (h3.a_2) objRememberedValue8;
+            kotlin.jvm.functions.Function0 function08 = (kotlin.jvm.functions.Function0) objRememberedValue8;
             composer.p(false);
             AppComponents.NavigationItem(checkBoxIcon, gStr8, zAreEqual6, false, function08, composer, 24576, 8);
 
@@ -225,7 +225,7 @@ public final class EditToolbar implements h3.f_2 {
                 composer.j0(formAction);
                 objRememberedValue9 = formAction;
             }
-            h3.a_2 function09 = (h3.a_2) objRememberedValue9;
+            kotlin.jvm.functions.Function0 function09 = (kotlin.jvm.functions.Function0) objRememberedValue9;
             composer.p(false);
             AppComponents.NavigationItem(formIcon, gStr9, zAreEqual7, false, function09, composer, 0, 8);
 
@@ -239,7 +239,7 @@ public final class EditToolbar implements h3.f_2 {
                 composer.j0(selectAction);
                 objRememberedValue10 = selectAction;
             }
-            h3.a_2 function010 = (h3.a_2) objRememberedValue10;
+            kotlin.jvm.functions.Function0 function010 = (kotlin.jvm.functions.Function0) objRememberedValue10;
             composer.p(false);
             AppComponents.NavigationItem(selectIcon, gStr10, zAreEqual8, false, function010, composer, 24576, 8);
 
@@ -256,7 +256,7 @@ public final class EditToolbar implements h3.f_2 {
                 composer.j0(searchAction);
                 objRememberedValue11 = searchAction;
             }
-            h3.a_2 function011 = (h3.a_2) objRememberedValue11;
+            kotlin.jvm.functions.Function0 function011 = (kotlin.jvm.functions.Function0) objRememberedValue11;
             composer.p(false);
             AppComponents.NavigationItem(searchIcon, gStr11, zBooleanValue2, false, function011, composer, 24576, 8);
 
@@ -271,7 +271,7 @@ public final class EditToolbar implements h3.f_2 {
                 composer.j0(shareAction);
                 objRememberedValue12 = shareAction;
             }
-            h3.a_2 function012 = (h3.a_2) objRememberedValue12;
+            kotlin.jvm.functions.Function0 function012 = (kotlin.jvm.functions.Function0) objRememberedValue12;
             composer.p(false);
             AppComponents.NavigationItem(shareIcon, gStr12, false, false, function012, composer, 0, 12);
 
@@ -287,7 +287,7 @@ public final class EditToolbar implements h3.f_2 {
                 composer.j0(wordAction);
                 objRememberedValue13 = wordAction;
             }
-            h3.a_2 function013 = (h3.a_2) objRememberedValue13;
+            kotlin.jvm.functions.Function0 function013 = (kotlin.jvm.functions.Function0) objRememberedValue13;
             composer.p(false);
             AppComponents.NavigationItem(toWordIcon, gStr13, false, false, function013, composer, 0, 12);
 
@@ -300,7 +300,7 @@ public final class EditToolbar implements h3.f_2 {
                 objRememberedValue14 = new StateResetAction(22, cMode$delegate2);
                 composer.j0(objRememberedValue14);
             }
-            h3.a_2 function014 = (h3.a_2) objRememberedValue14;
+            kotlin.jvm.functions.Function0 function014 = (kotlin.jvm.functions.Function0) objRememberedValue14;
             composer.p(false);
             AppComponents.NavigationItem(pagesIcon, gStr14, zAreEqual9, false, function014, composer, 24576, 8);
 
@@ -316,7 +316,7 @@ public final class EditToolbar implements h3.f_2 {
                 composer.j0(undoAction);
                 objRememberedValue15 = undoAction;
             }
-            h3.a_2 function015 = (h3.a_2) objRememberedValue15;
+            kotlin.jvm.functions.Function0 function015 = (kotlin.jvm.functions.Function0) objRememberedValue15;
             composer.p(false);
             AppComponents.NavigationItem(undoIcon, gStr15, false, false, function015, composer, 0, 12);
 
@@ -330,7 +330,7 @@ public final class EditToolbar implements h3.f_2 {
                 composer.j0(redoAction);
                 objRememberedValue16 = redoAction;
             }
-            h3.a_2 function016 = (h3.a_2) objRememberedValue16;
+            kotlin.jvm.functions.Function0 function016 = (kotlin.jvm.functions.Function0) objRememberedValue16;
             composer.p(false);
             AppComponents.NavigationItem(redoIcon, gStr16, false, false, function016, composer, 0, 12);
             // Splits the items above from the rotate and zoom items below.
@@ -347,7 +347,7 @@ public final class EditToolbar implements h3.f_2 {
                 composer.j0(rotateAction);
                 objRememberedValue17 = rotateAction;
             }
-            h3.a_2 function017 = (h3.a_2) objRememberedValue17;
+            kotlin.jvm.functions.Function0 function017 = (kotlin.jvm.functions.Function0) objRememberedValue17;
             composer.p(false);
             AppComponents.NavigationItem(rotateIcon, gStr17, false, false, function017, composer, 0, 12);
 
@@ -365,7 +365,7 @@ public final class EditToolbar implements h3.f_2 {
                 objRememberedValue18 = new ZoomStep(floatState, 1);
                 composer.j0(objRememberedValue18);
             }
-            h3.a_2 function018 = (h3.a_2) objRememberedValue18;
+            kotlin.jvm.functions.Function0 function018 = (kotlin.jvm.functions.Function0) objRememberedValue18;
             composer.p(false);
             AppComponents.NavigationItem(zoomInIcon, gStr18, false, zBooleanValue3, function018, composer, 24576, 4);
 
@@ -378,7 +378,7 @@ public final class EditToolbar implements h3.f_2 {
                 objRememberedValue19 = new ZoomStep(floatState, 2);
                 composer.j0(objRememberedValue19);
             }
-            h3.a_2 function019 = (h3.a_2) objRememberedValue19;
+            kotlin.jvm.functions.Function0 function019 = (kotlin.jvm.functions.Function0) objRememberedValue19;
             composer.p(false);
             AppComponents.NavigationItem(zoomOutIcon, gStr19, false, zBooleanValue4, function019, composer, 24576, 4);
 
@@ -390,7 +390,7 @@ public final class EditToolbar implements h3.f_2 {
                 objRememberedValue20 = new ZoomStep(floatState, 0);
                 composer.j0(objRememberedValue20);
             }
-            h3.a_2 function020 = (h3.a_2) objRememberedValue20;
+            kotlin.jvm.functions.Function0 function020 = (kotlin.jvm.functions.Function0) objRememberedValue20;
             composer.p(false);
             AppComponents.NavigationItem(fitIcon, gStr20, false, false, function020, composer, 24576, 12);
         }

@@ -4,8 +4,9 @@ import ai.renrotra.xpdf.R
 import android.util.Log
 import org.json.JSONObject
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
-class EditorBridge(val transport: BridgeCaller, val scope: r3.u_2, val cache: File, val notifier: ToastOrUrlAction) {
+class EditorBridge(val transport: BridgeCaller, val scope: CoroutineScope, val cache: File, val notifier: ToastOrUrlAction) {
     var dirty: Boolean = false
 
     @JvmField

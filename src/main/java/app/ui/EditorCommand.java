@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * for 0, 1, 3 and 6, File for 2, Integer for 4 and any other value, U0.l_2 for 5. An argument of
  * the wrong type throws ClassCastException.
  */
-public final class EditorCommand implements h3.c_2 {
+public final class EditorCommand implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final EditorBridge bridge;
 
@@ -22,7 +22,7 @@ public final class EditorCommand implements h3.c_2 {
     }
 
     @Override
-    public final Object g(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             switch (this.action) {
                 case 0:

@@ -6,13 +6,13 @@ import ai.renrotra.xpdf.WordPack;
 
 import org.json.JSONObject;
 
-import continuation.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import suspending.SuspendLambda;
 import util.CoroutineUtil;
 
-public final class EditorCommandJob extends SuspendLambda implements Function2 {
+public final class EditorCommandJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $op;
     public final JSONObject $request;
     public final BridgeCaller caller;

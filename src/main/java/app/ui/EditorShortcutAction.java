@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Sends one editor command chosen by kind. Any kind above 6 or below 0 sends "body" with an empty
  * object.
  */
-public final class EditorShortcutAction implements h3.a_2 {
+public final class EditorShortcutAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final EditorBridge bridge;
 
@@ -16,7 +16,7 @@ public final class EditorShortcutAction implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // JSONObject.put declares the checked JSONException, which a() cannot declare. The catch
         // passes it on unwrapped.
         try {

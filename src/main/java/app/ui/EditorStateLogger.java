@@ -8,12 +8,12 @@ import org.json.JSONObject;
 /**
  * Logs a summary of the editor state while the given flag is set.
  */
-public final class EditorStateLogger extends Z2.j implements h3.e_2 {
+public final class EditorStateLogger extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OfficeDocumentType $kind;
     public final EditorBridge $state;
     public final M.h0_2 $scope;
 
-    public EditorStateLogger(OfficeDocumentType officeDocumentType, EditorBridge editorBridge, M.h0_2 mutableValue, X2.c_2 continuation) {
+    public EditorStateLogger(OfficeDocumentType officeDocumentType, EditorBridge editorBridge, M.h0_2 mutableValue, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$kind = officeDocumentType;
         this.$state = editorBridge;
@@ -22,16 +22,16 @@ public final class EditorStateLogger extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        r3.u_2 scope = (r3.u_2) obj;
-        EditorStateLogger task = (EditorStateLogger) i((X2.c_2) obj2, scope);
-        T2.o_2 unit = T2.o_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        EditorStateLogger task = (EditorStateLogger) i((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = T2.o_2.a;
         // k's result is ignored; the caller always receives the unit value.
         task.k(unit);
         return unit;
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         EditorBridge state = this.$state;
         M.h0_2 flag = this.$scope;
         return new EditorStateLogger(this.$kind, state, flag, continuation);

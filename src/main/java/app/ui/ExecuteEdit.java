@@ -2,8 +2,8 @@ package app.ui;
 
 import app.runtime.IntState;
 import app.runtime.MutableValue;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 pass 1 as the last argument; any other kind passes -1.

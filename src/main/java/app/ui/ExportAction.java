@@ -4,7 +4,7 @@ package app.ui;
  * Calls AppComponents.Surface with the stored alignment, file id, format and mark, passing the
  * composer it receives.
  */
-public final class ExportAction implements h3.e_2 {
+public final class ExportAction implements kotlin.jvm.functions.Function2 {
     public final long fileId;
     public final U.e_2 format;
     public final int mark;
@@ -18,7 +18,7 @@ public final class ExportAction implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.s_2 composer = (M.s_2) obj;
         ((Number) obj2).intValue();
         int flags = M.A_2.D(385);

@@ -3,8 +3,8 @@ package app.ui;
 import java.io.File;
 import java.util.List;
 
-import h3.Function2;
-import T2.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Calls BadgeUtils.PdfViewer again with the arguments captured here.
@@ -25,7 +25,7 @@ public final class ExportContent implements Function2 {
 
     public final boolean enabled;
 
-    public final h3.c_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
     public final Function2 onCommand;
 
@@ -34,7 +34,7 @@ public final class ExportContent implements Function2 {
     /**
      * changed is accepted but never stored. invoke always uses a fixed value.
      */
-    public ExportContent(File file, String fileName, boolean enabled, Y.r_2 modifier, y.u_2 options, List entries, String title, h3.c_2 onEvent, Function2 onCommand, int changed, int mode) {
+    public ExportContent(File file, String fileName, boolean enabled, Y.r_2 modifier, y.u_2 options, List entries, String title, kotlin.jvm.functions.Function1 onEvent, Function2 onCommand, int changed, int mode) {
         this.mode = mode;
         this.file = file;
         this.fileName = fileName;

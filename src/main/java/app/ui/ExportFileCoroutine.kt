@@ -5,6 +5,8 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -50,4 +52,8 @@ internal suspend fun ExportFileCoroutine(
         // History is bumped only after a successful save, once per export.
         history.intValue++
     }
+}
+
+internal class ExportFileCoroutine(private val viewModel: y.u_2, private val context: Context, private val exporting: MutableState<Boolean>, private val exportFormat: MutableState<Any?>, private val currentFile: File, private val pdfBytes: String, private val outputDir: File?, private val exportResult: MutableState<N0.x_2>, private val exportedFileName: MutableState<String>, private val history: MutableIntState, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ExportFileCoroutine(viewModel, context, exporting, exportFormat, currentFile, pdfBytes, outputDir, exportResult, exportedFileName, history)
 }

@@ -4,7 +4,7 @@ package app.ui;
  * Shared selectors, each fixed to one variant. A field's name does not tell which color it reads,
  * so check the switch below.
  */
-public final class FieldSelector implements h3.c_2 {
+public final class FieldSelector implements kotlin.jvm.functions.Function1 {
     public static final FieldSelector selectZ = new FieldSelector(0);
     public static final FieldSelector selectG = new FieldSelector(1);
     public static final FieldSelector selectE = new FieldSelector(2);
@@ -33,7 +33,7 @@ public final class FieldSelector implements h3.c_2 {
 
     // Picks one color out of the palette.
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // Variants 0 and 12 read primary, 1 and 10 secondary, and 2 and 6 surface. Variants 3 and
         // 9 read background, 4 and 13 onPrimary, and 5 and 15 onSecondary. Variants 7 and 8 read
         // outline, 11 and 14 onSurface, and 16 onError. The argument must be AppColors or the cast

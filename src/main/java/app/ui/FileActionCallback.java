@@ -6,10 +6,10 @@ import java.io.File;
 
 import app.runtime.IntState;
 import app.runtime.MutableValue;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ValueCallback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on variant. 0 and 1 open the given File; 2 forwards the value to

@@ -98,7 +98,7 @@ public final class FileActionHandler implements Function1 {
                     if (docType != null) {
                         // The nanoTime stamp makes each selection a new value, even when the same
                         // document type is chosen twice in a row.
-                        this.state.setValue(new T2.g_2(docType, System.nanoTime()));
+                        this.state.setValue(new kotlin.Pair(docType, System.nanoTime()));
                         ReadOnlyChecks.setFlag((MutableValue) this.pending, false);
                     } else if (pack == FileFormat.TeX || pack == FileFormat.LyX) {
                         List formats = FileFormats.formats;
@@ -192,12 +192,12 @@ public final class FileActionHandler implements Function1 {
                     Bitmap photo = null;
                     // A threshold above 235 yields no photo.
                     if (!(threshold > 235)) {
-                        n3.d_2 darkRange = new n3.d_2(0, threshold, 1);
+                        kotlin.ranges.IntRange darkRange = new kotlin.ranges.IntRange(0, threshold);
                         int[] copyOfRange;
                         if (darkRange.isEmpty()) {
                             copyOfRange = new int[0];
                         } else {
-                            int end = darkRange.e + 1;
+                            int end = darkRange.getLast() + 1;
                             s2.i5.a(end, 256);
                             copyOfRange = Arrays.copyOfRange(histogram, 0, end);
                             Intrinsics.checkNotNullExpressionValue(copyOfRange, "copyOfRange(...)");
@@ -299,13 +299,13 @@ public final class FileActionHandler implements Function1 {
                     ArrayList arrayList = new ArrayList(U2.p_2.i(iterable));
                     Iterator it = picked.iterator();
                     while (it.hasNext()) {
-                        arrayList.add((String) ((T2.g_2) it.next()).e);
+                        arrayList.add((String) ((kotlin.Pair) it.next()).getSecond());
                     }
                     mutableValue.setValue(arrayList);
                     ArrayList arrayList2 = new ArrayList(U2.p_2.i(iterable));
                     Iterator it2 = picked.iterator();
                     while (it2.hasNext()) {
-                        arrayList2.add((String) ((T2.g_2) it2.next()).d);
+                        arrayList2.add((String) ((kotlin.Pair) it2.next()).getFirst());
                     }
                     ((MutableValue) this.pending).setValue(arrayList2);
                     ((MutableValue) this.context).setValue(null);

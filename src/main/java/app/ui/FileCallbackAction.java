@@ -7,31 +7,31 @@ import java.io.Serializable;
  * Passes payload to callback. Kinds 0 and 1 cast it to File and other kinds to T2.g_2, so a
  * mismatched payload throws ClassCastException.
  */
-public final class FileCallbackAction implements h3.a_2 {
+public final class FileCallbackAction implements kotlin.jvm.functions.Function0 {
 
 	public final Serializable payload;
-	public final h3.c_2 callback;
+	public final kotlin.jvm.functions.Function1 callback;
 
-	public FileCallbackAction(h3.c_2 callback, Serializable payload, int kind) {
+	public FileCallbackAction(kotlin.jvm.functions.Function1 callback, Serializable payload, int kind) {
 		this.kind = kind;
 		this.callback = callback;
 		this.payload = payload;
 	}
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		switch (this.kind) {
 			case 0:
 				File _file = (File) this.payload;
-				this.callback.g(_file);
+				this.callback.invoke(_file);
 				return T2.o_2.a;
 			case 1:
 				File _fileB = (File) this.payload;
-				this.callback.g(_fileB);
+				this.callback.invoke(_fileB);
 				return T2.o_2.a;
 			default:
-				T2.g_2 pair = (T2.g_2) this.payload;
-				this.callback.g(pair);
+				kotlin.Pair pair = (kotlin.Pair) this.payload;
+				this.callback.invoke(pair);
 				return T2.o_2.a;
 		}
 	}

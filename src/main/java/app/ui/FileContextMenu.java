@@ -8,23 +8,23 @@ import java.io.File;
  * Builds the dropdown entries in a fixed order: rename, delete, a separator, process, start, a
  * separator, apply. Every action closes over showDialogState.
  */
-public final class FileContextMenu implements h3.f_2 {
-    public final h3.c_2 onRename;
+public final class FileContextMenu implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function1 onRename;
     public final OfficeDocumentType menuState;
-    public final h3.a_2 onDelete;
-    public final r3.u_2 scope;
+    public final kotlin.jvm.functions.Function0 onDelete;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final File folder;
     public final File parentFolder;
     public final EditJob request;
     public final File targetFile;
     public final String fileName;
     public final Context context;
-    public final h3.e_2 onAction;
+    public final kotlin.jvm.functions.Function2 onAction;
     public final M.h0_2 showDialogState;
     public final M.h0_2 expandedState;
     public final M.h0_2 selectedState;
 
-    public FileContextMenu(h3.c_2 valueCallback, OfficeDocumentType officeDocumentType, h3.a_2 function0, r3.u_2 coroutineScope, File file, File file2, EditJob editJob, File file3, String str, Context context, h3.e_2 function2, M.h0_2 dialogState, M.h0_2 expandedState, M.h0_2 selectedState) {
+    public FileContextMenu(kotlin.jvm.functions.Function1 valueCallback, OfficeDocumentType officeDocumentType, kotlin.jvm.functions.Function0 function0, kotlinx.coroutines.CoroutineScope coroutineScope, File file, File file2, EditJob editJob, File file3, String str, Context context, kotlin.jvm.functions.Function2 function2, M.h0_2 dialogState, M.h0_2 expandedState, M.h0_2 selectedState) {
         this.onRename = valueCallback;
         this.menuState = officeDocumentType;
         this.onDelete = function0;
@@ -42,7 +42,7 @@ public final class FileContextMenu implements h3.f_2 {
     }
 
     @Override // h3.f_2
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         x.v_2 menuScope = (x.v_2) obj;
         M.s_2 composer = (M.s_2) obj2;
         int flags = ((Number) obj3).intValue();
@@ -53,7 +53,7 @@ public final class FileContextMenu implements h3.f_2 {
             String renameLabel = s2.w_2.a(2131558902, composer);
             l0.f_2 renameIcon = ToolbarIcons.RENAME;
             composer.Z(-1990179202);
-            h3.c_2 valueCallback = this.onRename;
+            kotlin.jvm.functions.Function1 valueCallback = this.onRename;
             boolean renameChanged = composer.f(valueCallback);
             OfficeDocumentType officeDocumentType = this.menuState;
             boolean renameInputsChanged = renameChanged | composer.f(officeDocumentType);
@@ -66,11 +66,11 @@ public final class FileContextMenu implements h3.f_2 {
                 composer.j0(renameAction);
             }
             composer.p(false);
-            AppComponents.Chip(0, 24, 0L, composer, (h3.a_2) renameAction, renameLabel, renameIcon, false);
+            AppComponents.Chip(0, 24, 0L, composer, (kotlin.jvm.functions.Function0) renameAction, renameLabel, renameIcon, false);
             String deleteLabel = s2.w_2.a(2131558999, composer);
             l0.f_2 deleteIcon = ToolbarIcons.DELETE;
             composer.Z(-1990175109);
-            h3.a_2 function0 = this.onDelete;
+            kotlin.jvm.functions.Function0 function0 = this.onDelete;
             boolean deleteChanged = composer.f(function0);
             Object deleteAction = composer.O();
             if (deleteChanged || deleteAction == snapshotSentinel) {
@@ -78,12 +78,12 @@ public final class FileContextMenu implements h3.f_2 {
                 composer.j0(deleteAction);
             }
             composer.p(false);
-            AppComponents.Chip(0, 24, 0L, composer, (h3.a_2) deleteAction, deleteLabel, deleteIcon, false);
+            AppComponents.Chip(0, 24, 0L, composer, (kotlin.jvm.functions.Function0) deleteAction, deleteLabel, deleteIcon, false);
             AppComponents.Separator(0, composer);
             String processLabel = s2.w_2.a(2131559173, composer);
             l0.f_2 processIcon = ToolbarIcons.PROCESS;
             composer.Z(-1990170321);
-            r3.u_2 coroutineScope = this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             boolean scopeChanged = composer.h(coroutineScope);
             File file = this.folder;
             boolean folderChanged = scopeChanged | composer.h(file);
@@ -108,7 +108,7 @@ public final class FileContextMenu implements h3.f_2 {
                 composer.j0(processAction);
             }
             composer.p(false);
-            AppComponents.Chip(0, 24, 0L, composer, (h3.a_2) processAction, processLabel, processIcon, false);
+            AppComponents.Chip(0, 24, 0L, composer, (kotlin.jvm.functions.Function0) processAction, processLabel, processIcon, false);
             String startLabel = s2.w_2.a(2131559175, composer);
             l0.f_2 startIcon = ToolbarIcons.START;
             composer.Z(-1990165956);
@@ -121,7 +121,7 @@ public final class FileContextMenu implements h3.f_2 {
                 composer.j0(startAction);
             }
             composer.p(false);
-            AppComponents.Chip(0, 24, 0L, composer, (h3.a_2) startAction, startLabel, startIcon, false);
+            AppComponents.Chip(0, 24, 0L, composer, (kotlin.jvm.functions.Function0) startAction, startLabel, startIcon, false);
             AppComponents.Separator(0, composer);
             String applyLabel = s2.w_2.a(2131559222, composer);
             l0.f_2 applyIcon = ToolbarIcons.APPLY;
@@ -137,7 +137,7 @@ public final class FileContextMenu implements h3.f_2 {
                 applyAction = documentActionRunner;
             }
             composer.p(false);
-            AppComponents.Chip(0, 24, 0L, composer, (h3.a_2) applyAction, applyLabel, applyIcon, false);
+            AppComponents.Chip(0, 24, 0L, composer, (kotlin.jvm.functions.Function0) applyAction, applyLabel, applyIcon, false);
         } else {
             composer.U();
         }

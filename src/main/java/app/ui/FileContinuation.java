@@ -4,7 +4,7 @@ import java.io.File;
 
 import org.json.JSONException;
 
-import Z2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of EditorBridge.exportPng: the saved file in L$0, plus result and
@@ -22,7 +22,7 @@ public final class FileContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label is set before exportPng is re-entered with null arguments and this
         // continuation.

@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * A no-argument click action. It only starts the open-or-share job and holds no state of its own.
  */
-public final class FileExportTask implements h3.a_2 {
+public final class FileExportTask implements kotlin.jvm.functions.Function0 {
     public final M.h0_2 state;
     public final Context context;
     public final boolean debugEnabled;
@@ -19,9 +19,9 @@ public final class FileExportTask implements h3.a_2 {
     public final M.h0_2 resultUri;
     public final File cacheFile;
     public final File tempFile;
-    public final r3.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public FileExportTask(r3.u_2 scope, boolean debugEnabled, Context context, M.h0_2 state, File cacheFile, File tempFile, String fileName, M.h0_2 errorState, String label, M.h0_2 progressState, M.h0_2 resultUri, M.h0_2 doneState) {
+    public FileExportTask(kotlinx.coroutines.CoroutineScope scope, boolean debugEnabled, Context context, M.h0_2 state, File cacheFile, File tempFile, String fileName, M.h0_2 errorState, String label, M.h0_2 progressState, M.h0_2 resultUri, M.h0_2 doneState) {
         this.scope = scope;
         this.debugEnabled = debugEnabled;
         this.context = context;
@@ -37,7 +37,7 @@ public final class FileExportTask implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The job runs in scope, so a() returns immediately. Progress, errors and the result
         // arrive later through the state holders.
         r3.w_2.n(this.scope, null, new OpenOrShareFileJob(this.debugEnabled, this.context, this.state, this.cacheFile, this.tempFile, this.fileName, this.errorState, this.label, this.progressState, this.resultUri, this.doneState, null), 3);

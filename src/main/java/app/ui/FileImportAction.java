@@ -8,16 +8,16 @@ import java.io.File;
  * Runs one import choice chosen by mode: 0 reads item as a File and any other mode reads it as a
  * Sample. A mismatched item type fails the cast.
  */
-public final class FileImportAction implements h3.a_2 {
+public final class FileImportAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object item;
     public final boolean flag;
-    public final r3.u_2 scope;
-    public final h3.c_2 callback;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Context context;
     public final M.h0_2 state;
 
-    public FileImportAction(Object item, boolean flag, r3.u_2 scope, h3.c_2 callback, Context context, M.h0_2 state, int mode) {
+    public FileImportAction(Object item, boolean flag, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 callback, Context context, M.h0_2 state, int mode) {
         this.mode = mode;
         this.item = item;
         this.flag = flag;
@@ -28,12 +28,12 @@ public final class FileImportAction implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 // A local file: (name, absolute path, not a sample)
                 File file = (File) this.item;
-                T2.l_2 entry = new T2.l_2(file.getName(), file.getAbsolutePath(), Boolean.FALSE);
+                kotlin.Triple entry = new kotlin.Triple(file.getName(), file.getAbsolutePath(), Boolean.FALSE);
                 ToolScreens.updateSelection(this.flag, this.scope, this.callback, this.context, this.state, entry);
                 return T2.o_2.a;
             }
@@ -43,7 +43,7 @@ public final class FileImportAction implements h3.a_2 {
                 String fileName = sample.fileName;
                 // A sample without a fileName falls back to its name. For example, name "a.pdf"
                 // gives the path "samples/a.pdf".
-                T2.l_2 entry = new T2.l_2(sample.displayName(), "samples/".concat(fileName == null ? sample.name : fileName),
+                kotlin.Triple entry = new kotlin.Triple(sample.displayName(), "samples/".concat(fileName == null ? sample.name : fileName),
                         Boolean.TRUE);
                 ToolScreens.updateSelection(this.flag, this.scope, this.callback, this.context, this.state, entry);
                 return T2.o_2.a;

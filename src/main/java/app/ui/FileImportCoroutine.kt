@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +18,8 @@ class FileImportCoroutine(
     private val _uri: Uri,
     private val _pathState: MutableState<String>,
     private val _nameState: MutableState<String>,
-    private val _loadingState: MutableState<Boolean>
+    private val _loadingState: MutableState<Boolean>,
+    continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {

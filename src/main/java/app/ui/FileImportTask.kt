@@ -3,6 +3,8 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun importFile(
     sourceFile: File,
@@ -26,4 +28,8 @@ internal suspend fun importFile(
         context,
         forceJpeg = false
     )
+}
+
+internal class FileImportTask(private val sourceFile: File, private val store: EditorBridge, private val targetFile: File, private val fileName: String, private val options: OfficeDocumentType, private val state: MutableState<Any?>, private val cacheFile: File, private val context: Context, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = importFile(sourceFile, store, targetFile, fileName, options, state, cacheFile, context)
 }

@@ -3,8 +3,11 @@ package app.ui
 import android.content.Context
 import android.net.Uri
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class FileImporter(private val context: Context, private val uri: Uri, private val pathOut: M.h0_2<String?>, private val nameOut: M.h0_2<String>, private val loading: M.h0_2<Boolean>) {
+class FileImporter(private val context: Context, private val uri: Uri, private val pathOut: M.h0_2<String?>, private val nameOut: M.h0_2<String>, private val loading: M.h0_2<Boolean>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadFromUri()
     suspend fun loadFromUri() {
         try {
             val file: File = r3.w_2.t(y3.d_2.f, LoadUriCoroutine(context, uri, null))

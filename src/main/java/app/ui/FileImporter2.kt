@@ -3,6 +3,8 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * FileImporter2 - 保存文档。
@@ -15,8 +17,10 @@ class FileImporter2(
     private val options: OfficeDocumentType, // 选项
     private val statusState: MutableState<Any?>, // 状态
     private val tempFile: File, // 临时文件
-    private val context: Context // 上下文
-) {
+    private val context: Context, // 上下文
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         // Delegates entirely to saveDocument. The final false is fixed for this caller, and
         // statusState is handed over for it to update.

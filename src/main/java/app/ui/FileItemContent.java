@@ -6,7 +6,7 @@ import java.io.File;
  * variant picks what is shown for the file: 0 is its name, 1 is an icon whose description includes
  * the name, and any other value is a file-type badge.
  */
-public final class FileItemContent implements h3.e_2 {
+public final class FileItemContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final File $file;
 
@@ -16,7 +16,7 @@ public final class FileItemContent implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.s_2 composer = (M.s_2) obj;
         int changedFlags = ((Number) obj2).intValue();
         switch (this.variant) {

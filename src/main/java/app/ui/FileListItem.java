@@ -7,12 +7,12 @@ import java.util.ArrayList;
  * Renders the row at a given index of the file list. The index goes straight to ArrayList.get, so
  * it must be below the list size or get throws IndexOutOfBoundsException.
  */
-public final class FileListItem extends i3.k_2 implements h3.g_2 {
+public final class FileListItem extends i3.k_2 implements kotlin.jvm.functions.Function4 {
     public final ArrayList $displayText;
-    public final h3.c_2 $message;
-    public final h3.c_2 $secondaryCallback;
+    public final kotlin.jvm.functions.Function1 $message;
+    public final kotlin.jvm.functions.Function1 $secondaryCallback;
 
-    public FileListItem(ArrayList arrayList, h3.c_2 message, h3.c_2 secondaryCallback) {
+    public FileListItem(ArrayList arrayList, kotlin.jvm.functions.Function1 message, kotlin.jvm.functions.Function1 secondaryCallback) {
         super(4);
         this.$displayText = arrayList;
         this.$message = message;
@@ -20,7 +20,7 @@ public final class FileListItem extends i3.k_2 implements h3.g_2 {
     }
 
     @Override
-    public final Object c(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         y.a_2 itemScope = (y.a_2) obj;
         int intValue = ((Number) obj2).intValue();
@@ -50,7 +50,7 @@ public final class FileListItem extends i3.k_2 implements h3.g_2 {
             }
             composer.p(false);
             composer.Z(-1948803353);
-            h3.c_2 valueCallback = this.$message;
+            kotlin.jvm.functions.Function1 valueCallback = this.$message;
             // Each callback action is rebuilt only when changed is true or nothing was remembered
             // yet. Variant 0 wraps $message and variant 1 wraps $secondaryCallback.
             boolean changed = composer.f(valueCallback) | composer.h(file);
@@ -60,17 +60,17 @@ public final class FileListItem extends i3.k_2 implements h3.g_2 {
                 rememberedValue = new FileCallbackAction(valueCallback, file, 0);
                 composer.j0(rememberedValue);
             }
-            h3.a_2 function0 = (h3.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.p(false);
             composer.Z(-1948802456);
-            h3.c_2 valueCallback2 = this.$secondaryCallback;
+            kotlin.jvm.functions.Function1 valueCallback2 = this.$secondaryCallback;
             boolean changed2 = composer.f(valueCallback2) | composer.h(file);
             Object rememberedValue2 = composer.O();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new FileCallbackAction(valueCallback2, file, 1);
                 composer.j0(rememberedValue2);
             }
-            h3.a_2 function02 = (h3.a_2) rememberedValue2;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue2;
             composer.p(false);
             HomeScreenKt.FileRow(file, function0, function02, composer, 0);
             composer.p(false);

@@ -12,19 +12,19 @@ import java.util.List;
  * other value means Sample entries. A kind that does not match the contents fails the cast at that
  * index.
  */
-public final class FileListItem2 extends i3.k_2 implements h3.g_2 {
+public final class FileListItem2 extends i3.k_2 implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final ArrayList files;
     public final boolean allowSelection;
     public final ArrayList extraItems;
-    public final r3.u_2 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
     public final Context context;
-    public final h3.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final InputKind preferences;
     public final String rootPath;
     public final M.h0_2 selectedPaths;
 
-    public FileListItem2(ArrayList files, boolean allowSelection, ArrayList extraItems, r3.u_2 coroutineScope, Context context, h3.c_2 onSelect, InputKind preferences, String rootPath, M.h0_2 selectedState, int kind) {
+    public FileListItem2(ArrayList files, boolean allowSelection, ArrayList extraItems, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, kotlin.jvm.functions.Function1 onSelect, InputKind preferences, String rootPath, M.h0_2 selectedState, int kind) {
         // 4 is the number of parameters c takes.
         super(4);
         this.kind = kind;
@@ -40,7 +40,7 @@ public final class FileListItem2 extends i3.k_2 implements h3.g_2 {
     }
 
     @Override // h3.g_2
-    public final Object c(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 y.a_2 itemScope = (y.a_2) obj;
@@ -85,7 +85,7 @@ public final class FileListItem2 extends i3.k_2 implements h3.g_2 {
                     if (list == null || !list.isEmpty()) {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            if (i3.j.a(((T2.l_2) it.next()).e, file.getAbsolutePath())) {
+                            if (i3.j.a(((kotlin.Triple) it.next()).getSecond(), file.getAbsolutePath())) {
                                 selected = true;
                                 break;
                             }
@@ -106,7 +106,7 @@ public final class FileListItem2 extends i3.k_2 implements h3.g_2 {
                         composer.j0(remembered);
                     }
                     composer.p(false);
-                    ToolScreens.showFileEntry(displayName, subtitle, selected, this.allowSelection, index, size, isValid, (h3.a_2) remembered, composer, (itemFlags << 9) & 57344);
+                    ToolScreens.showFileEntry(displayName, subtitle, selected, this.allowSelection, index, size, isValid, (kotlin.jvm.functions.Function0) remembered, composer, (itemFlags << 9) & 57344);
                     composer.p(false);
                 } else {
                     composer.U();
@@ -150,7 +150,7 @@ public final class FileListItem2 extends i3.k_2 implements h3.g_2 {
                             if (str == null) {
                                 str = sample.asset;
                             }
-                            if (i3.j.a(((T2.l_2) next).e, "samples/".concat(str))) {
+                            if (i3.j.a(((kotlin.Triple) next).getSecond(), "samples/".concat(str))) {
                                 selected = true;
                                 break;
                             }
@@ -167,7 +167,7 @@ public final class FileListItem2 extends i3.k_2 implements h3.g_2 {
                         composer.j0(remembered);
                     }
                     composer.p(false);
-                    ToolScreens.showFileEntry(displayName, subtitle, selected, this.allowSelection, index, size, isValid, (h3.a_2) remembered, composer, (itemFlags << 9) & 57344);
+                    ToolScreens.showFileEntry(displayName, subtitle, selected, this.allowSelection, index, size, isValid, (kotlin.jvm.functions.Function0) remembered, composer, (itemFlags << 9) & 57344);
                     composer.p(false);
                 } else {
                     composer.U();

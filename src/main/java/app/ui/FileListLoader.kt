@@ -24,7 +24,7 @@ internal suspend fun loadFileList(
     error.value = null
     try {
         val list = withContext(
-            Dispatchers.IO, UriListLoader(files, context))
+            Dispatchers.IO, UriListLoader(files, context, null) as suspend CoroutineScope.() -> List<File>)
         // Only the first rejection is reported; later invalid files are skipped without a message.
         val firstError = list.firstNotNullOfOrNull { file ->
             ToolScreens.validateFile(context, options, query, file.name)?.let { "${file.name}: $it" }
@@ -45,7 +45,7 @@ internal suspend fun loadFileList(
                 // Appends to the current results, so earlier entries are kept.
                 results.value = results.value + entries
             } else {
-                scope.launch(block = PageListDeliverer(callback, entries, context))
+                scope.launch(block = PageListDeliverer(callback, entries, context, null))
             }
         }
     } catch (e: Exception) {

@@ -5,15 +5,15 @@ import android.content.Context;
 import java.io.File;
 
 import Z2.SuspendLambda;
-import X2.Continuation;
-import h3.Function2;
-import r3.CoroutineScope;
-import T2.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * The value returned by EngineLoader.load becomes the result of this coroutine.
  */
-public final class FileLoadCoroutine extends SuspendLambda implements Function2 {
+public final class FileLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EnginePack $expectedHashes;
     public final Context $ctx;
     public final File $file;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-public final class FileOptionsPanel implements h3.e_2 {
+public final class FileOptionsPanel implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final File file;
     public final M.h0_2 selectedState;
@@ -16,7 +16,7 @@ public final class FileOptionsPanel implements h3.e_2 {
     }
 
     @Override // h3.e_2
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.s_2 composer = (M.s_2) obj;
         // Only bits 1 and 2 matter here. A value of 2 with composer.D() true skips the body
         // through U().
@@ -36,7 +36,7 @@ public final class FileOptionsPanel implements h3.e_2 {
                 composer.j0(remembered);
             }
             composer.p(false);
-            J.t0_2.d((h3.a_2) remembered, null, false, null, null, null, ComposableConstants.keyedLambda1, composer, 805306368, 510);
+            J.t0_2.d((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, ComposableConstants.keyedLambda1, composer, 805306368, 510);
         }
         return T2.o_2.a;
     }

@@ -8,18 +8,18 @@ import java.util.List;
  * Draws one row of a lazy list: a doc icon, the title taken from the pair at that index, and a
  * subtitle resource.
  */
-public final class FillerItemContent extends i3.k_2 implements h3.g_2 {
+public final class FillerItemContent extends i3.k_2 implements kotlin.jvm.functions.Function4 {
     public final List list;
-    public final h3.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public FillerItemContent(List list, h3.c_2 valueCallback) {
+    public FillerItemContent(List list, kotlin.jvm.functions.Function1 valueCallback) {
         super(4);
         this.list = list;
         this.onSelect = valueCallback;
     }
 
     @Override // h3.g_2
-    public final Object c(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         y.a_2 $this$items = (y.a_2) obj;
         int index = ((Number) comparable).intValue();
         M.s_2 composer2 = (M.s_2) obj2;
@@ -38,7 +38,7 @@ public final class FillerItemContent extends i3.k_2 implements h3.g_2 {
         if ((i5 & 147) == 146 && composer2.D()) {
             composer2.U();
         } else {
-            T2.g_2 ov = (T2.g_2) this.list.get(index);
+            kotlin.Pair ov = (kotlin.Pair) this.list.get(index);
             composer2.Z(-1664090756);
             composer2.Z(-2131890946);
             // Dividers go only before rows after the first, so n rows get n-1 dividers.
@@ -49,7 +49,7 @@ public final class FillerItemContent extends i3.k_2 implements h3.g_2 {
             Y.o_2 modifier = Y.o_2.a;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             composer2.Z(-2131888269);
-            h3.c_2 onSelect = this.onSelect;
+            kotlin.jvm.functions.Function1 onSelect = this.onSelect;
             // The click action is rebuilt only when onSelect or the row's pair changed, or when
             // the slot holds M.l_2.a. Otherwise the stored action is reused.
             boolean z = composer2.f(onSelect) | composer2.h(ov);
@@ -58,7 +58,7 @@ public final class FillerItemContent extends i3.k_2 implements h3.g_2 {
                 obj4 = new FileCallbackAction(onSelect, ov, 2);
                 composer2.j0(obj4);
             }
-            h3.a_2 onClick = (h3.a_2) obj4;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj4;
             composer2.p(false);
             Y.r_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(fillElement, false, null, null, onClick, 7), 52.0f, 0.0f, 2), 16.0f, 8.0f);
             Y.i_2 verticalAlignment = Y.c_2.n;
@@ -87,7 +87,7 @@ public final class FillerItemContent extends i3.k_2 implements h3.g_2 {
             J.L_2.a(docIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 24.0f), iconTint, composer2, 432, 0);
             x.c_2.b(composer2, androidx.compose.foundation.layout.c_2.o(modifier, 14.0f));
             // The pair's d component must be a String, or this cast throws.
-            String s = (String) ov.d;
+            String s = (String) ov.getFirst();
             long titleSize = s2.f5.b(17);
             J.n1_2.b(s, x.O_2.a(), 0L, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer2, 3072, 3120, 0x1D7F4);
             J.n1_2.b(s2.w_2.a(2131558748, composer2), null, AppComponents.getColors(composer2).secondaryText, s2.f5.b(15), null, M0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);

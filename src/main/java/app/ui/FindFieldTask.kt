@@ -1,6 +1,8 @@
 package app.ui
 
 import ai.renrotra.xpdf.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 internal suspend fun FindFieldTask(client: ReviewerState, namePrefix: String) {
@@ -10,4 +12,8 @@ internal suspend fun FindFieldTask(client: ReviewerState, namePrefix: String) {
     if (resultObject != null && !resultObject.optBoolean("found", true)) {
         client.showMessage(client.transport.context.getString(R.string.form_field_not_found))
     }
+}
+
+internal class FindFieldTask(private val client: ReviewerState, private val namePrefix: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = FindFieldTask(client, namePrefix)
 }

@@ -19,7 +19,7 @@ public final class FindInPageAction implements Function0 {
     public final CoroutineScope scope;
     public final M.h0_2 matchCount;
     public final boolean forward;
-    public final h3.c_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final File cacheDir;
     public final M.h0_2 highlight;
     public final File pdfFile;
@@ -35,7 +35,7 @@ public final class FindInPageAction implements Function0 {
      * Every value is fixed when the instance is built. A new searchText or direction needs a new
      * action.
      */
-    public FindInPageAction(M.h0_2 webViewHolder, M.h0_2 searchActive, y0.K0_2 settings, CoroutineScope scope, M.h0_2 matchCount, boolean forward, h3.c_2 onResult, File cacheDir, M.h0_2 highlight, File pdfFile, String searchText, M.h0_2 matchIndex, Context context, String documentName, M.h0_2 scrollState, M.h0_2 visibleState, M.h0_2 errorState) {
+    public FindInPageAction(M.h0_2 webViewHolder, M.h0_2 searchActive, y0.K0_2 settings, CoroutineScope scope, M.h0_2 matchCount, boolean forward, kotlin.jvm.functions.Function1 onResult, File cacheDir, M.h0_2 highlight, File pdfFile, String searchText, M.h0_2 matchIndex, Context context, String documentName, M.h0_2 scrollState, M.h0_2 visibleState, M.h0_2 errorState) {
         this.webViewHolder = webViewHolder;
         this.searchActive = searchActive;
         this.settings = settings;

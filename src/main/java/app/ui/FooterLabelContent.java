@@ -1,9 +1,9 @@
 package app.ui;
 
-import h3.Function2;
-import h3.Function3;
-import i3.Intrinsics;
-import T2.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each mode draws the same box around inner and differs only in the placeholder. Mode 0 uses size

@@ -6,7 +6,7 @@ import android.content.Context;
  * Handles a tap at (x, y). An existing selection is cleared first. Otherwise the tap goes to the
  * form, edit or sized-item path, chosen by the current view mode.
  */
-public final class FormEditHandler implements h3.e_2 {
+public final class FormEditHandler implements kotlin.jvm.functions.Function2 {
     public final int $kind;
     public final M.m0_2 $options;
     public final M.h0_2 $rectState;
@@ -18,7 +18,7 @@ public final class FormEditHandler implements h3.e_2 {
     public final M.h0_2 $selection;
     public final M.h0_2 $colorState;
     public final M.h0_2 $textState;
-    public final r3.u_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final M.h0_2 $title;
     public final M.h0_2 $fontState;
     public final M.h0_2 $document;
@@ -30,7 +30,7 @@ public final class FormEditHandler implements h3.e_2 {
      * Many parameters share type M.h0_2, and their order differs from the field order. A swapped
      * argument at a call site still compiles and wires in the wrong state.
      */
-    public FormEditHandler(int kind, M.h0_2 selection, M.h0_2 viewMode, M.h0_2 pageList, M.h0_2 document, M.h0_2 filter, r3.u_2 coroutineScope, Context context, M.h0_2 title, M.h0_2 sizeState, M.m0_2 options, M.h0_2 rectState, M.h0_2 cursorState, M.h0_2 textState, M.h0_2 fontState, M.h0_2 colorState, M.h0_2 pageCount, M.h0_2 zoomState) {
+    public FormEditHandler(int kind, M.h0_2 selection, M.h0_2 viewMode, M.h0_2 pageList, M.h0_2 document, M.h0_2 filter, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, M.h0_2 title, M.h0_2 sizeState, M.m0_2 options, M.h0_2 rectState, M.h0_2 cursorState, M.h0_2 textState, M.h0_2 fontState, M.h0_2 colorState, M.h0_2 pageCount, M.h0_2 zoomState) {
         this.$kind = kind;
         this.$selection = selection;
         this.$viewMode = viewMode;
@@ -52,7 +52,7 @@ public final class FormEditHandler implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         double x = ((Number) obj).doubleValue();
         double y = ((Number) obj2).doubleValue();
         // A tap while something is selected only clears the selection, and no item is placed or
@@ -65,7 +65,7 @@ public final class FormEditHandler implements h3.e_2 {
             BadgeUtils.launchFormItem(this.$pageList, this.$document, this.$filter, this.$scope, this.$context, this.$title, this.$viewMode, this.$sizeState, this.$options, this.$kind, x, y);
         } else if (this.$viewMode.getValue() == AnnotationTool.Edit) {
             int kind = this.$kind;
-            r3.u_2 coroutineScope = this.$scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
             M.h0_2 rectState = this.$rectState;
             M.h0_2 cursorState = this.$cursorState;
             M.h0_2 selectionState = this.$selection;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that asks the core "form_fields" command for the fields of the open document.
  */
-public final class FormFieldsLoader extends SuspendLambda implements Function2 {
+public final class FormFieldsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OpenDoc docRef;
 
     public FormFieldsLoader(OpenDoc openDoc, Continuation continuation) {
@@ -25,14 +25,14 @@ public final class FormFieldsLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FormFieldsLoader formFieldsLoader = (FormFieldsLoader) create((Continuation) obj2, (CoroutineScope) obj);
+        FormFieldsLoader formFieldsLoader = (FormFieldsLoader) create((CoroutineScope) obj, (Continuation) obj2);
         // The invokeSuspend result is returned rather than dropped, so the caller receives what
         // core.run produced.
         return formFieldsLoader.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FormFieldsLoader(this.docRef, continuation);
     }
 

@@ -23,11 +23,11 @@ public final class GestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(r0.w_2 pointerScope, X2.c_2 continuation) {
+    public final Object invoke(r0.w_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 List items = (List) this.first;
-                h3.a_2 action = (h3.a_2) this.second;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
                 M.m0_2 state = (M.m0_2) this.third;
                 Object outcome = v.a1_2.d(pointerScope, null, null, new OverflowMenuTapHandler(pointerScope, items, action, state, 5), continuation, 7);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends; any other outcome
@@ -36,9 +36,9 @@ public final class GestureHandler implements PointerInputEventHandler {
             }
             case 1: {
                 // Width of the pointer area (upper half of the packed size) divided by the item count.
-                float scale = (int) (((r0.I_2) pointerScope).C >> 32) / ((Number) ((T2.g_2) this.first).d).floatValue();
+                float scale = (int) (((r0.I_2) pointerScope).C >> 32) / ((Number) ((kotlin.Pair) this.first).getFirst()).floatValue();
                 ArrayList entries = (ArrayList) this.third;
-                h3.c_2 onPick = (h3.c_2) this.second;
+                kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) this.second;
                 Object outcome = v.a1_2.d(pointerScope, null, null, new ItemLookupHandler(onPick, entries, scale), continuation, 7);
                 return outcome != Y2.a_2.COROUTINE_SUSPENDED ? T2.o_2.a : outcome;
             }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import i3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality compares label, icon and items by value, so two groups whose lists are equal but

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-public final class GroupRowContent implements h3.f_2 {
+public final class GroupRowContent implements kotlin.jvm.functions.Function3 {
     public final boolean enabled;
     public final Context context;
     public final boolean flag;
@@ -14,7 +14,7 @@ public final class GroupRowContent implements h3.f_2 {
     }
 
     @Override
-    public final Object e(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         x.O_2 GroupRow = (x.O_2) p0;
         M.s_2 composer = (M.s_2) p1;
         int n = ((Number) p2).intValue();
@@ -37,7 +37,7 @@ public final class GroupRowContent implements h3.f_2 {
                 class2 = new ThemeUpdater(0, context, flag);
                 composer.j0(class2);
             }
-            h3.c_2 onChange = (h3.c_2) class2;
+            kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) class2;
             composer.p(false);
             boolean checked = this.enabled;
             AppComponents.ThemeSwitch(checked, onChange, composer, 0);

@@ -6,7 +6,7 @@ import android.content.Context;
  * Shows stat and edit buttons for a share link when $hasStat is set. When it is not set, nothing
  * is emitted.
  */
-public final class GroupRowContent2 implements h3.f_2 {
+public final class GroupRowContent2 implements kotlin.jvm.functions.Function3 {
     public final boolean $hasStat;
     public final M.h0_2 $onEdit;
     public final Context $stat;
@@ -20,7 +20,7 @@ public final class GroupRowContent2 implements h3.f_2 {
     }
 
     @Override // h3.f_2
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         x.O_2 $this$GroupRow = (x.O_2) obj;
         M.s_2 composer2 = (M.s_2) obj2;
         int i4 = ((Number) obj3).intValue();
@@ -41,7 +41,7 @@ public final class GroupRowContent2 implements h3.f_2 {
                 rememberedValue = new M.E0_2(13, context, shareLink);
                 composer2.j0(rememberedValue);
             }
-            h3.a_2 onStatClick = (h3.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 onStatClick = (kotlin.jvm.functions.Function0) rememberedValue;
             composer2.p(false);
             J.t0_2.d(onStatClick, null, false, null, null, null, ComposableConstants.statButtonContent, composer2, 805306368, 510);
             composer2.Z(1609921549);
@@ -53,7 +53,7 @@ public final class GroupRowContent2 implements h3.f_2 {
                 rememberedValue2 = new M.E0_2(14, shareLink, this.$onEdit);
                 composer2.j0(rememberedValue2);
             }
-            h3.a_2 onEditClick = (h3.a_2) rememberedValue2;
+            kotlin.jvm.functions.Function0 onEditClick = (kotlin.jvm.functions.Function0) rememberedValue2;
             composer2.p(false);
             J.t0_2.d(onEditClick, null, false, null, null, null, ComposableConstants.editButtonContent, composer2, 805306368, 510);
         }

@@ -2,12 +2,12 @@ package app.ui;
 
 import android.content.Context;
 import M.MutableState;
-import h3.Function0;
-import h3.Function3;
-import i3.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import T2.Unit;
+import kotlin.Unit;
 import Y.Modifier;
 
 /**

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Iterator;
 import java.util.List;
 
-public final class HandleSnapper implements h3.c_2 {
+public final class HandleSnapper implements kotlin.jvm.functions.Function1 {
     public final float touchRadius;
     public final i3.s_2 hitIndex;
     public final M.h0_2 leftState;
@@ -28,7 +28,7 @@ public final class HandleSnapper implements h3.c_2 {
 
     // Stores the index of the corner near the touch, 4 when the touch is inside the box, else -1.
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         long j = ((e0.b_2) obj).a;
         long packOffset = SignatureDialogs.packOffset(this.scale, this.originX, this.originY, SignatureDialogs.readWidth(this.leftState), SignatureDialogs.readHeight(this.topState));
         M.h0_2 mutableValue = this.bottomState;

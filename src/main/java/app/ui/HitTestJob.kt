@@ -4,12 +4,16 @@ import ai.renrotra.xpdf.R
 import ai.renrotra.xpdf.Core
 import android.content.Context
 import app.runtime.MutableValue
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
-internal class HitTestJob(private val pointX: Double, private val pointY: Double, private val pageIndex: Int, private val context: Context, private val document: OpenDoc, private val errorState: MutableValue<String?>, private val hitState: MutableValue<SelectedObject?>, private val busyState: MutableValue<Boolean>) {
+internal class HitTestJob(private val pointX: Double, private val pointY: Double, private val pageIndex: Int, private val context: Context, private val document: OpenDoc, private val errorState: MutableValue<String?>, private val hitState: MutableValue<SelectedObject?>, private val busyState: MutableValue<Boolean>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
-        val info = withContext(Dispatchers.IO) { ObjectListLoader(document, pageIndex).invoke() }
+        val info = withContext(Dispatchers.IO, ObjectListLoader(document, pageIndex, null) as suspend CoroutineScope.() -> JSONObject)
         if (!info.optBoolean("ok")) errorState.value = DocumentUtils.getErrorMessage(info)
         else {
             // A missing or non-numeric generation is taken as 0.

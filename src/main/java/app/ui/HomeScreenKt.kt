@@ -355,7 +355,7 @@ fun HomeScreen(incoming: List<Uri>) {
                 )
             }
             val items = first + rest
-            val onAction = FileActionHandler(
+            val onAction = PdfActionHandler(
                 target, actionFile, context, scope, pdfPath, pdfTitle, pickerVisible, pdfAction,
                 texFile, moduleRequest, viewerFile, progressText, toolRequest, section,
                 previewFile, deleteFile

@@ -6,7 +6,7 @@ import android.graphics.Path;
  * Draws one of four icon styles onto the canvas. selected takes precedence over highlighted,
  * highlighted over outlined, and the last branch is the fallback.
  */
-public final class IconPainter implements h3.c_2 {
+public final class IconPainter implements kotlin.jvm.functions.Function1 {
     public final boolean selected;
     public final long tint;
     public final boolean highlighted;
@@ -22,7 +22,7 @@ public final class IconPainter implements h3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         final h0.d_2 scope = (h0.d_2) obj;
         i3.j.e(scope, "$this$Canvas");
         // The canvas size holds width and height as float bits packed into one long.

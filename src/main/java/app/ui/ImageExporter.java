@@ -10,11 +10,11 @@ import org.json.JSONObject;
  * Coroutine body that runs the "doc_export_images" command on Core for the document. It writes PNG
  * at 150 dpi into folder and returns Core.run's result.
  */
-public final class ImageExporter extends Z2.j implements h3.e_2 {
+public final class ImageExporter extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final File folder;
     public final OpenDoc only;
 
-    public ImageExporter(OpenDoc doc, File file, X2.c_2 continuation) {
+    public ImageExporter(OpenDoc doc, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.only = doc;
         this.folder = file;
@@ -22,12 +22,12 @@ public final class ImageExporter extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        r3.u_2 scope = (r3.u_2) obj;
-        return ((ImageExporter) i((X2.c_2) obj2, scope)).k(T2.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ImageExporter) i((kotlin.coroutines.Continuation) obj2, scope)).k(T2.o_2.a);
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ImageExporter(this.only, this.folder, continuation);
     }
 

@@ -17,14 +17,14 @@ import java.util.Locale;
 
 public abstract class ImageMetrics {
     // Matches one overlay line as written by latexOverlay.
-    public static final q3.g_2 OVERLAY_PATTERN = new q3.g_2("\\\\AddToHook\\{shipout/foreground\\}\\{\\\\ifnum\\\\value\\{page\\}=(\\d+)\\\\relax\\\\setlength\\\\unitlength\\{1bp\\}\\\\put\\(([-\\d.]+),([-\\d.]+)\\)\\{\\\\includegraphics\\[width=([\\d.]+)bp,height=([\\d.]+)bp\\]\\{([^}]*)\\}\\}\\\\fi\\}% xpdf-signature");
+    public static final kotlin.text.Regex OVERLAY_PATTERN = new kotlin.text.Regex("\\\\AddToHook\\{shipout/foreground\\}\\{\\\\ifnum\\\\value\\{page\\}=(\\d+)\\\\relax\\\\setlength\\\\unitlength\\{1bp\\}\\\\put\\(([-\\d.]+),([-\\d.]+)\\)\\{\\\\includegraphics\\[width=([\\d.]+)bp,height=([\\d.]+)bp\\]\\{([^}]*)\\}\\}\\\\fi\\}% xpdf-signature");
 
     /**
      * Each parameter owns a bit group in i (box 14, widthPt 112, heightPt 896, previewDp 7168,
      * onDone 57344); a group left at zero by the caller is filled in here by comparing against the
      * previous call.
      */
-    public static final void signatureBox(final PtBox box, final float widthPt, final float heightPt, final float previewDp, final h3.c_2 onDone, M.s_2 composer, final int i) {
+    public static final void signatureBox(final PtBox box, final float widthPt, final float heightPt, final float previewDp, final kotlin.jvm.functions.Function1 onDone, M.s_2 composer, final int i) {
         i3.j.e(box, "box");
         i3.j.e(onDone, "onDone");
         composer.a0(-1201308234);
@@ -85,7 +85,7 @@ public abstract class ImageMetrics {
                 composer.j0(drawer);
                 rememberedDrawer = drawer;
             }
-            h3.c_2 onDraw = (h3.c_2) rememberedDrawer;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) rememberedDrawer;
             composer.p(false);
             s2.N6.a(pointerModifier, onDraw, composer, 0);
         }
@@ -227,7 +227,7 @@ public abstract class ImageMetrics {
      */
     public static final List parseOverlays(String latex) {
         i3.j.e(latex, "text");
-        return p3.f_2.c(new e3.j(new e3.j(q3.g_2.a(OVERLAY_PATTERN, latex), new W.m_2(5), 3), new W.m_2(16), 1));
+        return p3.f_2.c(new e3.j(new e3.j(OVERLAY_PATTERN.findAll(latex, 0), new W.m_2(5), 3), new W.m_2(16), 1));
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that adds a picked file as a recent tab when its name maps to an office document
  * type.
  */
-public final class ImportFileSaver extends SuspendLambda implements Function2 {
+public final class ImportFileSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final M.h0_2 fileState;
     public final W.u_2 repository;
     public final W.x_2 tagDao;
@@ -48,14 +48,14 @@ public final class ImportFileSaver extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend never suspends here, so its result is dropped and Unit is returned.
-        ImportFileSaver importFileSaver = (ImportFileSaver) create((Continuation) obj2, (CoroutineScope) obj);
+        ImportFileSaver importFileSaver = (ImportFileSaver) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         importFileSaver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImportFileSaver(this.fileState, this.repository, this.tagDao, this.settings, this.cache, this.pendingState, this.db, this.nameState, this.context, this.draftState, continuation);
     }
 
@@ -63,10 +63,10 @@ public final class ImportFileSaver extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         List list = HomeScreenKt.menuItems;
-        T2.g_2 fileEntry = (T2.g_2) this.fileState.getValue();
+        kotlin.Pair fileEntry = (kotlin.Pair) this.fileState.getValue();
         if (fileEntry != null) {
-            File file = (File) fileEntry.d;
-            String str = (String) fileEntry.e;
+            File file = (File) fileEntry.getFirst();
+            String str = (String) fileEntry.getSecond();
 
             LinkedHashSet linkedHashSet = EngineLoader.loadedPacks;
             String name = file.getName();

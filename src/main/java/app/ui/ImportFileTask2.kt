@@ -7,12 +7,13 @@ import android.widget.Toast
 import app.runtime.MutableValue
 import java.io.File
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun ImportFileTask2(f: Ref.ObjectRef<(File) -> Unit>, ctx: Context, uri: Uri, importError: MutableValue<String?>) {
     try {
-        val copyFile = withContext(Dispatchers.IO) { DocumentOpener(ctx, uri) }  // off the main thread
+        val copyFile = withContext(Dispatchers.IO, DocumentOpener(ctx, uri, null) as suspend CoroutineScope.() -> File)  // off the main thread
         // Cleared once the copy succeeds, even if the format then turns out unsupported.
         importError.setValue(null)
         // Only files whose name matches a known format are passed on.

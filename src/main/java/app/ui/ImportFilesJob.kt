@@ -6,6 +6,8 @@ import android.net.Uri
 import app.runtime.MutableValue
 import app.util.RecomposeUtil
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,14 +15,15 @@ import kotlinx.coroutines.withContext
  * Copies each picked URI to a file on the IO dispatcher. A single copy is opened directly,
  * several copies are reported with their count, and each failed copy with its error message.
  */
-internal class ImportFilesJob(private val uris: List<Uri>, private val appContext: Context, private val pathState: MutableValue<String>, private val nameState: MutableValue<String>, private val doneState: MutableValue<Boolean>) {
+internal class ImportFilesJob(private val uris: List<Uri>, private val appContext: Context, private val pathState: MutableValue<String>, private val nameState: MutableValue<String>, private val doneState: MutableValue<Boolean>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         val copied = ArrayList<File>()
         for (uri in uris) {
             // Each URI is tried alone, so one failure is reported with its message and the rest
             // are still copied.
             try {
-                copied.add(withContext(Dispatchers.IO) { ImportUriCoroutine(appContext, uri).invoke() })
+                copied.add(withContext(Dispatchers.IO, ImportUriCoroutine(appContext, uri, null) as suspend CoroutineScope.() -> File))
             } catch (e: Exception) {
                 RecomposeUtil.showToast(appContext, R.string.msg_copy_file_failed, arrayOf(e.message.toString()), appContext, 1)
             }

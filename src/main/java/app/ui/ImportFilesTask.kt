@@ -20,7 +20,7 @@ internal suspend fun ImportFilesTask(
     // An import that throws shows a toast and is dropped, so the other URIs still load.
     val imported = uris.mapNotNull { u ->
         try {
-            withContext(Dispatchers.IO) { LoadImageContinuation(appContext, u) }
+            withContext(Dispatchers.IO, LoadImageContinuation(appContext, u, null) as suspend CoroutineScope.() -> File)
         } catch (e: Exception) {
             RecomposeUtil.showToast(appContext, R.string.open_failed, arrayOf<Any>(e.message.toString()), appContext, 1); null
         }

@@ -8,14 +8,14 @@ import java.io.File;
  * Fields are typed Object, and their runtime types depend on which constructor built the task.
  * Kinds 0 and 1 pass them to runImport. Kind 2 reads them as state holders and a triple.
  */
-public final class ImportTask implements h3.a_2 {
+public final class ImportTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
     public final M.h0_2 pathState;
     public final M.h0_2 sizeState;
     public final M.h0_2 scrollState;
     public final Object viewModel;
-    public final r3.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object onResult;
     public final Object cacheFile;
     public final Object exportFile;
@@ -25,7 +25,7 @@ public final class ImportTask implements h3.a_2 {
     public final Object context;
 
     // Builds the kind 2 task, which holds only states and the (int, double, double) triple.
-    public ImportTask(T2.l_2 source, M.h0_2 pathState, M.h0_2 sizeState, M.h0_2 scrollState, M.h0_2 viewModel, r3.u_2 scope, M.h0_2 onResult, M.h0_2 cacheFile, M.h0_2 exportFile, M.h0_2 outFile, M.h0_2 name, M.m0_2 targetList, M.h0_2 context) {
+    public ImportTask(kotlin.Triple source, M.h0_2 pathState, M.h0_2 sizeState, M.h0_2 scrollState, M.h0_2 viewModel, kotlinx.coroutines.CoroutineScope scope, M.h0_2 onResult, M.h0_2 cacheFile, M.h0_2 exportFile, M.h0_2 outFile, M.h0_2 name, M.m0_2 targetList, M.h0_2 context) {
         this.kind = 2;
         this.source = source;
         this.pathState = pathState;
@@ -43,17 +43,17 @@ public final class ImportTask implements h3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (this.kind) {
             case 0:
                 EditorScreenKt.runImport((y0.K0_2) this.source, this.scope, this.pathState, (DocumentSession) this.viewModel,
-                        (h3.c_2) this.onResult, this.sizeState, (File) this.cacheFile, (File) this.exportFile,
+                        (kotlin.jvm.functions.Function1) this.onResult, this.sizeState, (File) this.cacheFile, (File) this.exportFile,
                         (String) this.name, (PageSelection) this.targetList, this.scrollState, (File) this.outFile,
                         (Context) this.context);
                 return T2.o_2.a;
             case 1:
                 EditorScreenKt.runImport((y0.K0_2) this.source, this.scope, this.pathState, (DocumentSession) this.viewModel,
-                        (h3.c_2) this.onResult, this.sizeState, (File) this.cacheFile, (File) this.exportFile,
+                        (kotlin.jvm.functions.Function1) this.onResult, this.sizeState, (File) this.cacheFile, (File) this.exportFile,
                         (String) this.name, (PageSelection) this.targetList, this.scrollState, (File) this.outFile,
                         (Context) this.context);
                 return T2.o_2.a;
@@ -66,12 +66,12 @@ public final class ImportTask implements h3.a_2 {
                 // When q3.h_2.t reports true for the path text, rendering is skipped and only that
                 // state is reset.
                 if (!isInField) {
-                    T2.l_2 script = (T2.l_2) this.source;
+                    kotlin.Triple script = (kotlin.Triple) this.source;
                     // The triple's d, e and f are read as int, double and double. A non-number
                     // value throws ClassCastException.
-                    int timeoutInt = ((Number) script.d).intValue();
-                    double widthDp = ((Number) script.e).doubleValue();
-                    double heightDp = ((Number) script.f).doubleValue();
+                    int timeoutInt = ((Number) script.getFirst()).intValue();
+                    double widthDp = ((Number) script.getSecond()).doubleValue();
+                    double heightDp = ((Number) script.getThird()).doubleValue();
                     EditorScreenKt.startRender(
                             this.sizeState,
                             this.scrollState,
@@ -101,7 +101,7 @@ public final class ImportTask implements h3.a_2 {
      * For kinds 0 and 1, kind is stored exactly as given. With any other value, a() treats source
      * as a T2.l_2 and the cast fails.
      */
-    public ImportTask(y0.K0_2 source, r3.u_2 scope, M.h0_2 pathState, DocumentSession viewModel, h3.c_2 onResult, M.h0_2 sizeState, File cacheFile, File exportFile, String name, PageSelection targetList, M.h0_2 scrollState, File outFile, Context context, int kind) {
+    public ImportTask(y0.K0_2 source, kotlinx.coroutines.CoroutineScope scope, M.h0_2 pathState, DocumentSession viewModel, kotlin.jvm.functions.Function1 onResult, M.h0_2 sizeState, File cacheFile, File exportFile, String name, PageSelection targetList, M.h0_2 scrollState, File outFile, Context context, int kind) {
         this.kind = kind;
         this.source = source;
         this.scope = scope;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Draws $label with one of six text composables, chosen by $variant.
  */
-public final class IndexedToolAction implements h3.e_2 {
+public final class IndexedToolAction implements kotlin.jvm.functions.Function2 {
     public final int $variant;
     public final String $label;
 
@@ -14,7 +14,7 @@ public final class IndexedToolAction implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.$variant;
         M.s_2 composer = (M.s_2) obj;
         ((Integer) obj2).intValue();

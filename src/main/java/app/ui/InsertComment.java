@@ -3,15 +3,15 @@ package app.ui;
 /**
  * Adds a "comment" annotation to the stored page.
  */
-public final class InsertComment implements h3.a_2 {
+public final class InsertComment implements kotlin.jvm.functions.Function0 {
     public final int page;
-    public final r3.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final M.h0_2 annotations;
     public final M.h0_2 selection;
     public final M.h0_2 pending;
     public final M.h0_2 history;
 
-    public InsertComment(int page, r3.u_2 scope, M.h0_2 annotations, M.h0_2 selection, M.h0_2 pending, M.h0_2 history) {
+    public InsertComment(int page, kotlinx.coroutines.CoroutineScope scope, M.h0_2 annotations, M.h0_2 selection, M.h0_2 pending, M.h0_2 history) {
         this.page = page;
         this.scope = scope;
         this.annotations = annotations;
@@ -21,7 +21,7 @@ public final class InsertComment implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         M.h0_2 annotations = this.annotations;
         // Both coordinates are NaN, and every comparison with NaN is false, so addAnnotation gets
         // values that pass no range test. The trailing 512 is passed unchanged.

@@ -1,8 +1,8 @@
 package app.ui;
 
-import T2.Unit;
-import h3.Function1;
-import i3.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Starts editing when focused (case 0) or inserts "name(" at the cursor of the edited text (default).
 public final class InsertFunctionAction implements Function1 {

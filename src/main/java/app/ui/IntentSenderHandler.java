@@ -6,7 +6,7 @@ import android.content.IntentSender;
  * Kind 0 stores the callback in EditorScreenKt.onPagesChanged and then launches the request from
  * s2.b6.a(). Any other kind wraps the IntentSender and launches that.
  */
-public final class IntentSenderHandler implements h3.c_2 {
+public final class IntentSenderHandler implements kotlin.jvm.functions.Function1 {
     public final d.i_2 launcher;
 
     public IntentSenderHandler(d.i_2 launcher, int kind) {
@@ -15,10 +15,10 @@ public final class IntentSenderHandler implements h3.c_2 {
     }
 
     @Override
-    public Object g(Object arg) {
+    public Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                h3.c_2 callback = (h3.c_2) arg;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) arg;
                 i3.j.e(callback, "cb");
                 EditorScreenKt.onPagesChanged = callback;
                 g.i_2 request = s2.b6.a();

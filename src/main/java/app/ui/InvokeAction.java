@@ -3,22 +3,22 @@ package app.ui;
 /**
  * Holds a block to run. Each copy made by i carries the same block.
  */
-public final class InvokeAction extends Z2.j implements h3.e_2 {
-    public final h3.a_2 block;
+public final class InvokeAction extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 block;
 
-    public InvokeAction(h3.a_2 block, X2.c_2 continuation) {
+    public InvokeAction(kotlin.jvm.functions.Function0 block, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.block = block;
     }
 
     @Override
     public final Object f(Object first, Object second) {
-        r3.u_2 scope = (r3.u_2) first;
-        return ((InvokeAction) i((X2.c_2) second, scope)).k(T2.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
+        return ((InvokeAction) i((kotlin.coroutines.Continuation) second, scope)).k(T2.o_2.a);
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         return new InvokeAction(block, continuation);
     }
 
@@ -26,6 +26,6 @@ public final class InvokeAction extends Z2.j implements h3.e_2 {
     public final Object k(Object result) {
         s2.W4.b(result);
         // The step's result is whatever block.a() returns.
-        return block.a();
+        return block.invoke();
     }
 }

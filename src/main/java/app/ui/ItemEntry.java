@@ -2,7 +2,7 @@ package app.ui;
 
 import org.json.JSONObject;
 
-import i3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality compares both item and label.

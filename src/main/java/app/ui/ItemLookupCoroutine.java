@@ -7,13 +7,13 @@ import java.util.List;
 /**
  * Publishes a tool launch and the label of its matching tile, then calls $onDone.
  */
-public final class ItemLookupCoroutine extends Z2.j implements h3.e_2 {
-    public final h3.a_2 $onDone;
+public final class ItemLookupCoroutine extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 $onDone;
     public final M.h0_2 $resultState;
     public final ToolLaunch $source;
     public final M.h0_2 $toolIndex;
 
-    public ItemLookupCoroutine(ToolLaunch toolLaunch, h3.a_2 onDone, M.h0_2 state, M.h0_2 state2, X2.c_2 continuation) {
+    public ItemLookupCoroutine(ToolLaunch toolLaunch, kotlin.jvm.functions.Function0 onDone, M.h0_2 state, M.h0_2 state2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$source = toolLaunch;
         this.$onDone = onDone;
@@ -23,15 +23,15 @@ public final class ItemLookupCoroutine extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        r3.u_2 scope = (r3.u_2) obj;
-        ItemLookupCoroutine itemLookupCoroutine = (ItemLookupCoroutine) i((X2.c_2) obj2, scope);
-        T2.o_2 unit = T2.o_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        ItemLookupCoroutine itemLookupCoroutine = (ItemLookupCoroutine) i((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = T2.o_2.a;
         itemLookupCoroutine.k(unit);
         return unit;
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ItemLookupCoroutine(this.$source, this.$onDone, this.$resultState, this.$toolIndex, continuation);
     }
 
@@ -61,7 +61,7 @@ public final class ItemLookupCoroutine extends Z2.j implements h3.e_2 {
             Tile tile = (Tile) obj;
             this.$toolIndex.setValue(tile != null ? new Integer(tile.label) : null);
             // This is called last so the callback sees both states already set.
-            this.$onDone.a();
+            this.$onDone.invoke();
         }
         return T2.o_2.a;
     }

@@ -3,19 +3,19 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
-public final class ItemLookupHandler implements h3.c_2 {
-    public final h3.c_2 callback;
+public final class ItemLookupHandler implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final ArrayList signatures;
     public final float scale;
 
-    public ItemLookupHandler(h3.c_2 callback, ArrayList signatures, float scale) {
+    public ItemLookupHandler(kotlin.jvm.functions.Function1 callback, ArrayList signatures, float scale) {
         this.callback = callback;
         this.signatures = signatures;
         this.scale = scale;
     }
 
     @Override
-    public final Object g(Object p1) {
+    public final Object invoke(Object p1) {
         long position = ((e0.b_2) p1).a;
         TexSig sig = null;
         ArrayList list = this.signatures;
@@ -50,7 +50,7 @@ public final class ItemLookupHandler implements h3.c_2 {
         }
         TexSig sig2 = sig;
         // The callback gets null when no box contains the point, including when the list is empty.
-        this.callback.g(sig2 != null ? sig2.line : null);
+        this.callback.invoke(sig2 != null ? sig2.line : null);
         return T2.o_2.a;
     }
 }

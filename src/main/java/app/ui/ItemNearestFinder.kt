@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,7 @@ class ItemNearestFinder(
 ) {
     suspend fun find() {
         // Only items whose text matches exactly are candidates.
-        val all = withContext(Dispatchers.IO) { IndexedLookup(open, item) }.filter { it.text == item.text }
+        val all = withContext(Dispatchers.IO, IndexedLookup(open, item, null) as suspend CoroutineScope.() -> List<PlacedItem>).filter { it.text == item.text }
         val bestItem = all.maxByOrNull { BadgeUtils.overlapArea(it.rect, items) }
         // The result is null when nothing matches or the best candidate overlaps nothing (area 0).
         result.value = if (bestItem != null && BadgeUtils.overlapArea(

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +10,7 @@ internal suspend fun selectMatchingItem(
     item: PlacedItem,
     resultState: MutableState<PlacedItem?>,
 ) {
-    val doc = withContext(Dispatchers.IO, PageLoader(docHandle, item))
+    val doc = withContext(Dispatchers.IO, PageLoader(docHandle, item, null) as suspend CoroutineScope.() -> List<PlacedItem>)
     // An item must match on both source and index; with no match the result is null.
     resultState.value = doc.firstOrNull { it.source == item.source && it.index == item.index }
 }

@@ -3,6 +3,7 @@ package app.ui
 import ai.renrotra.xpdf.R
 import android.content.Context
 import android.widget.Toast
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -36,14 +37,14 @@ class KatexRenderer(
                 loadingFlag.value = true
                 val result = kotlin.runCatching {
                     withContext(Dispatchers.IO) {
-                        WritePreviewFile(
-                            context = context,
-                            outputDir = cacheDir,
-                            text = text,
-                            kind = kind,
-                            bridge = repository,
-                            target = fileState
-                        )
+                        (WritePreviewFile(
+                            context,
+                            cacheDir,
+                            text,
+                            kind,
+                            repository,
+                            fileState, null
+                        ) as suspend CoroutineScope.() -> Any?)(this)
                     } as File
                 }
                 val failure = result.exceptionOrNull()
@@ -75,7 +76,7 @@ class KatexRenderer(
                     .put("dark", darkMode)
                     .put("katex", "katex/")
                 val response = withContext(Dispatchers.Default) {
-                    TexPreviewFlow(payload)
+                    (TexPreviewFlow(payload, null) as suspend CoroutineScope.() -> Any?)(this)
                 } as JSONObject
                 // A failed render clears the HTML and shows the error, falling back to a generic
                 // message when the response gives none.

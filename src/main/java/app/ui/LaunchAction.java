@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.coroutines.CoroutineBuilders;
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.text.CellEditorState;
 
 /**

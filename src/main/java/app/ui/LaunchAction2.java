@@ -5,10 +5,10 @@ import android.content.Context;
 import java.io.File;
 
 import app.runtime.MutableValue;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Launcher;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handler that starts the file-saving coroutine in scope.

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.util.List;
 
-public final class LaunchSession extends Z2.j implements h3.e_2 {
-    public final r3.u_2 scope;
+public final class LaunchSession extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final M.h0_2 state;
 
-    public LaunchSession(r3.u_2 scope, Context context, M.h0_2 state, X2.c_2 continuation) {
+    public LaunchSession(kotlinx.coroutines.CoroutineScope scope, Context context, M.h0_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.context = context;
@@ -18,16 +18,16 @@ public final class LaunchSession extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object first, Object second) {
-        r3.u_2 scope = (r3.u_2) first;
-        LaunchSession session = (LaunchSession) i((X2.c_2) second, scope);
-        T2.o_2 unit = T2.o_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
+        LaunchSession session = (LaunchSession) i((kotlin.coroutines.Continuation) second, scope);
+        kotlin.Unit unit = T2.o_2.a;
         // f always returns the unit value, whatever k returns.
         session.k(unit);
         return unit;
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         Context context = this.context;
         M.h0_2 state = this.state;
         // The copy keeps this instance's scope, not the value passed to i. That stored scope is

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class LayoutOffsetAction implements h3.e_2 {
+public final class LayoutOffsetAction implements kotlin.jvm.functions.Function2 {
     public final A1.d_2 modifier;
     public final long duration;
     public final float offset;
@@ -12,7 +12,7 @@ public final class LayoutOffsetAction implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         M.s_2 composer = (M.s_2) composerArg;
         ((Integer) changedArg).getClass();
         // The changedArg value is ignored. Fixed flags from M.A_2.D(393) go to the badge drawer on

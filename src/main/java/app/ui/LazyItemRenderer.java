@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Renders one row of a lazy list from items by index, with tap handlers stored per row.
  */
-public final class LazyItemRenderer implements h3.g_2 {
+public final class LazyItemRenderer implements kotlin.jvm.functions.Function4 {
     public final EditorBridge bridge;
     public final y0.K0_2 store;
     public final ArrayList items;
@@ -31,7 +31,7 @@ public final class LazyItemRenderer implements h3.g_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Comparable indexArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         y.a_2 lazyItemScope = (y.a_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         M.s_2 composer = (M.s_2) composerArg;
@@ -48,7 +48,7 @@ public final class LazyItemRenderer implements h3.g_2 {
             composer.U();
         } else {
             // index must lie within items, or get throws.
-            T2.g_2 item = (T2.g_2) this.items.get(index);
+            kotlin.Pair item = (kotlin.Pair) this.items.get(index);
             M.h0_2 expandedState = this.expandedState;
             float expandedValue = BadgeUtils.readFloat(expandedState);
             composer.Z(1595120483);

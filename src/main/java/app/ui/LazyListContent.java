@@ -6,17 +6,17 @@ import java.util.ArrayList;
  * Fills the LazyColumn in a fixed order: top slot, title, count, optional header block, optional
  * section title with rows, and bottom slot.
  */
-public final class LazyListContent implements h3.c_2 {
+public final class LazyListContent implements kotlin.jvm.functions.Function1 {
     public final ArrayList headerItems;
     public final ArrayList listItems;
     public final M.h0_2 selectedState;
-    public final h3.e_2 onItemClick;
+    public final kotlin.jvm.functions.Function2 onItemClick;
     public final M.h0_2 titleState;
     public final M.h0_2 countState;
-    public final h3.c_2 onEdit;
-    public final h3.c_2 onDelete;
+    public final kotlin.jvm.functions.Function1 onEdit;
+    public final kotlin.jvm.functions.Function1 onDelete;
 
-    public LazyListContent(ArrayList headerItems, ArrayList listItems, M.h0_2 titleState, M.h0_2 countState, h3.e_2 onItemClick, M.h0_2 selectedState, h3.c_2 onEdit, h3.c_2 onDelete) {
+    public LazyListContent(ArrayList headerItems, ArrayList listItems, M.h0_2 titleState, M.h0_2 countState, kotlin.jvm.functions.Function2 onItemClick, M.h0_2 selectedState, kotlin.jvm.functions.Function1 onEdit, kotlin.jvm.functions.Function1 onDelete) {
         this.headerItems = headerItems;
         this.listItems = listItems;
         this.titleState = titleState;
@@ -28,7 +28,7 @@ public final class LazyListContent implements h3.c_2 {
     }
 
     @Override
-    public Object g(Object arg) {
+    public Object invoke(Object arg) {
         y.e_2 listScope = (y.e_2) arg;
         i3.j.e(listScope, "$this$LazyColumn");
         y.e_2.a(listScope, ListSlots.top);

@@ -2,8 +2,8 @@ package app.ui;
 
 import java.util.List;
 
-import h3.Function2;
-import T2.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Calls AppComponents.SegmentedControl again with the arguments captured here.
@@ -16,11 +16,11 @@ public final class ListContent implements Function2 {
 
     public final Y.r_2 selection;
 
-    public final h3.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
     public final int changed;
 
-    public ListContent(List items, int selectedIndex, Y.r_2 selection, h3.c_2 onSelect, int changed) {
+    public ListContent(List items, int selectedIndex, Y.r_2 selection, kotlin.jvm.functions.Function1 onSelect, int changed) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.selection = selection;

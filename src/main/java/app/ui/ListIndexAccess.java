@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-public final class ListIndexAccess extends i3.k_2 implements h3.c_2 {
+public final class ListIndexAccess extends i3.k_2 implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final List items;
 
@@ -13,7 +13,7 @@ public final class ListIndexAccess extends i3.k_2 implements h3.c_2 {
     }
 
     @Override // h3.c_2
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
                 // intValue truncates a non-integer Number. An index outside the list throws from

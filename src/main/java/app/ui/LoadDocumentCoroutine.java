@@ -1,10 +1,10 @@
 package app.ui;
 
-public final class LoadDocumentCoroutine extends Z2.j implements h3.e_2 {
+public final class LoadDocumentCoroutine extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OpenDoc document;
     public final int page;
 
-    public LoadDocumentCoroutine(OpenDoc document, int page, X2.c_2 continuation) {
+    public LoadDocumentCoroutine(OpenDoc document, int page, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.document = document;
         this.page = page;
@@ -12,13 +12,13 @@ public final class LoadDocumentCoroutine extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object object, Object continuation) {
-        r3.u_2 scope = (r3.u_2) object;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) object;
         // Each call builds a fresh instance through i and runs it. i ignores its value argument.
-        return ((LoadDocumentCoroutine) i((X2.c_2) continuation, scope)).k(T2.o_2.a);
+        return ((LoadDocumentCoroutine) i((kotlin.coroutines.Continuation) continuation, scope)).k(T2.o_2.a);
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         return new LoadDocumentCoroutine(this.document, this.page, continuation);
     }
 

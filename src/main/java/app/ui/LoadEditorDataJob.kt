@@ -4,7 +4,6 @@ import ai.renrotra.xpdf.R
 import android.content.Context
 import android.widget.Toast
 import app.runtime.MutableValue
-import app.runtime.ValueCallback
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +14,7 @@ internal class LoadEditorDataJob(
     private val file: File?,
     private val session: EditorBridge,
     private val holder: OfficeDocumentType,
-    private val onResult: ValueCallback<Boolean>,
+    private val onResult: (Boolean) -> Unit,
     private val resultState: MutableValue<Boolean>,
 ) {
     suspend fun run() {

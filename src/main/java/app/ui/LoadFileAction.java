@@ -8,9 +8,9 @@ import java.io.File;
  * Starts loading a file on the given coroutine scope, passing every state and input on to
  * `LoadFileTask`.
  */
-public final class LoadFileAction implements h3.a_2 {
+public final class LoadFileAction implements kotlin.jvm.functions.Function0 {
     public final M.h0_2 loadingState;
-    public final r3.u_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final boolean fromCache;
     public final Context context;
     public final M.h0_2 errorState;
@@ -23,7 +23,7 @@ public final class LoadFileAction implements h3.a_2 {
     public final M.h0_2 cancelState;
     public final M.h0_2 doneState;
 
-    public LoadFileAction(M.h0_2 loadingState, r3.u_2 coroutineScope, boolean fromCache, Context context, M.h0_2 errorState, File sourceFile, File targetFile, String fileName, M.h0_2 progressState, String mimeType, M.h0_2 resultState, M.h0_2 cancelState, M.h0_2 doneState) {
+    public LoadFileAction(M.h0_2 loadingState, kotlinx.coroutines.CoroutineScope coroutineScope, boolean fromCache, Context context, M.h0_2 errorState, File sourceFile, File targetFile, String fileName, M.h0_2 progressState, String mimeType, M.h0_2 resultState, M.h0_2 cancelState, M.h0_2 doneState) {
         this.loadingState = loadingState;
         this.coroutineScope = coroutineScope;
         this.fromCache = fromCache;
@@ -40,7 +40,7 @@ public final class LoadFileAction implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         M.h0_2 mutableValue = this.loadingState;
         // Set to false before the task is launched, so the flag is already false while the task
         // runs.

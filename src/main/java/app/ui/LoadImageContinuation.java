@@ -6,11 +6,11 @@ import android.net.Uri;
 /**
  * Coroutine step that imports the given uri once.
  */
-public final class LoadImageContinuation extends Z2.j implements h3.e_2 {
+public final class LoadImageContinuation extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 
-    public LoadImageContinuation(Context context, Uri uri, X2.c_2 continuation) {
+    public LoadImageContinuation(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -20,11 +20,11 @@ public final class LoadImageContinuation extends Z2.j implements h3.e_2 {
     public final Object f(Object obj, Object obj2) {
         // Unlike the sibling steps, f returns the importFile result from k rather than the unit
         // value.
-        return ((LoadImageContinuation) this.i((X2.c_2) obj2, (r3.u_2) obj)).k(T2.o_2.a);
+        return ((LoadImageContinuation) this.i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(T2.o_2.a);
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LoadImageContinuation(this.context, this.uri, continuation);
     }
 

@@ -3,13 +3,13 @@ package app.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import continuation.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import suspending.SuspendLambda;
 import util.CoroutineUtil;
 
-public final class LoadImageJob extends SuspendLambda implements Function2 {
+public final class LoadImageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 

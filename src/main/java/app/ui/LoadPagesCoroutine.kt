@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Density
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,7 +13,8 @@ class LoadPagesCoroutine(
     private val _bridge: Bridge,
     private val _pager: LazyListState,
     private val _density: Density,
-    private val _offsetState: MutableState<Float>
+    private val _offsetState: MutableState<Float>,
+    continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope argument is not used.

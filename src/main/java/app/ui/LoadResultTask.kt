@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import app.runtime.MutableValue
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -9,12 +10,16 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 internal suspend fun LoadResultTask(context: Context, client: ShareLink, result: MutableValue<String?>, scope: CoroutineScope, pdfList: MutableValue<List<DocListEntry>>) {
-    val string = withContext(Dispatchers.IO) { ShareRecall(context, client) }
+    val string = withContext(Dispatchers.IO, ShareRecall(context, client, null) as suspend CoroutineScope.() -> String)
     val json = JSONObject(string)
     if (!json.optBoolean("ok")) {
         result.value = json.optString("error")
     }
     // The list reload runs even when the call reports an error, and it is launched without
     // waiting.
-    scope.launch { PageListLoader(context, false, pdfList) }
+    scope.launch { PageListLoader(context, false, pdfList, null)(this) }
+}
+
+internal class LoadResultTask(private val context: Context, private val client: ShareLink, private val result: MutableValue<String?>, private val scope: CoroutineScope, private val pdfList: MutableValue<List<DocListEntry>>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoadResultTask(context, client, result, this.scope, pdfList)
 }

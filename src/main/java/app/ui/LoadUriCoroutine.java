@@ -3,17 +3,17 @@ package app.ui;
 import android.content.Context;
 import android.net.Uri;
 import app.common.CoroutineUtil;
-import app.continuation.Continuation;
-import app.coroutines.CoroutineScope;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.suspend.SuspendLambda;
 
 /**
  * Suspend lambda that imports the file at the given uri. The import result is returned as the
  * coroutine's value.
  */
-public final class LoadUriCoroutine extends SuspendLambda implements Function2 {
+public final class LoadUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 

@@ -3,11 +3,11 @@ package app.ui;
 import android.content.Context;
 import android.net.Uri;
 
-public final class LoadUriJob extends Z2.j implements h3.e_2 {
+public final class LoadUriJob extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 
-    public LoadUriJob(Context context, Uri uri, X2.c_2 continuation) {
+    public LoadUriJob(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -15,11 +15,11 @@ public final class LoadUriJob extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((LoadUriJob) i((X2.c_2) obj2, (r3.u_2) obj)).k(T2.o_2.a);
+        return ((LoadUriJob) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(T2.o_2.a);
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LoadUriJob(this.context, this.uri, continuation);
     }
 

@@ -6,19 +6,19 @@ import android.content.Context;
  * Draws the main screen for the section in $view$delegate. A column holds the section body in a
  * box, then the footer, the theme content when $tools is not empty, and the nav bar.
  */
-public final class MainScreenContent implements h3.e_2 {
+public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
     public final M.h0_2 $view$delegate;
     public final W.u_2 $tools;
     public final U.e_2 theme;
     public final Context $host;
-    public final r3.u_2 $ui;
+    public final kotlinx.coroutines.CoroutineScope $ui;
     public final d.i_2 $sortKey;
     public final d.i_2 $filterKey;
     public final c.j $menuState;
     public final R2.b_2 $toolbar;
     public final d.i_2 $searchKey;
     public final d.i_2 $sortOrder;
-    public final h3.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final M.h0_2 selectedItem$delegate;
     public final M.h0_2 $listState$delegate;
     public final M.h0_2 $gridState$delegate;
@@ -34,8 +34,8 @@ public final class MainScreenContent implements h3.e_2 {
     public final M.h0_2 dirty$delegate;
     public final M.h0_2 showHidden$delegate;
 
-    public MainScreenContent(M.h0_2 $view$delegate, W.u_2 $tools, U.e_2 theme, Context $host, r3.u_2 $ui, d.i_2 $sortKey, d.i_2 $filterKey, c.j $menuState, R2.b_2 $toolbar, d.i_2 $searchKey,
-            d.i_2 $sortOrder, h3.c_2 content, M.h0_2 selectedItem$delegate, M.h0_2 $listState$delegate, M.h0_2 $gridState$delegate, M.h0_2 dirtyHost$delegate, M.h0_2 pickerHost$delegate, M.h0_2 $menuState$delegate, M.h0_2 $loadingState$delegate, M.h0_2 $sheetState$delegate,
+    public MainScreenContent(M.h0_2 $view$delegate, W.u_2 $tools, U.e_2 theme, Context $host, kotlinx.coroutines.CoroutineScope $ui, d.i_2 $sortKey, d.i_2 $filterKey, c.j $menuState, R2.b_2 $toolbar, d.i_2 $searchKey,
+            d.i_2 $sortOrder, kotlin.jvm.functions.Function1 content, M.h0_2 selectedItem$delegate, M.h0_2 $listState$delegate, M.h0_2 $gridState$delegate, M.h0_2 dirtyHost$delegate, M.h0_2 pickerHost$delegate, M.h0_2 $menuState$delegate, M.h0_2 $loadingState$delegate, M.h0_2 $sheetState$delegate,
             M.h0_2 $tabState$delegate, M.h0_2 pickerState$delegate, M.h0_2 saveAction$delegate, M.h0_2 exportAction$delegate, M.h0_2 dirty$delegate, M.h0_2 showHidden$delegate) {
         this.$view$delegate = $view$delegate;
         this.$tools = $tools;
@@ -66,7 +66,7 @@ public final class MainScreenContent implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         M.s_2 $composer2 = (M.s_2) composerArg;
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) changedArg).intValue() & 3) == 2 && $composer2.D()) {
@@ -139,7 +139,7 @@ public final class MainScreenContent implements h3.e_2 {
             int ordinal = ((MainSection) view.getValue()).ordinal();
             M.c0_2 empty = M.l_2.a;
             if (ordinal != 0) {
-                h3.c_2 contentCallback = this.content;
+                kotlin.jvm.functions.Function1 contentCallback = this.content;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
@@ -164,7 +164,7 @@ public final class MainScreenContent implements h3.e_2 {
                                 objRememberedValue = new StateUpdater(3, this.showHidden$delegate);
                                 $composer2.j0(objRememberedValue);
                             }
-                            h3.c_2 shareCallback = (h3.c_2) objRememberedValue;
+                            kotlin.jvm.functions.Function1 shareCallback = (kotlin.jvm.functions.Function1) objRememberedValue;
                             $composer2.p(false);
                             HomeScreenKt.ShareScreen(shareCallback, $composer2, 6);
                             $composer2.p(false);
@@ -183,25 +183,25 @@ public final class MainScreenContent implements h3.e_2 {
                         objRememberedValue = new ClickCallback(16, this.pickerState$delegate);
                         $composer2.j0(objRememberedValue);
                     }
-                    h3.a_2 function0 = (h3.a_2) objRememberedValue;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue;
                     Object objRememberedValue2 = B1.a_2.g($composer2, false, 692910856);
                     if (objRememberedValue2 == empty) {
                         objRememberedValue2 = new ClickCallback(17, view);
                         $composer2.j0(objRememberedValue2);
                     }
-                    h3.a_2 function02 = (h3.a_2) objRememberedValue2;
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objRememberedValue2;
                     Object objRememberedValue3 = B1.a_2.g($composer2, false, 692913312);
                     if (objRememberedValue3 == empty) {
                         objRememberedValue3 = new DispatchLambda(this.selectedItem$delegate, this.$listState$delegate, this.$gridState$delegate, this.dirtyHost$delegate);
                         $composer2.j0(objRememberedValue3);
                     }
-                    h3.e_2 function2 = (h3.e_2) objRememberedValue3;
+                    kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) objRememberedValue3;
                     Object objRememberedValue4 = B1.a_2.g($composer2, false, 692915083);
                     if (objRememberedValue4 == empty) {
                         objRememberedValue4 = new StateUpdater(2, this.exportAction$delegate);
                         $composer2.j0(objRememberedValue4);
                     }
-                    h3.c_2 valueCallback = (h3.c_2) objRememberedValue4;
+                    kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) objRememberedValue4;
                     $composer2.p(false);
                     $composer2.Z(692916126);
                     // The non-short-circuit | makes both h() calls run every time. The handler is
@@ -213,7 +213,7 @@ public final class MainScreenContent implements h3.e_2 {
                         $composer2.j0(pathOpenHandler);
                         objRememberedValue5 = pathOpenHandler;
                     }
-                    h3.e_2 function22 = (h3.e_2) objRememberedValue5;
+                    kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) objRememberedValue5;
                     $composer2.p(false);
                     ToolScreens.showToolPanel(toolLaunch, function0, function02, contentCallback, function2, valueCallback, function22, $composer2, 221616);
                     $composer2.p(false);
@@ -228,7 +228,7 @@ public final class MainScreenContent implements h3.e_2 {
                     $composer2.j0(sampleOpener);
                     objRememberedValue = sampleOpener;
                 }
-                h3.e_2 function2 = (h3.e_2) objRememberedValue;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) objRememberedValue;
                 $composer2.p(false);
                 $composer2.Z(692885845);
                 boolean invalid2 = $composer2.h(this.$host) | $composer2.h(this.$ui);
@@ -238,7 +238,7 @@ public final class MainScreenContent implements h3.e_2 {
                     $composer2.j0(fileActionCallback);
                     objRememberedValue2 = fileActionCallback;
                 }
-                h3.c_2 valueCallback = (h3.c_2) objRememberedValue2;
+                kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) objRememberedValue2;
                 $composer2.p(false);
                 M.h0_2 tabState = this.$tabState$delegate;
                 // tabState must hold a non-null Boolean; null fails the unboxing.
@@ -249,7 +249,7 @@ public final class MainScreenContent implements h3.e_2 {
                     objRememberedValue3 = new StateUpdater(5, tabState);
                     $composer2.j0(objRememberedValue3);
                 }
-                h3.c_2 valueCallback2 = (h3.c_2) objRememberedValue3;
+                kotlin.jvm.functions.Function1 valueCallback2 = (kotlin.jvm.functions.Function1) objRememberedValue3;
                 $composer2.p(false);
                 $composer2.Z(692889265);
                 // All six h() calls run on every pass because | does not short-circuit, so their
@@ -267,13 +267,13 @@ public final class MainScreenContent implements h3.e_2 {
                     objRememberedValue4 = new M.J0_2(this.$sortKey, this.$filterKey, this.$sortOrder, tabState, this.$menuState, this.$toolbar, this.pickerState$delegate, view, this.$searchKey);
                     $composer2.j0(objRememberedValue4);
                 }
-                h3.c_2 valueCallback3 = (h3.c_2) objRememberedValue4;
+                kotlin.jvm.functions.Function1 valueCallback3 = (kotlin.jvm.functions.Function1) objRememberedValue4;
                 Object objRememberedValue5 = B1.a_2.g($composer2, false, 692906536);
                 if (objRememberedValue5 == empty) {
                     objRememberedValue5 = new StateUpdater(6, this.saveAction$delegate);
                     $composer2.j0(objRememberedValue5);
                 }
-                h3.c_2 valueCallback4 = (h3.c_2) objRememberedValue5;
+                kotlin.jvm.functions.Function1 valueCallback4 = (kotlin.jvm.functions.Function1) objRememberedValue5;
                 $composer2.p(false);
                 HomeScreenKt.FileList(function2, valueCallback, zBooleanValue, valueCallback2, valueCallback3, valueCallback4, $composer2, 199680);
                 $composer2.p(false);
@@ -298,7 +298,7 @@ public final class MainScreenContent implements h3.e_2 {
                 objRememberedValue6 = new StateUpdater(4, view);
                 $composer2.j0(objRememberedValue6);
             }
-            h3.c_2 navCallback = (h3.c_2) objRememberedValue6;
+            kotlin.jvm.functions.Function1 navCallback = (kotlin.jvm.functions.Function1) objRememberedValue6;
             $composer2.p(false);
             HomeScreenKt.NavBar(main, navCallback, $composer2, 48);
             // Matches the column's c0.

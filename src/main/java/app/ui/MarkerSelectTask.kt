@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +18,7 @@ private suspend fun MarkerSelectTask(
 ) {
     // Every element must be a PlacedItem, or the casts below throw.
     val items = withContext(Dispatchers.IO) {
-        PageLoadCoroutine(doc, pageIndex)
+        (PageLoadCoroutine(doc, pageIndex, null) as suspend CoroutineScope.() -> Any?)(this)
     } as List<*>
     // Without a query, hit-test the point against item bounds (6-unit margin), topmost first;
     // with a query, take the highest-indexed item from that source.

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Three behaviours chosen by $variant share one set of fields, and each variant casts those fields
  * differently. The casts must match the constructor and argument types that were used.
  */
-public final class MenuClickHandler implements h3.c_2 {
+public final class MenuClickHandler implements kotlin.jvm.functions.Function1 {
     public final int $variant;
     public final Object $callbacks;
     public final Object $host;
@@ -53,7 +53,7 @@ public final class MenuClickHandler implements h3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         boolean z;
         int i = this.$variant;
         boolean z2 = true;
@@ -140,7 +140,7 @@ public final class MenuClickHandler implements h3.c_2 {
                     Context context = (Context) this.$callbacks;
                     M.h0_2 pageState = (M.h0_2) this.$page;
                     M.m0_2 clickState = (M.m0_2) this.$onClick;
-                    r3.u_2 scope = (r3.u_2) this.$target;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.$target;
                     // The save runs through SaveUriToFileJob started on the captured scope, not
                     // inline.
                     r3.w_2.n(scope, null, new SaveUriToFileJob(titleState, context, uri, pageState, openDoc, clickState, scope, docState, hostState, null), 3);

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,8 +15,8 @@ internal suspend fun ModeUpdateCoroutine(
 ) {
     // The previous file's startup work runs on IO and finishes before the shared path is opened
     // and replaces currentFile.
-    currentFile.value?.let { withContext(Dispatchers.IO) { StartupCoroutine(it) } }
-    val opened = withContext(Dispatchers.IO) { OpenDocumentCoroutine(sharedPath) }
+    currentFile.value?.let { withContext(Dispatchers.IO, StartupCoroutine(it, null) as suspend CoroutineScope.() -> Unit) }
+    val opened = withContext(Dispatchers.IO, OpenDocument(sharedPath, null) as suspend CoroutineScope.() -> Pair<OpenDoc?, String>)
     currentFile.value = opened.first
     docTitle.value = opened.second
     // Any other action, including null, leaves toolMode and pendingSign unchanged.

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ModifierEffect implements h3.e_2 {
+public final class ModifierEffect implements kotlin.jvm.functions.Function2 {
     public final Y.r_2 $modifier;
     public final int $$changed;
     public final int $$default;
@@ -12,7 +12,7 @@ public final class ModifierEffect implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         M.s_2 $composer2 = (M.s_2) composerArg;
         // The lowest bit is set before the value is passed on. For example, 4 becomes 5.
         int $$changed = M.A_2.D(this.$$changed | 1);

@@ -1,8 +1,8 @@
 package app.ui;
 
-import T2.Unit;
-import h3.Function0;
-import h3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each p_ID sends one fixed value to p_sink: 0–3 picker sources, 4 and 5 true and false, 6–10 main

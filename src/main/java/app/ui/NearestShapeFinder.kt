@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,11 +13,13 @@ class NearestShapeFinder(
     private val sheet: Int,
     private val selected: M.h0_2<PlacedItem?>,
     private val selectedCenter: M.h0_2<Any?>,
-    private val hover: M.h0_2<PlacedItem?>
-) {
+    private val hover: M.h0_2<PlacedItem?>,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         val items = withContext(Dispatchers.IO) {
-            LoadDocumentCoroutine(size, sheet)
+            (LoadDocumentCoroutine(size, sheet, null) as suspend CoroutineScope.() -> Any?)(this)
         } as List<PlacedItem>
         val list = ArrayList<PlacedItem>()
 

@@ -2,18 +2,18 @@ package app.ui;
 
 import ai.renrotra.xpdf.Core;
 import org.json.JSONObject;
-import r3.CoroutineScope;
-import X2.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import Z2.SuspendLambda;
-import h3.Function2;
-import T2.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import s2.CoroutineUtil;
-import i3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the "object_list" command on Core for one document page and returns its result.
  */
-public final class ObjectListLoader extends SuspendLambda implements Function2 {
+public final class ObjectListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentHandle $document;
     public final int $pageState;
 

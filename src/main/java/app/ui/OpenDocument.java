@@ -8,10 +8,10 @@ import org.json.JSONObject;
  * Opens a document through the core "doc_open" command. It returns (OpenDoc, null) on success and
  * (null, message) on failure.
  */
-public final class OpenDocument extends Z2.j implements h3.e_2 {
+public final class OpenDocument extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $path;
 
-    public OpenDocument(String str, X2.c_2 continuation) {
+    public OpenDocument(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$path = str;
     }
@@ -26,7 +26,7 @@ public final class OpenDocument extends Z2.j implements h3.e_2 {
             JSONObject run = core.run("doc_open", jSONObject);
             String error = core.error(run);
             if (error != null) {
-                return new T2.g_2(null, error);
+                return new kotlin.Pair(null, error);
             }
             // A missing or non-numeric "doc" id is reported as an error, while a missing or
             // non-numeric page count defaults to 1.
@@ -36,9 +36,9 @@ public final class OpenDocument extends Z2.j implements h3.e_2 {
                 int docId = number.intValue();
                 Object pages = core.find(run.optJSONArray("content"), "pages");
                 Number pageCount = pages instanceof Number ? (Number) pages : null;
-                return new T2.g_2(new OpenDoc(docId, pageCount != null ? pageCount.intValue() : 1), null);
+                return new kotlin.Pair(new OpenDoc(docId, pageCount != null ? pageCount.intValue() : 1), null);
             }
-            return new T2.g_2(null, "no document id");
+            return new kotlin.Pair(null, "no document id");
         } catch (Throwable th) {
             // Any throwable, checked or not, is rethrown unchanged rather than wrapped.
             throw sneakyThrow(th);
@@ -51,13 +51,13 @@ public final class OpenDocument extends Z2.j implements h3.e_2 {
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new OpenDocument(this.$path, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        r3.u_2 scope = (r3.u_2) obj;
-        return ((OpenDocument) i((X2.c_2) obj2, scope)).k(T2.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((OpenDocument) i((kotlin.coroutines.Continuation) obj2, scope)).k(T2.o_2.a);
     }
 }

@@ -3,11 +3,11 @@ package app.ui;
 import android.content.Context;
 import android.net.Uri;
 
-public final class OpenUriCoroutine extends Z2.j implements h3.e_2 {
+public final class OpenUriCoroutine extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
     public final Uri $uri;
 
-    public OpenUriCoroutine(Context context, Uri uri, X2.c_2 continuation) {
+    public OpenUriCoroutine(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$uri = uri;
@@ -15,13 +15,13 @@ public final class OpenUriCoroutine extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        r3.u_2 coroutineScope = (r3.u_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // A fresh copy is bound to the continuation and run at once.
-        return ((OpenUriCoroutine) i((X2.c_2) obj2, coroutineScope)).k(T2.o_2.a);
+        return ((OpenUriCoroutine) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).k(T2.o_2.a);
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new OpenUriCoroutine(this.$context, this.$uri, continuation);
     }
 

@@ -16,13 +16,13 @@ import java.util.Set;
 public final class PackManager {
     public static Context appContext;
     public static z2.c_2 manager;
-    public static final u3.F_2 packStates;
-    public static final u3.F_2 packStatesView;
+    public static final kotlinx.coroutines.flow.MutableStateFlow packStates;
+    public static final kotlinx.coroutines.flow.MutableStateFlow packStatesView;
     public static final PackStateHandler stateHandler;
 
     static {
         Map linkedHashMap;
-        a3.b_2 packs = EnginePack.entries;
+        List packs = EnginePack.entries;
         // The capacity comes from the pack count but is never below 16.
         int capacity = U2.z_2.a(U2.p_2.i(packs));
         if (capacity < 16) {
@@ -134,12 +134,12 @@ public final class PackManager {
     }
 
     public static void setPackState(EnginePack enginePack, PackInstallState packInstallState) {
-        u3.F_2 states = packStates;
+        kotlinx.coroutines.flow.MutableStateFlow states = packStates;
         // The current map is copied and the copy is changed, so the stored map object is never
         // mutated in place.
         Map linkedHashMap = new LinkedHashMap((Map) states.getValue());
         linkedHashMap.put(enginePack, packInstallState);
         states.getClass();
-        states.i(null, linkedHashMap);
+        states.setValue(linkedHashMap);
     }
 }

@@ -2,8 +2,8 @@ package app.ui;
 
 import ai.renrotra.xpdf.Core;
 
-import h3.Function0;
-import i3.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 

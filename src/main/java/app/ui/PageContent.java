@@ -24,7 +24,7 @@ public final class PageContent extends Lambda implements Function4 {
     public final M.h0_2 $textEdit;
     public final M.h0_2 $selectedObject;
     public final Context $context;
-    public final r3.u_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final long $duration;
     public final double $zoom;
     public final DocumentHandle $document;
@@ -51,7 +51,7 @@ public final class PageContent extends Lambda implements Function4 {
         DocumentHandle document,
         double zoom,
         long duration,
-        r3.u_2 scope,
+        kotlinx.coroutines.CoroutineScope scope,
         Context context,
         M.h0_2 selectedObject,
         M.h0_2 textEdit,
@@ -140,21 +140,21 @@ public final class PageContent extends Lambda implements Function4 {
             PlacedItem te = (PlacedItem) this.$textEdit.getValue();
             PlacedItem pagePlacedItem = te != null && te.page == pageNum ? te : null;
 
-            T2.l_2 pr = (T2.l_2) this.$pendingRect.getValue();
+            kotlin.Triple pr = (kotlin.Triple) this.$pendingRect.getValue();
             // The pending rect counts only when its d equals this page. Its e and f become x and y
             // with a fixed 190 by 34 size, e.g. e=50, f=80 gives [50, 80, 190, 34].
-            T2.l_2 pgDimensions0 = pr != null && ((Number) pr.d).intValue() == pageNum ? pr : null;
-            List pageNewRect = pgDimensions0 != null ? U2.m_2.b(new Double[] { (Double) pgDimensions0.e, (Double) pgDimensions0.f, Double.valueOf(190.0), Double.valueOf(34.0) }) : null;
+            kotlin.Triple pgDimensions0 = pr != null && ((Number) pr.getFirst()).intValue() == pageNum ? pr : null;
+            List pageNewRect = pgDimensions0 != null ? U2.m_2.b(new Double[] { (Double) pgDimensions0.getSecond(), (Double) pgDimensions0.getThird(), Double.valueOf(190.0), Double.valueOf(34.0) }) : null;
 
             List prList = (List) this.$pageRects.getValue();
             // The entry found for $pageSize.g() is used only when its d equals this page, so
             // pageRect may stay null.
-            T2.g_2 pgDimensions1 = (T2.g_2) U2.n_2.p(this.$pageSize.g(), prList);
+            kotlin.Pair pgDimensions1 = (kotlin.Pair) U2.n_2.p(this.$pageSize.g(), prList);
             List pageRect = null;
             if (pgDimensions1 != null) {
-                T2.g_2 indexedList = ((Number) pgDimensions1.d).intValue() == pageNum ? pgDimensions1 : null;
+                kotlin.Pair indexedList = ((Number) pgDimensions1.getFirst()).intValue() == pageNum ? pgDimensions1 : null;
                 if (indexedList != null) {
-                    pageRect = (List) indexedList.e;
+                    pageRect = (List) indexedList.getSecond();
                 }
             }
 
@@ -211,7 +211,7 @@ public final class PageContent extends Lambda implements Function4 {
             if (quadsChanged || onQuads == M.l_2.a) {
                 M.m0_2 selectionRect = this.$scrollState;
                 M.h0_2 insertAnnotation = this.$formState;
-                r3.u_2 scope2 = this.$scope;
+                kotlinx.coroutines.CoroutineScope scope2 = this.$scope;
                 PageQuadsListener callback = new PageQuadsListener(pageNum, this.$markupState, insertAnnotation, scope2, this.$hoverState, selectionRect, this.$dragState);
                 $composer.j0(callback);
                 onQuads = callback;
@@ -263,7 +263,7 @@ public final class PageContent extends Lambda implements Function4 {
             boolean formEditChanged = ($composer.h(this.$scope) | $composer.h(this.$context)) | $composer.d(pageNum);
             Object onFormEdit = $composer.O();
             if (formEditChanged || onFormEdit == M.l_2.a) {
-                r3.u_2 scope2 = this.$scope;
+                kotlinx.coroutines.CoroutineScope scope2 = this.$scope;
                 Context context2 = this.$context;
                 M.h0_2 mutableValue = this.$errorState;
                 M.h0_2 mutableValue2 = this.$contentState;

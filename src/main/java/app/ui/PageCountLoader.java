@@ -2,18 +2,18 @@ package app.ui;
 
 import ai.renrotra.xpdf.Core;
 
-import T2.Unit;
-import h3.Function2;
-import i3.Intrinsics;
-import r3.CoroutineScope;
-import X2.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import Z2.SuspendLambda;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 // Resolves the document's page count from the engine's `doc_info`.
-public final class PageCountLoader extends SuspendLambda implements Function2 {
+public final class PageCountLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OpenDoc p_doc;
 
     public PageCountLoader(OpenDoc doc, Continuation continuation) {

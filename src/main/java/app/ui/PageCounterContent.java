@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Draws the current page bitmap scaled to the available box, plus a tappable "page / total" label.
  */
-public final class PageCounterContent implements h3.f_2 {
+public final class PageCounterContent implements kotlin.jvm.functions.Function3 {
     public final M.m0_2 pageIndexState;
     public final DocumentSession pagerState;
     public final float widthDp;
@@ -25,7 +25,7 @@ public final class PageCounterContent implements h3.f_2 {
     }
 
     @Override
-    public Object e(Object scopeArg, Object composerArg, Object flagsArg) {
+    public Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         x.s_2 boxWithConstraintsScope = (x.s_2) scopeArg;
         M.s_2 composer = (M.s_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
@@ -63,7 +63,7 @@ public final class PageCounterContent implements h3.f_2 {
                 composer.j0(renderTask);
                 rememberedEffect = renderTask;
             }
-            h3.e_2 renderEffect = (h3.e_2) rememberedEffect;
+            kotlin.jvm.functions.Function2 renderEffect = (kotlin.jvm.functions.Function2) rememberedEffect;
             composer.p(false);
             M.A_2.e(composer, renderEffect, currentIndex);
             Object pageBitmapObj = this.pageBitmapState.getValue();
@@ -107,7 +107,7 @@ public final class PageCounterContent implements h3.f_2 {
                 composer.j0(lambdaWrapper);
                 clickCallback = lambdaWrapper;
             }
-            h3.c_2 onTap = (h3.c_2) clickCallback;
+            kotlin.jvm.functions.Function1 onTap = (kotlin.jvm.functions.Function1) clickCallback;
             composer.p(false);
             Y.r_2 tappableText = F0.l_2.a(paddedBox, false, onTap);
             J.n1_2.b(finalPageText, tappableText, whiteColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);

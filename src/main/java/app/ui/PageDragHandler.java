@@ -33,7 +33,7 @@ public final class PageDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(r0.w_2 pointerInputScope, X2.c_2 continuation) {
+    public final Object invoke(r0.w_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
         // Index of the dragged handle; -1 while nothing is dragged.
         i3.s_2 intRef = new i3.s_2();
         intRef.d = -1;

@@ -15,12 +15,12 @@ public final class PageEditAction implements Function0 {
     public final M.h0_2 pageState;
     public final M.h0_2 selection;
     public final M.i1_2 pageIndex;
-    public final r3.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final M.h0_2 refresh;
     public final M.m0_2 dispatcher;
     public final M.h0_2 onDone;
 
-    public PageEditAction(M.i1_2 pageIndex, M.h0_2 pageState, M.h0_2 selection, r3.u_2 scope, M.h0_2 refresh, M.m0_2 dispatcher, M.h0_2 onDone, int kind) {
+    public PageEditAction(M.i1_2 pageIndex, M.h0_2 pageState, M.h0_2 selection, kotlinx.coroutines.CoroutineScope scope, M.h0_2 refresh, M.m0_2 dispatcher, M.h0_2 onDone, int kind) {
         this.kind = kind;
         this.pageIndex = pageIndex;
         this.pageState = pageState;
@@ -34,7 +34,7 @@ public final class PageEditAction implements Function0 {
     /**
      * This constructor always sets kind 4, so invoke takes the default branch.
      */
-    public PageEditAction(M.h0_2 pageState, M.h0_2 selection, M.i1_2 pageIndex, r3.u_2 scope, M.h0_2 refresh, M.m0_2 dispatcher, M.h0_2 onDone) {
+    public PageEditAction(M.h0_2 pageState, M.h0_2 selection, M.i1_2 pageIndex, kotlinx.coroutines.CoroutineScope scope, M.h0_2 refresh, M.m0_2 dispatcher, M.h0_2 onDone) {
         this.kind = 4;
         this.pageState = pageState;
         this.selection = selection;

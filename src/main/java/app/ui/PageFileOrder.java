@@ -26,11 +26,11 @@ public final class PageFileOrder implements Comparator {
                     String name = ((File) a).getName();
                     Matcher matcher = regex.matcher(name);
                     int second = 0;
-                    q3.e_2 match = s2.E6.a(matcher, 0, name);
+                    kotlin.text.MatchResult match = s2.E6.a(matcher, 0, name);
                     String group;
                     Integer parsed;
                     int first;
-                    if (match != null && (group = (String) ((U2.B_2) match.a()).get(1)) != null && (parsed = q3.o_2.h(group)) != null) {
+                    if (match != null && (group = (String) match.getGroupValues().get(1)) != null && (parsed = q3.o_2.h(group)) != null) {
                         first = parsed;
                     } else {
                         // Names with no digits before the suffix, such as "cover.png", names
@@ -42,9 +42,9 @@ public final class PageFileOrder implements Comparator {
                     Pattern regex2 = Pattern.compile("(\\d+)\\.png$");
                     String name2 = ((File) b).getName();
                     Matcher matcher2 = regex2.matcher(name2);
-                    q3.e_2 match2 = s2.E6.a(matcher2, 0, name2);
+                    kotlin.text.MatchResult match2 = s2.E6.a(matcher2, 0, name2);
                     if (match2 != null) {
-                        String group2 = (String) ((U2.B_2) match2.a()).get(1);
+                        String group2 = (String) match2.getGroupValues().get(1);
                         if (group2 != null) {
                             Integer parsed2 = q3.o_2.h(group2);
                             if (parsed2 != null) {

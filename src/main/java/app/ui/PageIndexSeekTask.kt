@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 
-private suspend fun PageIndexSeekTask(
+internal suspend fun PageIndexSeekTask(
     scrollController: y.u_2,
     pageCell: MutableState<List<Pair<*, Int>>>,
     indexCell: M.m0_2,

@@ -2,13 +2,13 @@ package app.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import T2.Unit;
+import kotlin.Unit;
 
-import h3.Function0;
-import h3.Function1;
-import h3.Function2;
-import h3.Function4;
-import i3.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class PageListItems implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         y.a_2 some = (y.a_2) obj;
         int i = ((Number) comparable).intValue();
         M.s_2 composer = (M.s_2) obj2;

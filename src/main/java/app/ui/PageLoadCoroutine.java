@@ -3,11 +3,11 @@ package app.ui;
 /**
  * Returns the result of BadgeUtils.loadPage for one page of a document.
  */
-public final class PageLoadCoroutine extends Z2.j implements h3.e_2 {
+public final class PageLoadCoroutine extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OpenDoc $item;
     public final int $pageIndex;
 
-    public PageLoadCoroutine(OpenDoc openDoc, int pageIndex, X2.c_2 continuation) {
+    public PageLoadCoroutine(OpenDoc openDoc, int pageIndex, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$item = openDoc;
         this.$pageIndex = pageIndex;
@@ -15,12 +15,12 @@ public final class PageLoadCoroutine extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        r3.u_2 scope = (r3.u_2) obj;
-        return ((PageLoadCoroutine) i((X2.c_2) obj2, scope)).k(T2.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((PageLoadCoroutine) i((kotlin.coroutines.Continuation) obj2, scope)).k(T2.o_2.a);
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new PageLoadCoroutine(this.$item, this.$pageIndex, continuation);
     }
 

@@ -1,10 +1,10 @@
 package app.ui;
 
-public final class PageLoader extends Z2.j implements h3.e_2 {
+public final class PageLoader extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DocumentHandle owner;
     public final PlacedItem request;
 
-    public PageLoader(DocumentHandle documentHandle, PlacedItem placedItem, X2.c_2 continuation) {
+    public PageLoader(DocumentHandle documentHandle, PlacedItem placedItem, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = documentHandle;
         this.request = placedItem;
@@ -12,14 +12,14 @@ public final class PageLoader extends Z2.j implements h3.e_2 {
 
     @Override // h3.e_2
     public final Object f(Object obj, Object obj2) {
-        r3.u_2 scope = (r3.u_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // This instance's k is never run by f; i copies owner and request into a new PageLoader,
         // and that copy runs.
-        return ((PageLoader) i((X2.c_2) obj2, scope)).k(T2.o_2.a);
+        return ((PageLoader) i((kotlin.coroutines.Continuation) obj2, scope)).k(T2.o_2.a);
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new PageLoader(this.owner, this.request, continuation);
     }
 

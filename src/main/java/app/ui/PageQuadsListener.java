@@ -3,16 +3,16 @@ package app.ui;
 import java.util.List;
 
 /* Starts a comment task for the quads selected on a page of the open document. */
-public final class PageQuadsListener implements h3.c_2 {
+public final class PageQuadsListener implements kotlin.jvm.functions.Function1 {
     public final int $pageIndex;
     public final M.h0_2 $quadState;
-    public final r3.u_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final M.h0_2 $valueState;
     public final M.h0_2 $fileState;
     public final M.h0_2 $resultState;
     public final M.m0_2 $flagState;
 
-    public PageQuadsListener(int i, M.h0_2 mutableValue, M.h0_2 mutableValue2, r3.u_2 coroutineScope, M.h0_2 mutableValue3, M.m0_2 intState, M.h0_2 mutableValue4) {
+    public PageQuadsListener(int i, M.h0_2 mutableValue, M.h0_2 mutableValue2, kotlinx.coroutines.CoroutineScope coroutineScope, M.h0_2 mutableValue3, M.m0_2 intState, M.h0_2 mutableValue4) {
         this.$pageIndex = i;
         this.$valueState = mutableValue;
         this.$fileState = mutableValue2;
@@ -23,7 +23,7 @@ public final class PageQuadsListener implements h3.c_2 {
     }
 
     @Override
-    public final Object g(Object p0) {
+    public final Object invoke(Object p0) {
         List quads = (List) p0;
         i3.j.e(quads, "quads");
         OpenDoc docId = (OpenDoc) this.$valueState.getValue();

@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 
@@ -23,4 +25,8 @@ private suspend fun PageRenderTask(
     if (renderedPng != null) {
         imageCell.value = renderedPng
     }
+}
+
+internal class PageRenderTask(private val bridge: DocumentSession, private val pageIndex: Int, private val imageCell: MutableState<f0.g_2?>, private val scaleCell: MutableState<Number>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = PageRenderTask(bridge, pageIndex, imageCell, scaleCell)
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs one page scan with the given files, states and callbacks. It does
  * nothing when count is not positive.
  */
-public final class PageScanJob extends SuspendLambda implements Function2 {
+public final class PageScanJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int count;
     public final y0.K0_2 controller;
     public final CoroutineScope scope;
@@ -54,11 +54,11 @@ public final class PageScanJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh copy bound to the given continuation, then runs that copy.
         // The receiver itself is never run.
-        return ((PageScanJob) i((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PageScanJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation i(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every field must be passed here. A field added to the class but left out of this copy is
         // lost on launch.
         return new PageScanJob(this.count, this.controller, this.scope, this.progressState, this.bridge, this.onResult, this.statusState, this.inputFile, this.outputFile, this.name, this.docType, this.errorState, this.workDir, this.context, continuation);

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Draws the selection boxes for page $pageIndex only, then the caret, both from $json. Every JSON
  * coordinate is multiplied by $scale.
  */
-public final class PageSelectionOverlay implements h3.c_2 {
+public final class PageSelectionOverlay implements kotlin.jvm.functions.Function1 {
     public final int $pageIndex;
     public final long $highlight;
     public final float $scale;
@@ -22,7 +22,7 @@ public final class PageSelectionOverlay implements h3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         h0.d_2 Canvas = (h0.d_2) obj;
         i3.j.e(Canvas, "$this$Canvas");
         // A missing "x", "y", "w" or "h" counts as 0, and entries for other pages are skipped.

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class PageSelector implements h3.c_2 {
+public final class PageSelector implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final M.m0_2 state;
 
@@ -14,7 +14,7 @@ public final class PageSelector implements h3.c_2 {
      * null argument throws NullPointerException on unboxing.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.index;
         int intValue = ((Integer) obj).intValue();
         switch (i) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class PageSizeAction implements h3.e_2 {
+public final class PageSizeAction implements kotlin.jvm.functions.Function2 {
     public final float gap;
     public final int changed;
     public final int size;
@@ -12,7 +12,7 @@ public final class PageSizeAction implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.s_2 composer = (M.s_2) obj;
         ((Number) obj2).intValue();
         // The lowest bit of changed is always set before the flags are built, so changed 4 becomes

@@ -6,17 +6,17 @@ import android.content.Context;
  * Moves the current rectangle by a fixed step. Direction 0 moves x by -10 and 1 moves x by +10.
  * Direction 2 moves y by -10, and any other value moves y by +10.
  */
-public final class PanNudgeAction implements h3.a_2 {
+public final class PanNudgeAction implements kotlin.jvm.functions.Function0 {
     public final int direction;
     public final M.h0_2 zoomState;
     public final M.h0_2 panState;
-    public final r3.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final M.h0_2 viewportState;
     public final Context context;
     public final M.h0_2 pageState;
     public final M.m0_2 renderer;
 
-    public PanNudgeAction(M.h0_2 zoomState, M.h0_2 panState, r3.u_2 scope, M.h0_2 viewportState, Context context, M.h0_2 pageState, M.m0_2 renderer, int direction) {
+    public PanNudgeAction(M.h0_2 zoomState, M.h0_2 panState, kotlinx.coroutines.CoroutineScope scope, M.h0_2 viewportState, Context context, M.h0_2 pageState, M.m0_2 renderer, int direction) {
         this.direction = direction;
         this.zoomState = zoomState;
         this.panState = panState;
@@ -28,7 +28,7 @@ public final class PanNudgeAction implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each direction moves by a fixed step along one axis
         switch (direction) {
             case 0:

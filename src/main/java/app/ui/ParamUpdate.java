@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Builds update parameters and applies them under key. Variant 0 takes a JSONObject choice. Any
  * other variant takes a Map from field key to entered text.
  */
-public final class ParamUpdate implements h3.c_2 {
+public final class ParamUpdate implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final JSONObject baseParams;
     public final JSONObject config;
@@ -28,7 +28,7 @@ public final class ParamUpdate implements h3.c_2 {
     }
 
     @Override
-    public final Object g(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             switch (variant) {
                 case 0:

@@ -3,6 +3,8 @@ package app.ui
 import ai.renrotra.xpdf.R
 import android.content.Context
 import app.runtime.MutableValue
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -15,7 +17,7 @@ internal suspend fun ParseFormFieldsTask(
     selectedKey: MutableValue<String?>,
     tool: MutableValue<ToolMode>
 ) {
-    val json = withContext(Dispatchers.IO) { FormFieldsLoader(pdfFile) }
+    val json = withContext(Dispatchers.IO, FormFieldsLoader(pdfFile, null) as suspend CoroutineScope.() -> JSONObject)
     val content = json.optJSONArray("content")
     // Only fields of the first content entry are read. Any other entries are ignored.
     val pageObj = content?.optJSONObject(0)
@@ -76,4 +78,8 @@ internal suspend fun ParseFormFieldsTask(
         selectedKey.value = appContext.getString(R.string.form_fields_none)
         tool.value = ToolMode.None
     }
+}
+
+internal class ParseFormFieldsTask(private val appContext: Context, private val pdfFile: OpenDoc, private val listState: MutableValue<List<FormField>>, private val selectedKey: MutableValue<String?>, private val tool: MutableValue<ToolMode>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ParseFormFieldsTask(appContext, pdfFile, listState, selectedKey, tool)
 }

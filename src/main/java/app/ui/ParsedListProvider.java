@@ -1,6 +1,6 @@
 package app.ui;
 
-import h3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

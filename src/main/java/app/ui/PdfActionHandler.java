@@ -8,11 +8,11 @@ import java.io.File;
  * Runs one `FileAction` against a single file. Most actions only write states, which the screen
  * reads.
  */
-public final class PdfActionHandler implements h3.c_2 {
+public final class PdfActionHandler implements kotlin.jvm.functions.Function1 {
     public final File file;
     public final M.h0_2 actionState;
     public final Context context;
-    public final r3.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final M.h0_2 fileState;
     public final M.h0_2 selectionState;
     public final M.h0_2 pageState;
@@ -26,7 +26,7 @@ public final class PdfActionHandler implements h3.c_2 {
     public final M.h0_2 pickedFile;
     public final M.h0_2 deleteFile;
 
-    public PdfActionHandler(File file, M.h0_2 actionState, Context context, r3.u_2 scope, M.h0_2 fileState, M.h0_2 selectionState, M.h0_2 pageState, M.h0_2 zoomState, M.h0_2 panState, M.h0_2 rotateState, M.h0_2 dialogState, M.h0_2 saveState, M.h0_2 modeState, M.h0_2 toolState, M.h0_2 pickedFile, M.h0_2 deleteFile) {
+    public PdfActionHandler(File file, M.h0_2 actionState, Context context, kotlinx.coroutines.CoroutineScope scope, M.h0_2 fileState, M.h0_2 selectionState, M.h0_2 pageState, M.h0_2 zoomState, M.h0_2 panState, M.h0_2 rotateState, M.h0_2 dialogState, M.h0_2 saveState, M.h0_2 modeState, M.h0_2 toolState, M.h0_2 pickedFile, M.h0_2 deleteFile) {
         this.file = file;
         this.actionState = actionState;
         this.context = context;
@@ -46,7 +46,7 @@ public final class PdfActionHandler implements h3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         FileAction it = (FileAction) obj;
         M.h0_2 mutableValue = this.actionState;
         // The pending action is cleared before dispatch, so it is cleared even when the default

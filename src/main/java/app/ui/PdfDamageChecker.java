@@ -15,13 +15,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Asks the native core whether the PDF at [path] is damaged. Yields a message when it is (one for a
  * repaired file, another for one that stays damaged), and null when it is intact or the check fails.
  */
-public final class PdfDamageChecker extends Z2.j implements Function2 {
+public final class PdfDamageChecker extends Z2.j implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final String path;
     public final Context context;
 
-    public PdfDamageChecker(String path, Context context, X2.c_2 completion) {
+    public PdfDamageChecker(String path, Context context, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.path = path;
         this.context = context;
@@ -30,14 +30,14 @@ public final class PdfDamageChecker extends Z2.j implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((PdfDamageChecker) i((X2.c_2) obj2, coroutineScope)).k(Unit.INSTANCE);
+        return ((PdfDamageChecker) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).k(Unit.INSTANCE);
     }
 
     /**
      * Each run gets a fresh instance with the same path and context, holding its own scope.
      */
     @Override
-    public final X2.c_2 i(X2.c_2 completion, Object scope) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object scope) {
         PdfDamageChecker checker = new PdfDamageChecker(this.path, this.context, completion);
         checker.scope = scope;
         return checker;
@@ -67,6 +67,6 @@ public final class PdfDamageChecker extends Z2.j implements Function2 {
             message = s2.W4.a(th);
         }
         // A failed check counts as "no message".
-        return !(message instanceof T2.i_2) ? message : null;
+        return !(message instanceof kotlin.Result.Failure) ? message : null;
     }
 }

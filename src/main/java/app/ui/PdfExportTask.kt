@@ -3,6 +3,8 @@ package app.ui
 import ai.renrotra.xpdf.R
 import android.content.Context
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -27,9 +29,13 @@ private suspend fun PdfExportTask(
         return
     }
     val copiedFile = withContext(Dispatchers.IO) {
-        PdfTempConverter(context, pdfFile, baseName)
+        (PdfTempConverter(context, pdfFile, baseName, null) as suspend CoroutineScope.() -> File)(this)
     }
     // Marked dirty only after the conversion finishes.
     bridge.dirty = true
     callback(copiedFile.absolutePath, copiedFile.name)
+}
+
+internal class PdfExportTask(private val outputDir: File, private val baseName: String, private val bridge: DocumentSession, private val callback: (String, String) -> Unit, private val context: Context, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = PdfExportTask(outputDir, baseName, bridge, callback, context)
 }

@@ -3,6 +3,8 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun PdfOpenTask(
     sourceFile: File,
@@ -23,4 +25,8 @@ private suspend fun PdfOpenTask(
             DocumentUtils.shareFile(context, pdf.absolutePath)
         }
     }
+}
+
+internal class PdfOpenTask(private val sourceFile: File, private val bridge: DocumentSession, private val targetFile: File, private val fileName: String, private val callback: OfficeDocumentType, private val stateCell: MutableState<File?>, private val cacheFile: File, private val context: Context, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = PdfOpenTask(sourceFile, bridge, targetFile, fileName, callback, stateCell, cacheFile, context)
 }

@@ -6,6 +6,7 @@ import android.util.Log
 import android.widget.Toast
 import app.runtime.MutableValue
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +18,7 @@ private suspend fun PdfOpenTask2(
     fetch: MutableValue<Boolean?>,
 ) {
     try {
-        val out = withContext(Dispatchers.IO) { app.ui.FileLoadCoroutine(ctx, f) }
+        val out = withContext(Dispatchers.IO, app.ui.FileLoadCoroutine(pdfInit, ctx, f, null) as suspend CoroutineScope.() -> File)
         loadError.setValue(out.absolutePath)
         loading.setValue(n)
         setFlag(opening, false)

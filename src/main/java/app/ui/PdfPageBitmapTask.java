@@ -3,12 +3,12 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
 
-public final class PdfPageBitmapTask extends Z2.j implements h3.e_2 {
+public final class PdfPageBitmapTask extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final PdfRenderer renderer;
     public final int pageIndex;
 
-    public PdfPageBitmapTask(PdfRenderer renderer, int pageIndex, X2.c_2 continuation) {
+    public PdfPageBitmapTask(PdfRenderer renderer, int pageIndex, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.renderer = renderer;
         this.pageIndex = pageIndex;
@@ -16,12 +16,12 @@ public final class PdfPageBitmapTask extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        r3.u_2 scope = (r3.u_2) p1;
-        return ((PdfPageBitmapTask) i((X2.c_2) p2, scope)).k(T2.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        return ((PdfPageBitmapTask) i((kotlin.coroutines.Continuation) p2, scope)).k(T2.o_2.a);
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         // Each run gets a fresh task bound to the same renderer and page index.
         return new PdfPageBitmapTask(renderer, pageIndex, continuation);
     }

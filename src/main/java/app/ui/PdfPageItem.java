@@ -6,7 +6,7 @@ import android.graphics.pdf.PdfRenderer;
  * $r8$classId picks which of the two bodies e runs, and each constructor fixes it; $document is a
  * PdfRenderer for 0 and an icon for 1.
  */
-public final class PdfPageItem implements h3.f_2 {
+public final class PdfPageItem implements kotlin.jvm.functions.Function3 {
     public final Object $document;
     public final String $name;
     public final boolean $selected;
@@ -30,7 +30,7 @@ public final class PdfPageItem implements h3.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String string;
         switch (this.$r8$classId) {
             case 0:

@@ -12,14 +12,14 @@ import java.util.List;
  * Content for one page in a list: a box sized to the page's aspect ratio, holding the rendered
  * bitmap and an overlay for the items on that page.
  */
-public final class PdfPageList2 implements h3.g_2 {
+public final class PdfPageList2 implements kotlin.jvm.functions.Function4 {
     public final PdfRenderer $renderer;
     public final List $items;
-    public final h3.c_2 $onItemClick;
+    public final kotlin.jvm.functions.Function1 $onItemClick;
     public final String $title;
-    public final h3.e_2 $onSelect;
+    public final kotlin.jvm.functions.Function2 $onSelect;
 
-    public PdfPageList2(PdfRenderer renderer, List items, h3.c_2 onItemClick, String title, h3.e_2 onSelect) {
+    public PdfPageList2(PdfRenderer renderer, List items, kotlin.jvm.functions.Function1 onItemClick, String title, kotlin.jvm.functions.Function2 onSelect) {
         this.$renderer = renderer;
         this.$items = items;
         this.$onItemClick = onItemClick;
@@ -28,7 +28,7 @@ public final class PdfPageList2 implements h3.g_2 {
     }
 
     @Override
-    public final Object c(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         y.a_2 itemScope = (y.a_2) obj;
         int pageIndex = ((Number) comparable).intValue();
         M.s_2 composer = (M.s_2) obj2;
@@ -52,7 +52,7 @@ public final class PdfPageList2 implements h3.g_2 {
             // (M.l_2.a).
             if (indexChanged != 0 || remembered == M.l_2.a) {
                 // Read the page's width and height once per page index
-                T2.g_2 size;
+                kotlin.Pair size;
                 // The renderer is locked while a page is open, so no other page can be opened on
                 // it until this one is handed to s2.Z5.a. That happens on both paths: with the
                 // thrown error on failure, or with null on success.
@@ -61,7 +61,7 @@ public final class PdfPageList2 implements h3.g_2 {
                     try {
                         Float width = (float) page.getWidth();
                         Float height = (float) page.getHeight();
-                        size = new T2.g_2(width, height);
+                        size = new kotlin.Pair(width, height);
                     } catch (Throwable error) {
                         try {
                             throw error;
@@ -74,11 +74,11 @@ public final class PdfPageList2 implements h3.g_2 {
                 composer.j0(size);
                 remembered = size;
             }
-            T2.g_2 pageSize = (T2.g_2) remembered;
+            kotlin.Pair pageSize = (kotlin.Pair) remembered;
             composer.p(false);
             // aspect is height / width, so 1 / aspect is width / height. For example, a 612x792
             // page gives aspect ≈ 1.294 and passes ≈ 0.773.
-            float aspect = ((Number) pageSize.e).floatValue() / ((Number) pageSize.d).floatValue();
+            float aspect = ((Number) pageSize.getSecond()).floatValue() / ((Number) pageSize.getFirst()).floatValue();
             PdfRenderer rendererKey = this.$renderer;
             Integer pageKey = pageIndex;
             composer.Z(-1529131937);
@@ -90,7 +90,7 @@ public final class PdfPageList2 implements h3.g_2 {
                 loader = new PageBitmapLoader(loaderRenderer, pageIndex, null);
                 composer.j0(loader);
             }
-            h3.e_2 producer = (h3.e_2) loader;
+            kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) loader;
             composer.p(false);
             M.i1_2 bitmapState = M.A_2.w(null, rendererKey, pageKey, producer, composer, changedFlags << 3 & 0x380 | 6);
             Object[] formatArgs = new Object[1];
@@ -108,13 +108,13 @@ public final class PdfPageList2 implements h3.g_2 {
                 semanticsBlock = new ClearSemantics(description, 26);
                 composer.j0(semanticsBlock);
             }
-            h3.c_2 semanticsProperties = (h3.c_2) semanticsBlock;
+            kotlin.jvm.functions.Function1 semanticsProperties = (kotlin.jvm.functions.Function1) semanticsBlock;
             composer.p(false);
             Y.r_2 boxModifier = F0.l_2.a(pageModifier, false, semanticsProperties);
             Iterable items = this.$items;
-            h3.c_2 onItemClick = this.$onItemClick;
+            kotlin.jvm.functions.Function1 onItemClick = this.$onItemClick;
             String title = this.$title;
-            h3.e_2 onSelect = this.$onSelect;
+            kotlin.jvm.functions.Function2 onSelect = this.$onSelect;
             v0.L_2 measurePolicy = x.o_2.e(Y.c_2.d, false);
             int keyHash = Long.hashCode(composer.T);
             M.v0_2 localScope = composer.l();

@@ -16,7 +16,7 @@ public final class PdfPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(r0.w_2 pointerScope, X2.c_2 continuation) {
+    public final Object invoke(r0.w_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         // Fresh time holders on every call, so no timing from an earlier pointer scope carries
         // over. `lastTime` starts at 0.
         final i3.t_2 startTime = new i3.t_2();

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * `items` and `list` hold depends on `kind`. Each constructor must store exactly what that branch
  * casts back, or the cast fails when `f` runs.
  */
-public final class PdfScreenContent2 implements h3.e_2 {
+public final class PdfScreenContent2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object state;
     public final Object title;
@@ -61,13 +61,13 @@ public final class PdfScreenContent2 implements h3.e_2 {
      * nothing.
      */
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0:
                 {
                     M.s_2 composer = (M.s_2) composerObj;
                     int changed = ((Number) changedObj).intValue() & 3;
-                    T2.o_2 unit = T2.o_2.a;
+                    kotlin.Unit unit = T2.o_2.a;
                     if (changed == 2 && composer.D()) {
                         composer.U();
                     } else {
@@ -105,7 +105,7 @@ public final class PdfScreenContent2 implements h3.e_2 {
                         composer.Z(-359585157);
                         EditorSheet sheet = (EditorSheet) this.state;
                         boolean sheetChanged = composer.h(sheet);
-                        h3.c_2 onSubmit = (h3.c_2) this.items;
+                        kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) this.items;
                         // The non-short-circuit `|` makes all four checks run on every call, even
                         // after one of them has reported true.
                         boolean invalid = sheetChanged | composer.f(onSubmit) | composer.h(fields) | composer.h(states);
@@ -117,7 +117,7 @@ public final class PdfScreenContent2 implements h3.e_2 {
                             composer.j0(stateAction);
                             submitObj = stateAction;
                         }
-                        h3.a_2 submit = (h3.a_2) submitObj;
+                        kotlin.jvm.functions.Function0 submit = (kotlin.jvm.functions.Function0) submitObj;
                         composer.p(false);
                         composer.Z(-359580929);
                         boolean sheetChanged2 = composer.h(sheet);
@@ -128,7 +128,7 @@ public final class PdfScreenContent2 implements h3.e_2 {
                             dismissObj = new EditorSheetAction(sheet, 0);
                             composer.j0(dismissObj);
                         }
-                        h3.a_2 dismiss = (h3.a_2) dismissObj;
+                        kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissObj;
                         composer.p(false);
                         String title = (String) this.title;
                         Sheets.BottomSheet(dismiss, null, 0.0F, U.k_2.d(1115289270, new FieldsSheetContent(title, sheet, submit, fields, states, focusRequester, 0), composer), composer, 3072);
@@ -140,7 +140,7 @@ public final class PdfScreenContent2 implements h3.e_2 {
                             effectObj = new FieldFocusEffect(focusRequester, null);
                             composer.j0(effectObj);
                         }
-                        h3.e_2 effect = (h3.e_2) effectObj;
+                        kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectObj;
                         composer.p(false);
                         M.A_2.e(composer, effect, unit);
                     }
@@ -160,7 +160,7 @@ public final class PdfScreenContent2 implements h3.e_2 {
                             dismissObj = new EditorSheetAction(sheet, 2);
                             composer.j0(dismissObj);
                         }
-                        h3.a_2 dismiss = (h3.a_2) dismissObj;
+                        kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissObj;
                         composer.p(false);
                         // Here `list` must hold a `SheetOptions`, and `items` is passed on without
                         // a cast.
@@ -280,7 +280,7 @@ public final class PdfScreenContent2 implements h3.e_2 {
                             dismissObj = new EditorSheetAction(sheet, 4);
                             composer.j0(dismissObj);
                         }
-                        h3.a_2 dismiss = (h3.a_2) dismissObj;
+                        kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissObj;
                         composer.p(false);
                         InsertFunctionAction insertFunctionAction = (InsertFunctionAction) this.title;
                         Sheets.BottomSheet(dismiss, null, 0.0F, U.k_2.d(-1741342527, new FunctionListContent(sheet, functions, shown, insertFunctionAction, query), composer), composer, 3072);
@@ -301,7 +301,7 @@ public final class PdfScreenContent2 implements h3.e_2 {
                             dismissObj = new EditorSheetAction(sheet, 6);
                             composer.j0(dismissObj);
                         }
-                        h3.a_2 dismiss = (h3.a_2) dismissObj;
+                        kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissObj;
                         composer.p(false);
                         String title = (String) this.title;
                         ArrayList entries = (ArrayList) this.items;
@@ -333,7 +333,7 @@ public final class PdfScreenContent2 implements h3.e_2 {
                             clickObj = new StateAction(entry, prefs, listState, titleState, 4);
                             composer.j0(clickObj);
                         }
-                        h3.a_2 onClick = (h3.a_2) clickObj;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickObj;
                         composer.p(false);
                         J.t0_2.d(onClick, null, false, null, null, null, ComposableSingletons.iconContent, composer, 805306368, 510);
                     }
@@ -343,7 +343,7 @@ public final class PdfScreenContent2 implements h3.e_2 {
                 {
                     M.s_2 composer = (M.s_2) composerObj;
                     int changed = ((Number) changedObj).intValue() & 3;
-                    T2.o_2 unit = T2.o_2.a;
+                    kotlin.Unit unit = T2.o_2.a;
                     if (changed == 2 && composer.D()) {
                         composer.U();
                     } else {
@@ -373,7 +373,7 @@ public final class PdfScreenContent2 implements h3.e_2 {
                             dismissObj = new EditorSheetAction(sheet, 8);
                             composer.j0(dismissObj);
                         }
-                        h3.a_2 dismiss = (h3.a_2) dismissObj;
+                        kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissObj;
                         composer.p(false);
                         JSONObject item = (JSONObject) this.items;
                         EditorBridge bridge = (EditorBridge) this.list;
@@ -385,7 +385,7 @@ public final class PdfScreenContent2 implements h3.e_2 {
                             effectObj = new InputFocusEffect(focusRequester, null);
                             composer.j0(effectObj);
                         }
-                        h3.e_2 effect = (h3.e_2) effectObj;
+                        kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectObj;
                         composer.p(false);
                         M.A_2.e(composer, effect, unit);
                     }

@@ -2,19 +2,19 @@ package app.ui;
 
 import android.content.Context;
 import java.io.File;
-import r3.CoroutineScope;
-import X2.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import Z2.SuspendLambda;
-import h3.Function2;
-import T2.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import s2.CoroutineUtil;
-import i3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Imports a temporary file into PdfLibrary as baseName plus ".pdf". The temp file is deleted
  * afterwards.
  */
-public final class PdfTempConverter extends SuspendLambda implements Function2 {
+public final class PdfTempConverter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $baseName;
     public final Context $context;
     public final File $tempFile;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import i3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 /**

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that turns a pending shared link into a recent-file tab. create hands every
  * captured reference to a fresh instance bound to the new continuation.
  */
-public final class PendingSaveAction extends SuspendLambda implements Function2 {
+public final class PendingSaveAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final M.h0_2 linkState;
     public final M.h0_2 nameState;
     public final M.h0_2 privateState;
@@ -52,14 +52,14 @@ public final class PendingSaveAction extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend has no suspension point here, so its return value is dropped and Unit is
         // returned directly.
-        PendingSaveAction pendingSaveAction = (PendingSaveAction) create((Continuation) obj2, (CoroutineScope) obj);
+        PendingSaveAction pendingSaveAction = (PendingSaveAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         pendingSaveAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PendingSaveAction(this.linkState, this.nameState, this.privateState, this.tokenState, this.repository, this.shareDao, this.settings, this.cache, this.pendingState, this.db, this.expiryState, this.context, this.draftState, continuation);
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Arrays;
 import java.util.List;
 
-public final class PickerLauncher implements h3.a_2 {
+public final class PickerLauncher implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final d.i_2 launcher;
 
@@ -13,8 +13,8 @@ public final class PickerLauncher implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        T2.o_2 unit = T2.o_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = T2.o_2.a;
         d.i_2 launcher = this.launcher;
         // Kind 2 asks for any image type. Kinds 0 and 1 are identical and offer every PickFormat
         // constant, so adding a constant widens both. Any other kind offers PDF only.

@@ -4,15 +4,15 @@ package app.ui;
  * Re-calls TextField with the captured arguments. The changed flags get their low bit set before
  * M.A_2.D, and the defaults pass through unchanged.
  */
-public final class PrintHandler implements h3.e_2 {
-    public final h3.c_2 $navigate;
+public final class PrintHandler implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 $navigate;
     public final String $value;
     public final String $title;
     public final Y.r_2 $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public PrintHandler(String value, h3.c_2 navigate, String title, Y.r_2 modifier, int changed, int defaults) {
+    public PrintHandler(String value, kotlin.jvm.functions.Function1 navigate, String title, Y.r_2 modifier, int changed, int defaults) {
         this.$value = value;
         this.$navigate = navigate;
         this.$title = title;
@@ -22,7 +22,7 @@ public final class PrintHandler implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.s_2 composer = (M.s_2) obj;
         ((Integer) obj2).intValue();
         AppComponents.TextField(this.$value, this.$navigate, this.$title, this.$modifier, composer, M.A_2.D(this.$$changed | 1), this.$$default);

@@ -3,8 +3,11 @@ package app.ui
 import android.content.Context
 import android.print.PrintManager
 import app.runtime.MutableValue
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class PrintPdfJob(private val jobName: String, private val printingState: MutableValue<Boolean>, private val context: Context, private val fileState: MutableValue<java.io.File?>, private val errorState: MutableValue<String?>) {
+class PrintPdfJob(private val jobName: String, private val printingState: MutableValue<Boolean>, private val context: Context, private val fileState: MutableValue<java.io.File?>, private val errorState: MutableValue<String?>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         printingState.setValue(true)
         // Printing happens only when verifyRemoteKey returns a file. A null result skips the print

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * One-shot coroutine body that carries every value saveIfChanged needs.
  */
-public final class ProcessCoroutine extends Z2.j implements Function2 {
+public final class ProcessCoroutine extends Z2.j implements Function2<Object, Object, Object> {
     public final Context context;
     public final String itemKey;
     public final String labelOne;
     public final String labelTwo;
     public final Function0 onClick;
-    public final r3.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final M.h0_2 firstState;
     public final M.h0_2 secondState;
     public final M.h0_2 thirdState;
@@ -25,7 +25,7 @@ public final class ProcessCoroutine extends Z2.j implements Function2 {
     public final M.h0_2 dataState;
     public final int index;
 
-    public ProcessCoroutine(int index, Function0 onClick, r3.u_2 scope, M.h0_2 dataState, M.m0_2 firstListState, M.m0_2 secondListState, M.h0_2 firstState, M.h0_2 secondState, Context context, String itemKey, M.h0_2 thirdState, String labelOne, String labelTwo, M.h0_2 fourthState, X2.c_2 continuation) {
+    public ProcessCoroutine(int index, Function0 onClick, kotlinx.coroutines.CoroutineScope scope, M.h0_2 dataState, M.m0_2 firstListState, M.m0_2 secondListState, M.h0_2 firstState, M.h0_2 secondState, Context context, String itemKey, M.h0_2 thirdState, String labelOne, String labelTwo, M.h0_2 fourthState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.index = index;
         this.onClick = onClick;
@@ -44,14 +44,14 @@ public final class ProcessCoroutine extends Z2.j implements Function2 {
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         return new ProcessCoroutine(this.index, this.onClick, this.scope, this.dataState, this.firstListState, this.secondListState, this.firstState, this.secondState, this.context, this.itemKey, this.thirdState, this.labelOne, this.labelTwo, this.fourthState, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        r3.u_2 coroutineScope = (r3.u_2) value;
-        ProcessCoroutine coroutine = (ProcessCoroutine) i((X2.c_2) completion, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value;
+        ProcessCoroutine coroutine = (ProcessCoroutine) i((kotlin.coroutines.Continuation) completion, coroutineScope);
         Unit unit = Unit.INSTANCE;
         coroutine.k(unit);
         return unit;

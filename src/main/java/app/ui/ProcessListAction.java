@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Shows the file picker with the captured arguments.
  */
-public final class ProcessListAction implements h3.e_2 {
+public final class ProcessListAction implements kotlin.jvm.functions.Function2 {
 
     public final boolean multiSelect;
     public final InputKind inputKind;
@@ -13,14 +13,14 @@ public final class ProcessListAction implements h3.e_2 {
      * Typed Object but always set from the constructor's List, and cast back to List in f.
      */
     public final Object files;
-    public final h3.c_2 onPicked;
-    public final h3.a_2 onCancel;
+    public final kotlin.jvm.functions.Function1 onPicked;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final String title;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public ProcessListAction(boolean z, InputKind kind, List list, h3.c_2 valueCallback, h3.a_2 function0, String str, boolean z2, int i4, int i5) {
+    public ProcessListAction(boolean z, InputKind kind, List list, kotlin.jvm.functions.Function1 valueCallback, kotlin.jvm.functions.Function0 function0, String str, boolean z2, int i4, int i5) {
         this.multiSelect = z;
         this.inputKind = kind;
         this.files = list;
@@ -33,7 +33,7 @@ public final class ProcessListAction implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
 
         // The composer is the first argument, and changed | 1 sets the low flag bit before
         // M.A_2.D.

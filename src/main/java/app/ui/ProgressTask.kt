@@ -5,6 +5,7 @@ import android.content.Context
 import app.runtime.IntState
 import app.runtime.MutableValue
 import app.util.RecomposeUtil
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -23,7 +24,7 @@ internal suspend fun ProgressTask(
     RecomposeUtil.showToast(context, R.string.tool_failed, messageArgs, context, 0)
     // On failure, the document is closed on the IO dispatcher before the progress text clears and
     // onFailure runs.
-    withContext(Dispatchers.IO) { CloseDocument(document) }
+    withContext(Dispatchers.IO, CloseDocument(document, null) as suspend CoroutineScope.() -> Unit)
     progressText.value = null
     onFailure()
 }

@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.net.Uri
 import app.runtime.MutableValue
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -10,7 +11,7 @@ import java.io.File
 class ReadUriJob(private val onResult: (File) -> Unit, private val context: Context, private val source: Uri, private val errorState: MutableValue<String?>) {
     suspend operator fun invoke() {
         val result = runCatching {
-            withContext(Dispatchers.IO) { UriLoadCoroutine(context, source)() } as File
+            withContext(Dispatchers.IO, UriLoadCoroutine(context, source, null) as suspend CoroutineScope.() -> Any?) as File
         }
         // onResult runs only on success. On failure only the error is set, and its message may be
         // null.

@@ -11,11 +11,11 @@ import java.util.Locale;
  * Job that turns the pending (file, name) pair into a DocTab, records it through
  * HomeScreenKt.addRecentFile, then clears pendingFile.
  */
-public final class RecentFileSaver extends Z2.j implements h3.e_2 {
+public final class RecentFileSaver extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final M.h0_2 pathState;
    public final W.u_2 recentStore;
    public final W.x_2 recentDao;
-   public final r3.u_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final HashMap tagMap;
    public final M.h0_2 reloadTrigger;
    public final W.x_2 entryDao;
@@ -23,7 +23,7 @@ public final class RecentFileSaver extends Z2.j implements h3.e_2 {
    public final Context appContext;
    public final M.h0_2 pendingFile;
 
-   public RecentFileSaver(M.h0_2 pendingFile, W.u_2 recentStore, W.x_2 recentDao, r3.u_2 scope, HashMap tagMap, M.h0_2 reloadTrigger, W.x_2 entryDao, M.h0_2 loading, Context appContext, M.h0_2 pathState, X2.c_2 continuation) {
+   public RecentFileSaver(M.h0_2 pendingFile, W.u_2 recentStore, W.x_2 recentDao, kotlinx.coroutines.CoroutineScope scope, HashMap tagMap, M.h0_2 reloadTrigger, W.x_2 entryDao, M.h0_2 loading, Context appContext, M.h0_2 pathState, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.pendingFile = pendingFile;
       this.recentStore = recentStore;
@@ -39,14 +39,14 @@ public final class RecentFileSaver extends Z2.j implements h3.e_2 {
 
    @Override
    public final Object f(Object receiver, Object continuation) {
-      RecentFileSaver saver = (RecentFileSaver)this.i((X2.c_2)continuation, (r3.u_2)receiver);
-      T2.o_2 unit = T2.o_2.a;
+      RecentFileSaver saver = (RecentFileSaver)this.i((kotlin.coroutines.Continuation)continuation, (kotlinx.coroutines.CoroutineScope)receiver);
+      kotlin.Unit unit = T2.o_2.a;
       saver.k(unit);
       return unit;
    }
 
    @Override
-   public final X2.c_2 i(X2.c_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
       // Copies every captured field into a new instance bound to the given continuation. f then
       // runs that copy.
       return new RecentFileSaver(this.pendingFile, this.recentStore, this.recentDao, this.scope, this.tagMap, this.reloadTrigger, this.entryDao, this.loading, this.appContext, this.pathState, continuation);
@@ -57,11 +57,11 @@ public final class RecentFileSaver extends Z2.j implements h3.e_2 {
       s2.W4.b(result);
       List menuItems = HomeScreenKt.menuItems;
       M.h0_2 pending = this.pendingFile;
-      T2.g_2 entry = (T2.g_2)pending.getValue();
+      kotlin.Pair entry = (kotlin.Pair)pending.getValue();
       // A null pendingFile means there is nothing to record, and the job does nothing.
       if (entry != null) {
-         File file = (File)entry.d;
-         String name = (String)entry.e;
+         File file = (File)entry.getFirst();
+         String name = (String)entry.getSecond();
          // The tab id comes from System.nanoTime, not from the path, so adding the same file again
          // gives a new id.
          long id = System.nanoTime();

@@ -9,19 +9,19 @@ import java.util.List;
  * Job that turns the pending (document type, id) pair into a DocTab with no path, adds it to the
  * recent files and clears pendingDoc.
  */
-public final class RecentUriSaver extends Z2.j implements h3.e_2 {
+public final class RecentUriSaver extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final M.h0_2 pathState;
    public final M.h0_2 pendingDoc;
    public final W.u_2 recentStore;
    public final W.x_2 recentDao;
-   public final r3.u_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final HashMap tagMap;
    public final M.h0_2 reloadTrigger;
    public final W.x_2 entryDao;
    public final M.h0_2 loading;
    public final Context appContext;
 
-   public RecentUriSaver(M.h0_2 pendingDoc, W.u_2 recentStore, W.x_2 recentDao, r3.u_2 scope, HashMap tagMap, M.h0_2 reloadTrigger, W.x_2 entryDao, M.h0_2 loading, Context appContext, M.h0_2 pathState, X2.c_2 continuation) {
+   public RecentUriSaver(M.h0_2 pendingDoc, W.u_2 recentStore, W.x_2 recentDao, kotlinx.coroutines.CoroutineScope scope, HashMap tagMap, M.h0_2 reloadTrigger, W.x_2 entryDao, M.h0_2 loading, Context appContext, M.h0_2 pathState, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.pendingDoc = pendingDoc;
       this.recentStore = recentStore;
@@ -37,14 +37,14 @@ public final class RecentUriSaver extends Z2.j implements h3.e_2 {
 
    @Override
    public final Object f(Object receiver, Object continuation) {
-      RecentUriSaver saver = (RecentUriSaver)this.i((X2.c_2)continuation, (r3.u_2)receiver);
-      T2.o_2 unit = T2.o_2.a;
+      RecentUriSaver saver = (RecentUriSaver)this.i((kotlin.coroutines.Continuation)continuation, (kotlinx.coroutines.CoroutineScope)receiver);
+      kotlin.Unit unit = T2.o_2.a;
       saver.k(unit);
       return unit;
    }
 
    @Override
-   public final X2.c_2 i(X2.c_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
       return new RecentUriSaver(this.pendingDoc, this.recentStore, this.recentDao, this.scope, this.tagMap, this.reloadTrigger, this.entryDao, this.loading, this.appContext, this.pathState, continuation);
    }
 
@@ -53,13 +53,13 @@ public final class RecentUriSaver extends Z2.j implements h3.e_2 {
       s2.W4.b(result);
       List menuItems = HomeScreenKt.menuItems;
       M.h0_2 pending = this.pendingDoc;
-      T2.g_2 entry = (T2.g_2)pending.getValue();
+      kotlin.Pair entry = (kotlin.Pair)pending.getValue();
       // A null pendingDoc means there is nothing to record, and the job does nothing.
       if (entry != null) {
-         OfficeDocumentType type = (OfficeDocumentType)entry.d;
+         OfficeDocumentType type = (OfficeDocumentType)entry.getFirst();
          // The id is taken from the pair rather than generated here, so the tab keeps the id
          // chosen by whoever set pendingDoc.
-         long id = ((Number)entry.e).longValue();
+         long id = ((Number)entry.getSecond()).longValue();
          StringBuilder title = new StringBuilder();
          title.append(type.label);
          title.append(".");

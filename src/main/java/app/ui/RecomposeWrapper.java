@@ -2,8 +2,8 @@ package app.ui;
 
 import app.runtime.ChangeKeys;
 import app.runtime.Composer;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class RecomposeWrapper implements Function2 {
 

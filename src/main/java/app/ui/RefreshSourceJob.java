@@ -8,11 +8,11 @@ import java.util.LinkedHashSet;
  * Job that installs the engine for one document type. i builds a fresh copy bound to each new
  * continuation.
  */
-public final class RefreshSourceJob extends Z2.j implements h3.e_2 {
+public final class RefreshSourceJob extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final OfficeDocumentType documentType;
 
-    public RefreshSourceJob(Context context, OfficeDocumentType officeDocumentType, X2.c_2 continuation) {
+    public RefreshSourceJob(Context context, OfficeDocumentType officeDocumentType, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.documentType = officeDocumentType;
@@ -20,11 +20,11 @@ public final class RefreshSourceJob extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((RefreshSourceJob) i((X2.c_2) obj2, (r3.u_2) obj)).k(T2.o_2.a);
+        return ((RefreshSourceJob) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(T2.o_2.a);
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new RefreshSourceJob(this.context, this.documentType, continuation);
     }
 

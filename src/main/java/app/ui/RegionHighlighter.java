@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class RegionHighlighter implements h3.c_2 {
+public final class RegionHighlighter implements kotlin.jvm.functions.Function1 {
     public final i3.t_2 $lastPos;
     public final r0.s_2 $page$delegate;
     public final r0.G_2 $sourceScale;
@@ -28,7 +28,7 @@ public final class RegionHighlighter implements h3.c_2 {
     }
 
     @Override
-    public final Object g(Object currentPos) {
+    public final Object invoke(Object currentPos) {
         r0.s_2 change = (r0.s_2) currentPos;
         change.a();
         i3.t_2 lastPos = this.$lastPos;
@@ -55,7 +55,7 @@ public final class RegionHighlighter implements h3.c_2 {
             if (rects.isEmpty()) {
                 selection = U2.v_2.d;
             } else {
-                h3.c_2[] selectors = {new W.m_2(10), new W.m_2(11)};
+                kotlin.jvm.functions.Function1[] selectors = {new W.m_2(10), new W.m_2(11)};
                 List sortedWith = U2.n_2.x(rects, new F0.x_2(1, selectors));
                 double sy1 = this.$sy1;
                 double sx1 = this.$sx1;
@@ -74,11 +74,11 @@ public final class RegionHighlighter implements h3.c_2 {
                     fromX = toX;
                     toX = sx1;
                 }
-                n3.b_2 range = new n3.d_2(startIndex, endIndex, 1);
+                kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(startIndex, endIndex);
                 ArrayList arrayList = new ArrayList<>();
                 Iterator it = range.iterator();
-                while (((n3.c_2) it).f) {
-                    int next = ((n3.c_2) it).a();
+                while (it.hasNext()) {
+                    int next = ((kotlin.collections.IntIterator) it).nextInt();
                     List list = (List) sortedWith.get(next);
                     // Each rect is read with x at indices 0 and 2 and y at indices 1 and 3.
                     double left = ((Number) list.get(0)).doubleValue();

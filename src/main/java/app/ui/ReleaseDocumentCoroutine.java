@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that moves focus to the captured key handler. The body completes without suspending.
  */
-public final class ReleaseDocumentCoroutine extends SuspendLambda implements Function2 {
+public final class ReleaseDocumentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeyHandler $keyHandler;
 
     public ReleaseDocumentCoroutine(KeyHandler keyHandler, Continuation continuation) {

@@ -1,12 +1,12 @@
 package app.ui;
 
 /* Calls into the session once the state value is 2; failures are ignored. */
-public final class ReleaseSessionCoroutine extends Z2.j implements h3.e_2 {
+public final class ReleaseSessionCoroutine extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final M.m0_2 state;
     public final d0.r_2 session;
 
-    public ReleaseSessionCoroutine(M.m0_2 intState, d0.r_2 keyHandler, X2.c_2 continuation) {
+    public ReleaseSessionCoroutine(M.m0_2 intState, d0.r_2 keyHandler, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = intState;
         this.session = keyHandler;
@@ -15,7 +15,7 @@ public final class ReleaseSessionCoroutine extends Z2.j implements h3.e_2 {
     @Override
     public final Object k(Object obj) {
         s2.W4.b(obj);
-        r3.u_2 coroutineScope = (r3.u_2) this.value;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.value;
         int initialIndex = SignatureDialogs.initialIndex;
         // Only state value 2 leads to the call. Any other value returns Unit at once.
         if (this.state.g() == 2) {
@@ -31,7 +31,7 @@ public final class ReleaseSessionCoroutine extends Z2.j implements h3.e_2 {
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         ReleaseSessionCoroutine releaseSessionCoroutine = new ReleaseSessionCoroutine(this.state, this.session,
                 continuation);
         // The scope argument is kept in value for k to read.
@@ -41,9 +41,9 @@ public final class ReleaseSessionCoroutine extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        r3.u_2 coroutineScope = (r3.u_2) obj;
-        ReleaseSessionCoroutine coroutine = (ReleaseSessionCoroutine) i((X2.c_2) obj2, coroutineScope);
-        T2.o_2 unit = T2.o_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        ReleaseSessionCoroutine coroutine = (ReleaseSessionCoroutine) i((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = T2.o_2.a;
         coroutine.k(unit);
         return unit;
     }

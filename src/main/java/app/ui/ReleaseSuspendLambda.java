@@ -1,26 +1,26 @@
 package app.ui;
 
-public final class ReleaseSuspendLambda extends Z2.j implements h3.e_2 {
+public final class ReleaseSuspendLambda extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final y0.K0_2 controller;
 
-    public ReleaseSuspendLambda(y0.K0_2 controller, X2.c_2 continuation) {
+    public ReleaseSuspendLambda(y0.K0_2 controller, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        r3.u_2 scope = (r3.u_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call runs on a fresh instance bound to the given continuation, started at once with
         // the unit value.
-        ReleaseSuspendLambda lambda = (ReleaseSuspendLambda) i((X2.c_2) obj2, scope);
-        T2.o_2 unit = T2.o_2.a;
+        ReleaseSuspendLambda lambda = (ReleaseSuspendLambda) i((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = T2.o_2.a;
         lambda.k(unit);
         return unit;
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ReleaseSuspendLambda(this.controller, continuation);
     }
 

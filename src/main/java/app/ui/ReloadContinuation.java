@@ -7,13 +7,13 @@ import java.io.File;
 /**
  * Coroutine step that restarts an export with the captured state.
  */
-public final class ReloadContinuation extends Z2.j implements h3.e_2 {
+public final class ReloadContinuation extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int exportFormat;
     public final y0.K0_2 controller;
-    public final r3.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final M.h0_2 errorState;
     public final boolean preserveLayer;
-    public final h3.c_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final File inputFile;
     public final M.h0_2 lastOutputFile;
     public final File outputDir;
@@ -28,7 +28,7 @@ public final class ReloadContinuation extends Z2.j implements h3.e_2 {
     /**
      * The int comes first and the continuation last. Every other argument matches the field order.
      */
-    public ReloadContinuation(int i4, y0.K0_2 controller, r3.u_2 scope, M.h0_2 errorState, boolean z3, h3.c_2 onResult, File inputFile, M.h0_2 lastOutputFile, File outputDir, String lastOutputName, M.h0_2 busy, Context context, String mimeType, M.h0_2 pickedName, M.h0_2 progress, M.h0_2 currentFile, X2.c_2 continuation) {
+    public ReloadContinuation(int i4, y0.K0_2 controller, kotlinx.coroutines.CoroutineScope scope, M.h0_2 errorState, boolean z3, kotlin.jvm.functions.Function1 onResult, File inputFile, M.h0_2 lastOutputFile, File outputDir, String lastOutputName, M.h0_2 busy, Context context, String mimeType, M.h0_2 pickedName, M.h0_2 progress, M.h0_2 currentFile, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.exportFormat = i4;
         this.controller = controller;
@@ -50,15 +50,15 @@ public final class ReloadContinuation extends Z2.j implements h3.e_2 {
 
     @Override // h3.e_2
     public final Object f(Object obj, Object obj2) {
-        r3.u_2 coroutineScope = (r3.u_2) obj;
-        ReloadContinuation other = (ReloadContinuation) this.i((X2.c_2) obj2, coroutineScope);
-        T2.o_2 unit = T2.o_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        ReloadContinuation other = (ReloadContinuation) this.i((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = T2.o_2.a;
         other.k(unit);
         return unit;
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         // A field added to this class must be copied here, or the fresh instance will lose it.
         return new ReloadContinuation(this.exportFormat, this.controller, this.scope, this.errorState, this.preserveLayer, this.onResult, this.inputFile, this.lastOutputFile, this.outputDir, this.lastOutputName, this.busy, this.context, this.mimeType, this.pickedName, this.progress, this.currentFile, continuation);
     }

@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.ImageBitmap
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -11,7 +12,8 @@ class RenderSlideCoroutine(
     private val _slides: List<Any?>,
     private val _scale: Float,
     private val _slideIndex: MutableIntState,
-    private val _resultState: MutableState<ImageBitmap?>
+    private val _resultState: MutableState<ImageBitmap?>,
+    continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

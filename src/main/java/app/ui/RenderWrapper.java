@@ -1,14 +1,14 @@
 package app.ui;
 
-public final class RenderWrapper implements h3.e_2 {
+public final class RenderWrapper implements kotlin.jvm.functions.Function2 {
    public final PtBox geometry;
    public final float offsetX;
    public final float offsetY;
    public final float spacing;
-   public final h3.c_2 content;
+   public final kotlin.jvm.functions.Function1 content;
    public final int flags;
 
-   public RenderWrapper(PtBox geometry, float offsetX, float offsetY, float spacing, h3.c_2 content, int flags) {
+   public RenderWrapper(PtBox geometry, float offsetX, float offsetY, float spacing, kotlin.jvm.functions.Function1 content, int flags) {
       this.geometry = geometry;
       this.offsetX = offsetX;
       this.offsetY = offsetY;
@@ -18,7 +18,7 @@ public final class RenderWrapper implements h3.e_2 {
    }
 
    @Override
-   public final Object f(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       ((Integer)changed).intValue();
       // Passes all captured values to SignatureOverlay.signatureBox with bit 0 of flags set. The
       // changed argument is unboxed but otherwise unused.

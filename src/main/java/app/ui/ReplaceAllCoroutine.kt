@@ -2,6 +2,8 @@ package app.ui
 
 import ai.renrotra.xpdf.R
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 internal suspend fun ReplaceAllCoroutine(
@@ -17,4 +19,8 @@ internal suspend fun ReplaceAllCoroutine(
     val count = data?.let { it.optInt("count", it.optInt("replaced", 0)) }?.takeIf { it > 0 }?.toString()
         ?: bridge.transport.context.getString(R.string.replace_all_count_fallback)
     bridge.showMessage(bridge.transport.context.getString(R.string.replace_all_status, count))
+}
+
+internal class ReplaceAllCoroutine(private val bridge: EditorBridge, private val replaceQuery: MutableState<String>, private val replaceValue: MutableState<String>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ReplaceAllCoroutine(bridge, replaceQuery, replaceValue)
 }

@@ -2,9 +2,9 @@ package app.ui;
 
 import app.runtime.IntState;
 import app.runtime.MutableValue;
-import collections.EmptyList;
-import core.Unit;
-import functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import text.EditDraft;
 
 /**

@@ -4,18 +4,18 @@ package app.ui;
  * `kind` 0 applies `DocumentEdit` mode 0, and every other `kind` applies mode 1. Otherwise both
  * paths are the same.
  */
-public final class ResetSelectionAction implements h3.a_2 {
+public final class ResetSelectionAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final M.h0_2 errorState;
     public final M.h0_2 loadingState;
     public final M.h0_2 resultState;
     public final M.h0_2 selectedState;
-    public final r3.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final M.h0_2 targetState;
     public final M.m0_2 launcher;
     public final M.h0_2 keyState;
 
-    public ResetSelectionAction(M.h0_2 errorState, M.h0_2 loadingState, M.h0_2 resultState, M.h0_2 selectedState, r3.u_2 scope, M.h0_2 targetState, M.m0_2 launcher, M.h0_2 keyState, int kind) {
+    public ResetSelectionAction(M.h0_2 errorState, M.h0_2 loadingState, M.h0_2 resultState, M.h0_2 selectedState, kotlinx.coroutines.CoroutineScope scope, M.h0_2 targetState, M.m0_2 launcher, M.h0_2 keyState, int kind) {
         this.kind = kind;
         this.errorState = errorState;
         this.loadingState = loadingState;
@@ -28,7 +28,7 @@ public final class ResetSelectionAction implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             default:
                 return applySecondEdit();
@@ -37,7 +37,7 @@ public final class ResetSelectionAction implements h3.a_2 {
         }
     }
 
-    private T2.o_2 applySecondEdit() {
+    private kotlin.Unit applySecondEdit() {
         // Error, loading and result are cleared before the selection is checked, so they end up
         // null even when nothing is selected.
         errorState.setValue(null);
@@ -56,7 +56,7 @@ public final class ResetSelectionAction implements h3.a_2 {
         return T2.o_2.a;
     }
 
-    private T2.o_2 applyFirstEdit() {
+    private kotlin.Unit applyFirstEdit() {
         errorState.setValue(null);
         loadingState.setValue(null);
         resultState.setValue(null);

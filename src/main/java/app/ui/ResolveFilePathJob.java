@@ -5,11 +5,11 @@ import android.content.Context;
 import java.io.File;
 import java.util.List;
 
-public final class ResolveFilePathJob extends Z2.j implements h3.e_2 {
+public final class ResolveFilePathJob extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final M.h0_2 pathsState;
 
-    public ResolveFilePathJob(Context context, M.h0_2 pathsState, X2.c_2 continuation) {
+    public ResolveFilePathJob(Context context, M.h0_2 pathsState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.pathsState = pathsState;
@@ -17,11 +17,11 @@ public final class ResolveFilePathJob extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ResolveFilePathJob) i((X2.c_2) obj2, (r3.u_2) obj)).k(T2.o_2.a);
+        return ((ResolveFilePathJob) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(T2.o_2.a);
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ResolveFilePathJob(this.context, this.pathsState, continuation);
     }
 

@@ -1,15 +1,15 @@
 package app.ui;
 
 import Z2.SuspendLambda;
-import X2.Continuation;
-import h3.Function2;
-import r3.CoroutineScope;
-import T2.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Calls d0.r_2.b on the captured resource, with no try/catch around it.
  */
-public final class ResourceCloseCoroutine extends SuspendLambda implements Function2 {
+public final class ResourceCloseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final d0.r_2 $this_tryCloseNow;
 
     public ResourceCloseCoroutine(d0.r_2 pdfResource, Continuation continuation) {

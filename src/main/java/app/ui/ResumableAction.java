@@ -16,7 +16,7 @@ public final class ResumableAction extends Z2.c_2 {
         return ViewerScreen.verifyRemoteKey(null, null, null, null, this);
     }
 
-    public ResumableAction(X2.c_2 completion) {
+    public ResumableAction(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

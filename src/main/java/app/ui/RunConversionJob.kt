@@ -4,13 +4,17 @@ import ai.renrotra.xpdf.R
 import android.content.Context
 import app.runtime.MutableValue
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
-internal class RunConversionJob(private val type: Tool, private val context: Context, private val log: (String) -> Unit, private val onDone: (String, String) -> Unit, private val keepOpen: Boolean, private val input: MutableValue<List<String>>, private val usePdf: Boolean, private val lastPath: MutableValue<String>, private val urlState: MutableValue<String>, private val busyState: MutableValue<Boolean>, private val statusState: MutableValue<Any?>, private val loadingState: MutableValue<Boolean>, private val successState: MutableValue<Any?>, private val errorText: MutableValue<String>) {
+internal class RunConversionJob(private val type: Tool, private val context: Context, private val log: (String) -> Unit, private val onDone: (String, String) -> Unit, private val keepOpen: Boolean, private val input: MutableValue<List<String>>, private val usePdf: Boolean, private val lastPath: MutableValue<String>, private val urlState: MutableValue<String>, private val busyState: MutableValue<Boolean>, private val statusState: MutableValue<Any?>, private val loadingState: MutableValue<Boolean>, private val successState: MutableValue<Any?>, private val errorText: MutableValue<String>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         try {
-            val outcome = withContext(Dispatchers.IO) { ConvertJob(type, context, keepOpen, input, usePdf, lastPath, urlState, busyState, statusState).invoke() }
+            val outcome = withContext(Dispatchers.IO, ConvertJob(type, context, keepOpen, input, usePdf, lastPath, urlState, busyState, statusState, null) as suspend CoroutineScope.() -> JSONObject)
             // Cleared once the job returns; finally repeats this when something throws first.
             setFlag(loadingState, false)
             if (!outcome.optBoolean("ok")) errorText.value = outcome.optString("error", context.getString(R.string.toast_convert_failed))
@@ -19,7 +23,7 @@ internal class RunConversionJob(private val type: Tool, private val context: Con
                 // first() throws on an empty list, and the catch turns that into error text.
                 val firstInput = input.value.first()
                 // Only PDF sources get the damage check; a non-null finding goes to log.
-                if (FileFormats.findKind(firstInput) == FileKind.Pdf) withContext(Dispatchers.IO) { PdfDamageChecker(firstInput, context).invoke() }?.let { log(it) }
+                if (FileFormats.findKind(firstInput) == FileKind.Pdf) withContext(Dispatchers.IO, PdfDamageChecker(firstInput, context, null) as suspend CoroutineScope.() -> String?)?.let { log(it) }
                 // getString throws without an out entry, which also ends in the catch.
                 val producedDoc = outcome.getString("out"); onDone(producedDoc, File(producedDoc).name)
             } else if (outcome.optBoolean("ok")) successState.value = outcome

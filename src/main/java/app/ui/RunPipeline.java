@@ -4,14 +4,14 @@ package app.ui;
  * Each call to f composes HomeScreenKt.PipelineRow with the stored fields. The second argument of
  * f is ignored.
  */
-public final class RunPipeline implements h3.e_2 {
+public final class RunPipeline implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final l0.f_2 primary;
     public final l0.f_2 secondary;
     public final String label;
-    public final h3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public RunPipeline(boolean enabled, l0.f_2 primary, l0.f_2 secondary, String label, h3.a_2 onClick, int changed) {
+    public RunPipeline(boolean enabled, l0.f_2 primary, l0.f_2 secondary, String label, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.enabled = enabled;
         this.primary = primary;
         this.secondary = secondary;
@@ -20,11 +20,11 @@ public final class RunPipeline implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         M.s_2 composer = (M.s_2) first;
         int changed = M.A_2.D(7);
         String label = this.label;
-        h3.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         // The arguments must stay in PipelineRow's order. primary and secondary share a type, so
         // swapping them still compiles.
         HomeScreenKt.PipelineRow(enabled, primary, secondary, label, onClick, composer, changed);

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.regex.Pattern;
 
 /* Saves the edited file over a library document, or imports it as an edited copy. */
-public final class SaveDocumentCoroutine extends Z2.j implements h3.e_2 {
+public final class SaveDocumentCoroutine extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final Context $context;
     public final String $path;
@@ -16,7 +16,7 @@ public final class SaveDocumentCoroutine extends Z2.j implements h3.e_2 {
     public final M.h0_2 $fileState;
 
     public SaveDocumentCoroutine(Context context, String str, String str2, String str3, M.h0_2 mutableValue,
-            X2.c_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$path = str;
@@ -27,12 +27,12 @@ public final class SaveDocumentCoroutine extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        r3.u_2 coroutineScope = (r3.u_2) obj;
-        return ((SaveDocumentCoroutine) i((X2.c_2) obj2, coroutineScope)).k(T2.o_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((SaveDocumentCoroutine) i((kotlin.coroutines.Continuation) obj2, coroutineScope)).k(T2.o_2.a);
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         SaveDocumentCoroutine saveDocumentCoroutine = new SaveDocumentCoroutine(this.$context, this.$path, this.$destDir, this.$copyName, this.$fileState, continuation);
         saveDocumentCoroutine.value = obj;
         return saveDocumentCoroutine;
@@ -41,7 +41,7 @@ public final class SaveDocumentCoroutine extends Z2.j implements h3.e_2 {
     @Override
     public final Object k(Object obj) {
         s2.W4.b(obj);
-        r3.u_2 coroutineScope = (r3.u_2) this.value;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.value;
         Serializable serializable;
         File dest;
         try {

@@ -7,20 +7,20 @@ import java.io.File;
 /**
  * Receives the chosen signature and starts the export with its file.
  */
-public final class SaveFileAction implements h3.c_2 {
+public final class SaveFileAction implements kotlin.jvm.functions.Function1 {
     public final Context $context;
     public final M.h0_2 $errorState;
     public final String $fileName;
     public final M.h0_2 $outputState;
     public final M.h0_2 $progressState;
     public final M.h0_2 $resultState;
-    public final r3.u_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final y.u_2 $settings;
     public final M.h0_2 $signingState;
     public final File $targetFile;
     public final M.m0_2 $options;
 
-    public SaveFileAction(Context context, r3.u_2 coroutineScope, M.h0_2 state, y.u_2 settings, M.h0_2 state2, M.h0_2 state3, File file, String fileName, M.h0_2 state4, M.h0_2 state5, M.m0_2 options) {
+    public SaveFileAction(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, M.h0_2 state, y.u_2 settings, M.h0_2 state2, M.h0_2 state3, File file, String fileName, M.h0_2 state4, M.h0_2 state5, M.m0_2 options) {
         this.$context = context;
         this.$scope = coroutineScope;
         this.$signingState = state;
@@ -35,7 +35,7 @@ public final class SaveFileAction implements h3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Signature signature = (Signature) obj;
         i3.j.e(signature, "s");
         // The signing state is cleared first, so the prompt closes even when no file is found.

@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
@@ -18,7 +19,8 @@ class SaveFileCoroutineB(
     private val _suffix: String,
     private val _flagA: MutableState<Boolean>,
     private val _flagB: MutableState<Boolean>,
-    private val _flagC: MutableState<Boolean>
+    private val _flagC: MutableState<Boolean>,
+    continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -3,6 +3,8 @@ package app.ui
 import android.content.Context
 import android.net.Uri
 import app.runtime.MutableValue
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +18,9 @@ internal class SavePdfJob(
     private val progressState: MutableValue<Any?>,
     private val flagState: MutableValue<Boolean>,
     private val uri: Uri,
-) {
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         setBooleanState(busyState, true)
         // For example, name "report" gives "save-report.pdf".

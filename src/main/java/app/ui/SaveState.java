@@ -28,7 +28,7 @@ public final class SaveState extends Z2.c_2 {
         return EditActions.saveDocument(null, null, null, null, null, null, null, null, false, this);
     }
 
-    public SaveState(X2.c_2 continuation) {
+    public SaveState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -15,7 +15,7 @@ public final class SaveStateContinuation extends Z2.c_2 {
     public Object result;
     public int labelFlags;
 
-    public SaveStateContinuation(X2.c_2 continuation) {
+    public SaveStateContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -6,17 +6,19 @@ import android.net.Uri
 import app.runtime.DeferredAction
 import app.runtime.IntState
 import app.runtime.MutableValue
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-class SaveUriToFileJob(private val statusState: MutableValue<Boolean>, private val context: Context, private val source: Uri, private val errorState: MutableValue<String?>, private val fileStore: OpenDoc, private val callback: IntState, private val scope: CoroutineScope, private val progressState: MutableValue<Float?>, private val successCallback: IntState) {
+class SaveUriToFileJob(private val statusState: MutableValue<Boolean>, private val context: Context, private val source: Uri, private val errorState: MutableValue<String?>, private val fileStore: OpenDoc, private val callback: IntState, private val scope: CoroutineScope, private val progressState: MutableValue<Float?>, private val successCallback: IntState, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         // The status flag is set for the copy and reset on both the failure and the success path.
         BadgeUtils.setBooleanState(statusState, true)
         val file = runCatching {
-            withContext(Dispatchers.IO) { UriCopier(context, source)() } as File
+            withContext(Dispatchers.IO, UriCopier(context, source, null) as suspend CoroutineScope.() -> Any?) as File
         }.getOrElse {
             // The exception message is formatted with toString, so a missing message appears as
             // "null".

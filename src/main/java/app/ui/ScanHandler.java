@@ -4,7 +4,7 @@ package app.ui;
  * Draws $title inside a Section for variant 0 and inside a Card for any other value, with the same
  * fixed M.A_2.D(49) argument.
  */
-public final class ScanHandler implements h3.e_2 {
+public final class ScanHandler implements kotlin.jvm.functions.Function2 {
     public final int $variant;
     public final U.e_2 $title;
     public final Y.r_2 $modifier;
@@ -17,8 +17,8 @@ public final class ScanHandler implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        T2.o_2 unit;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit;
         int variant = this.$variant;
         M.s_2 composer = (M.s_2) obj;
         ((Integer) obj2).intValue();

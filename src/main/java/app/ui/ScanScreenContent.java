@@ -4,18 +4,18 @@ package app.ui;
  * Two-argument callback that re-invokes renderActionMenu with the captured values. Both variant
  * branches make the identical call, so $variant does not change behaviour.
  */
-public final class ScanScreenContent implements h3.e_2 {
+public final class ScanScreenContent implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final EditorBridge $actions;
     public final OfficeDocumentType $bounds;
-    public final h3.c_2 $content;
+    public final kotlin.jvm.functions.Function1 $content;
     public final EditorHooks $host;
     public final float $modifier;
     public final EditorSheet $overlays;
     public final float $primaryColor;
     public final int $variant;
 
-    public ScanScreenContent(EditorBridge actions, EditorSheet overlays, EditorHooks host, OfficeDocumentType bounds, float f, float f2, h3.c_2 content, int i, int i2) {
+    public ScanScreenContent(EditorBridge actions, EditorSheet overlays, EditorHooks host, OfficeDocumentType bounds, float f, float f2, kotlin.jvm.functions.Function1 content, int i, int i2) {
         this.$variant = i2;
         this.$actions = actions;
         this.$overlays = overlays;
@@ -28,7 +28,7 @@ public final class ScanScreenContent implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$variant) {
             case 0:
                 M.s_2 composer = (M.s_2) obj;
@@ -40,7 +40,7 @@ public final class ScanScreenContent implements h3.e_2 {
                 EditorSheet editorSheet = this.$overlays;
                 EditorHooks editorHooks = this.$host;
                 float f = this.$primaryColor;
-                h3.c_2 valueCallback = this.$content;
+                kotlin.jvm.functions.Function1 valueCallback = this.$content;
                 BadgeUtils.renderActionMenu(editorBridge, editorSheet, editorHooks, this.$bounds, this.$modifier, f, valueCallback, composer, updateChangedFlags);
                 return T2.o_2.a;
             default:
@@ -51,7 +51,7 @@ public final class ScanScreenContent implements h3.e_2 {
                 EditorSheet editorSheet2 = this.$overlays;
                 EditorHooks editorHooks2 = this.$host;
                 float f2 = this.$primaryColor;
-                h3.c_2 valueCallback2 = this.$content;
+                kotlin.jvm.functions.Function1 valueCallback2 = this.$content;
                 BadgeUtils.renderActionMenu(editorBridge2, editorSheet2, editorHooks2, this.$bounds, this.$modifier, f2, valueCallback2, composer2, updateChangedFlags2);
                 return T2.o_2.a;
         }

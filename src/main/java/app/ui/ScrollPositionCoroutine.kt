@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Density
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -13,7 +14,8 @@ class ScrollPositionCoroutine(
     private val _pager: LazyListState,
     private val _density: Density,
     private val _bridge: Bridge,
-    private val _offsetState: MutableState<Float>
+    private val _offsetState: MutableState<Float>,
+    continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {

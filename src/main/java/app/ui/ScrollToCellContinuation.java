@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Scrolls the sheet the least distance needed to bring the given cell fully into view.
  */
-public final class ScrollToCellContinuation extends Z2.j implements h3.e_2 {
+public final class ScrollToCellContinuation extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final JSONObject cell;
     public final M.h0_2 layout;
     public final M.l0_2 offsetX;
@@ -17,7 +17,7 @@ public final class ScrollToCellContinuation extends Z2.j implements h3.e_2 {
     /**
      * The floats arrive as zoom, viewport width and viewport height, not in field order.
      */
-    public ScrollToCellContinuation(JSONObject jSONObject, float f4, float f5, float f6, M.h0_2 layoutState, M.l0_2 scrollXState, M.l0_2 scrollYState, X2.c_2 continuation) {
+    public ScrollToCellContinuation(JSONObject jSONObject, float f4, float f5, float f6, M.h0_2 layoutState, M.l0_2 scrollXState, M.l0_2 scrollYState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cell = jSONObject;
         this.zoom = f4;
@@ -30,22 +30,22 @@ public final class ScrollToCellContinuation extends Z2.j implements h3.e_2 {
 
     @Override // h3.e_2
     public final Object f(Object obj, Object obj2) {
-        r3.u_2 coroutineScope = (r3.u_2) obj;
-        ScrollToCellContinuation other = (ScrollToCellContinuation) this.i((X2.c_2) obj2, coroutineScope);
-        T2.o_2 unit = T2.o_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        ScrollToCellContinuation other = (ScrollToCellContinuation) this.i((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = T2.o_2.a;
         other.k(unit);
         return unit;
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ScrollToCellContinuation(this.cell, this.zoom, this.viewportWidth, this.viewportHeight, this.layout, this.offsetX, this.offsetY, continuation);
     }
 
     @Override
     public final Object k(Object obj) {
         s2.W4.b(obj);
-        T2.o_2 unit = T2.o_2.a;
+        kotlin.Unit unit = T2.o_2.a;
         JSONObject jSONObject = this.cell;
         // With a null cell nothing scrolls. A missing "col" or "row" reads as 0 through optInt.
         if (jSONObject != null) {

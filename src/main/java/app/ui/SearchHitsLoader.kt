@@ -5,9 +5,12 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
+import org.json.JSONObject
 
 internal suspend fun searchHits(
     context: Context,
@@ -19,7 +22,7 @@ internal suspend fun searchHits(
     hits: MutableState<List<Pair<Int, List<Double>>>>,
     selectedIndex: MutableIntState,
 ) {
-    val obj = withContext(Dispatchers.IO, TextFindTask(repository, query))
+    val obj = withContext(Dispatchers.IO, TextFindTask(repository, query, null) as suspend CoroutineScope.() -> JSONObject)
     // Loading is cleared before the ok check, so both outcomes end it.
     loading.value = false
     if (!obj.optBoolean("ok")) {
@@ -61,4 +64,8 @@ internal suspend fun searchHits(
             searchController.scrollToItem(page, 0)
         }
     }
+}
+
+internal class SearchHitsLoader(private val context: Context, private val query: String, private val searchController: LazyListState, private val repository: DocumentHandle, private val loading: MutableState<Boolean>, private val error: MutableState<String?>, private val hits: MutableState<List<Pair<Int, List<Double>>>>, private val selectedIndex: MutableIntState, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = searchHits(context, query, searchController, repository, loading, error, hits, selectedIndex)
 }

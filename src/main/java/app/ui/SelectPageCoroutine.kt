@@ -1,12 +1,14 @@
 package app.ui
 
 import androidx.compose.foundation.lazy.LazyListState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class SelectPageCoroutine(
+class ScrollToCurrent(
     private val pageIndex: Int,
     private val items: List<Any?>,
-    private val pager: LazyListState
+    private val pager: LazyListState,
+    continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Lays out one page scaled to fit the box, with its selection canvas and page overlay. An action
  * bar is added when something is selected.
  */
-public final class SelectionBoxContent implements h3.f_2 {
+public final class SelectionBoxContent implements kotlin.jvm.functions.Function3 {
     public final U0.c_2 pageCache;
     public final float scale;
     public final float baseSize;
@@ -41,7 +41,7 @@ public final class SelectionBoxContent implements h3.f_2 {
     }
 
     @Override
-    public final Object e(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         x.s_2 BoxWithConstraints = (x.s_2) p0;
         M.s_2 composer = (M.s_2) p1;
         int n = ((Number) p2).intValue();
@@ -82,7 +82,7 @@ public final class SelectionBoxContent implements h3.f_2 {
         // pageIndex is zero-based, but the description shows it one-based.
         String description = s2.w_2.b(2131559248, new Object[]{String.valueOf(this.pageIndex + 1)}, composer);
         List selected = EditActions.toObjectList(selectionJson.optJSONArray("selected"));
-        M.h0_2 selState = M.A_2.z(new T2.l_2(selected, this.multiSelect, ((Number) this.scaleState.getValue()).floatValue()), composer);
+        M.h0_2 selState = M.A_2.z(new kotlin.Triple(selected, this.multiSelect, ((Number) this.scaleState.getValue()).floatValue()), composer);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         Y.r_2 aligned = boxScope.a(Y.c_2.h);
         Object ro = this.scaleState.getValue();
@@ -104,7 +104,7 @@ public final class SelectionBoxContent implements h3.f_2 {
             class2 = new ClearSemantics(description, 18);
             composer.j0(class2);
         }
-        h3.c_2 desc = (h3.c_2) class2;
+        kotlin.jvm.functions.Function1 desc = (kotlin.jvm.functions.Function1) class2;
         composer.p(false);
         Y.r_2 screenReadable = F0.l_2.a(labelled, false, desc);
         composer.Z(1268295896);
@@ -167,7 +167,7 @@ public final class SelectionBoxContent implements h3.f_2 {
             composer.j0(drawer);
             class4 = drawer;
         }
-        h3.c_2 draw = (h3.c_2) class4;
+        kotlin.jvm.functions.Function1 draw = (kotlin.jvm.functions.Function1) class4;
         composer.p(false);
         s2.N6.a(fill, draw, composer, 6);
         composer.p(true);
@@ -179,7 +179,7 @@ public final class SelectionBoxContent implements h3.f_2 {
             class5 = new EditorCommand(actions, 3);
             composer.j0(class5);
         }
-        h3.c_2 onCommand = (h3.c_2) class5;
+        kotlin.jvm.functions.Function1 onCommand = (kotlin.jvm.functions.Function1) class5;
         composer.p(false);
         composer.Z(1268428645);
         boolean changedZoom = composer.h(actions);
@@ -188,7 +188,7 @@ public final class SelectionBoxContent implements h3.f_2 {
             class6 = new EditorCommand(actions, 4);
             composer.j0(class6);
         }
-        h3.c_2 onZoom = (h3.c_2) class6;
+        kotlin.jvm.functions.Function1 onZoom = (kotlin.jvm.functions.Function1) class6;
         composer.p(false);
         composer.Z(1268431859);
         boolean changedToggle = composer.h(actions);
@@ -197,7 +197,7 @@ public final class SelectionBoxContent implements h3.f_2 {
             class7 = new SettingMessenger(actions, 0);
             composer.j0(class7);
         }
-        h3.e_2 onToggle = (h3.e_2) class7;
+        kotlin.jvm.functions.Function2 onToggle = (kotlin.jvm.functions.Function2) class7;
         composer.p(false);
         EditActions.PdfPageOverlay(modifier2, pager, onCommand, onZoom, onToggle, composer, 432);
         int count = 0;
@@ -222,7 +222,7 @@ public final class SelectionBoxContent implements h3.f_2 {
                 invoke = new LaunchAction(actions, toAction, 0);
                 composer.j0(invoke);
             }
-            h3.a_2 remove = (h3.a_2) invoke;
+            kotlin.jvm.functions.Function0 remove = (kotlin.jvm.functions.Function0) invoke;
             composer.p(false);
             composer.Z(1268451680);
             boolean changedActions2 = composer.h(actions);
@@ -232,7 +232,7 @@ public final class SelectionBoxContent implements h3.f_2 {
                 invoke2 = new LaunchAction(actions, toAction, 1);
                 composer.j0(invoke2);
             }
-            h3.a_2 store = (h3.a_2) invoke2;
+            kotlin.jvm.functions.Function0 store = (kotlin.jvm.functions.Function0) invoke2;
             composer.p(false);
             composer.Z(1268457847);
             boolean changedActions3 = composer.h(actions);
@@ -241,7 +241,7 @@ public final class SelectionBoxContent implements h3.f_2 {
                 invoke3 = new EditorShortcutAction(actions, 5);
                 composer.j0(invoke3);
             }
-            h3.a_2 delete = (h3.a_2) invoke3;
+            kotlin.jvm.functions.Function0 delete = (kotlin.jvm.functions.Function0) invoke3;
             composer.p(false);
             EditActions.SelectionActionBar(rounded, remove, store, delete, composer, 0);
         }

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Turns a pointer position into a "select" command sent through the bridge with extend set to
  * true.
  */
-public final class SelectionEventEmitter implements h3.c_2 {
+public final class SelectionEventEmitter implements kotlin.jvm.functions.Function1 {
     public final EditorBridge bridge;
     public final float cellWidth;
     public final float cellHeight;
@@ -27,17 +27,17 @@ public final class SelectionEventEmitter implements h3.c_2 {
     }
 
     @Override
-    public final Object g(Object p1) {
+    public final Object invoke(Object p1) {
         try {
             long position = ((e0.b_2) p1).a;
-            T2.g_2 pairHitTestCell = GridHitTester.hitTestCell(this.cellWidth, cellHeight, gridLayout, offsetY,
+            kotlin.Pair pairHitTestCell = GridHitTester.hitTestCell(this.cellWidth, cellHeight, gridLayout, offsetY,
                     rowState, columnState, position);
             // A null result or a negative row or column sends nothing. Row 3 and column 5, for
             // example, send {"row":3,"col":5,"extend":true}.
             if (pairHitTestCell != null) {
-                Number row = (Number) pairHitTestCell.d;
+                Number row = (Number) pairHitTestCell.getFirst();
                 if (row.intValue() >= 0) {
-                    Number col = (Number) pairHitTestCell.e;
+                    Number col = (Number) pairHitTestCell.getSecond();
                     if (col.intValue() >= 0) {
                         JSONObject paramsObj = new JSONObject().put("row", row.intValue()).put("col", col.intValue())
                                 .put("extend", true);

@@ -9,7 +9,7 @@ import java.util.List;
  * and L-shaped corner handles. Points and sizes are packed into one long: x (or width) float bits
  * in the high 32 bits, y (or height) in the low 32 bits.
  */
-public final class SelectionOverlay implements h3.c_2 {
+public final class SelectionOverlay implements kotlin.jvm.functions.Function1 {
     public final f0.g_2 $transform;
     public final float $drawX;
     public final float $drawY;
@@ -34,7 +34,7 @@ public final class SelectionOverlay implements h3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         h0.d_2 drawScope = (h0.d_2) obj;
         i3.j.e(drawScope, "$this$Canvas");
         float drawX = this.$drawX;
@@ -133,7 +133,7 @@ public final class SelectionOverlay implements h3.c_2 {
                     | Float.floatToRawIntBits(rowY) & 0xffffffffL, 1.0F, 0, 496);
         }
         // Corner handles: each corner paired with the direction its arms point to
-        T2.g_2[] corners = new T2.g_2[4];
+        kotlin.Pair[] corners = new kotlin.Pair[4];
         // Each arm is handleLength long.
         float handleLength = drawScope.K(22);
         float handleStroke = drawScope.K(3);
@@ -142,7 +142,7 @@ public final class SelectionOverlay implements h3.c_2 {
         // 22, a corner at (50,80) gets arms ending at (72,80) and (50,102).
         long downRight = (long) Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL;
         e0.b_2 topLeftDirection = new e0.b_2(downRight);
-        corners[0] = new T2.g_2(topLeftCorner, topLeftDirection);
+        corners[0] = new kotlin.Pair(topLeftCorner, topLeftDirection);
         float topRightX = Float.intBitsToFloat(rightBits);
         float topRightY = Float.intBitsToFloat(topBits);
         long topRight = (long) Float.floatToRawIntBits(topRightX) << 32
@@ -150,11 +150,11 @@ public final class SelectionOverlay implements h3.c_2 {
         e0.b_2 topRightCorner = new e0.b_2(topRight);
         long downLeft = (long) Float.floatToRawIntBits(-1.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL;
         e0.b_2 topRightDirection = new e0.b_2(downLeft);
-        corners[1] = new T2.g_2(topRightCorner, topRightDirection);
+        corners[1] = new kotlin.Pair(topRightCorner, topRightDirection);
         e0.b_2 bottomRightCorner = new e0.b_2(bottomRight);
         long upLeft = (long) Float.floatToRawIntBits(-1.0F) << 32 | Float.floatToRawIntBits(-1.0F) & 0xffffffffL;
         e0.b_2 bottomRightDirection = new e0.b_2(upLeft);
-        corners[2] = new T2.g_2(bottomRightCorner, bottomRightDirection);
+        corners[2] = new kotlin.Pair(bottomRightCorner, bottomRightDirection);
         float bottomLeftX = Float.intBitsToFloat(leftBits);
         float bottomLeftY = Float.intBitsToFloat(bottomBits);
         long bottomLeft = (long) Float.floatToRawIntBits(bottomLeftX) << 32
@@ -162,10 +162,10 @@ public final class SelectionOverlay implements h3.c_2 {
         e0.b_2 bottomLeftCorner = new e0.b_2(bottomLeft);
         long upRight = (long) Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(-1.0F) & 0xffffffffL;
         e0.b_2 bottomLeftDirection = new e0.b_2(upRight);
-        corners[3] = new T2.g_2(bottomLeftCorner, bottomLeftDirection);
-        for (T2.g_2 corner : (List<T2.g_2>) U2.m_2.b(corners)) {
-            long point = ((e0.b_2) corner.d).a;
-            long direction = ((e0.b_2) corner.e).a;
+        corners[3] = new kotlin.Pair(bottomLeftCorner, bottomLeftDirection);
+        for (kotlin.Pair corner : (List<kotlin.Pair>) U2.m_2.b(corners)) {
+            long point = ((e0.b_2) corner.getFirst()).a;
+            long direction = ((e0.b_2) corner.getSecond()).a;
             long handleColor = f0.t_2.c;
             int xBits = (int) (point >> 32);
             float x = Float.intBitsToFloat(xBits);

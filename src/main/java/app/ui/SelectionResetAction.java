@@ -4,17 +4,17 @@ package app.ui;
  * $t picks one of three flows. Every flow hands the same error anchor, page size and result
  * delegates to launchAction.
  */
-public final class SelectionResetAction implements h3.a_2 {
+public final class SelectionResetAction implements kotlin.jvm.functions.Function0 {
     public final M.h0_2 $docWorking$delegate;
     public final M.h0_2 $errorAnchor$delegate;
     public final M.m0_2 $pageSize$delegate;
     public final SelectedObject $result;
-    public final r3.u_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final M.h0_2 $selection$delegate;
     public final M.h0_2 $selectionResult$delegate;
     public final int $t;
 
-    public SelectionResetAction(M.h0_2 docWorking$delegate, M.h0_2 selection$delegate, SelectedObject selectedObject, r3.u_2 coroutineScope, M.h0_2 errorAnchor$delegate, M.m0_2 pageSize$delegate, M.h0_2 selectionResult$delegate, int t) {
+    public SelectionResetAction(M.h0_2 docWorking$delegate, M.h0_2 selection$delegate, SelectedObject selectedObject, kotlinx.coroutines.CoroutineScope coroutineScope, M.h0_2 errorAnchor$delegate, M.m0_2 pageSize$delegate, M.h0_2 selectionResult$delegate, int t) {
         this.$t = t;
         this.$docWorking$delegate = docWorking$delegate;
         this.$selection$delegate = selection$delegate;
@@ -26,7 +26,7 @@ public final class SelectionResetAction implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$t) {
             case 0: {
                 // docWorking is cleared before the selection is checked, so it is cleared even
@@ -58,7 +58,7 @@ public final class SelectionResetAction implements h3.a_2 {
                 this.$docWorking$delegate.setValue(null);
                 M.h0_2 mutableValue = this.$selection$delegate;
                 ObjectStateTask task = new ObjectStateTask(this.$result, mutableValue, 0);
-                r3.u_2 coroutineScope = this.$scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
                 M.h0_2 mutableValue2 = this.$errorAnchor$delegate;
                 M.m0_2 intState = this.$pageSize$delegate;
                 M.h0_2 mutableValue3 = this.$selectionResult$delegate;
@@ -72,7 +72,7 @@ public final class SelectionResetAction implements h3.a_2 {
      * Always takes the default branch. Note that the parameter order differs from the first
      * constructor: result comes before selection.
      */
-    public SelectionResetAction(M.h0_2 docWorking$delegate, SelectedObject result, M.h0_2 selection$delegate, r3.u_2 scope, M.h0_2 errorAnchor$delegate, M.m0_2 pageSize$delegate, M.h0_2 selectionResult$delegate) {
+    public SelectionResetAction(M.h0_2 docWorking$delegate, SelectedObject result, M.h0_2 selection$delegate, kotlinx.coroutines.CoroutineScope scope, M.h0_2 errorAnchor$delegate, M.m0_2 pageSize$delegate, M.h0_2 selectionResult$delegate) {
         this.$t = 2;
         this.$docWorking$delegate = docWorking$delegate;
         this.$result = result;

@@ -1,8 +1,8 @@
 package app.ui;
 
-import T2.Unit;
-import h3.Function1;
-import i3.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets semantics by p_ID. Every branch passes p_selected to F0.v_2.d, and only case 0 also passes

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SemanticsSetter implements h3.c_2 {
+public final class SemanticsSetter implements kotlin.jvm.functions.Function1 {
     public final boolean flag;
     public final int variant;
     public final String text;
@@ -15,7 +15,7 @@ public final class SemanticsSetter implements h3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch makes the same two calls, text first and then flag, so the variant value
         // does not change the result.
         switch (this.variant) {

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Sends config's "cmd" with the string argument stored under the name held in config's "param".
  */
-public final class SendCommand implements h3.c_2 {
+public final class SendCommand implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final EditorBridge bridge;
     public final JSONObject config;
@@ -17,7 +17,7 @@ public final class SendCommand implements h3.c_2 {
     }
 
     @Override
-    public final Object g(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             int variant = this.variant;
             String value = (String) arg;

@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /**
@@ -10,7 +12,9 @@ internal class SendKeyInputJob(
     private val previousText: String,
     private val session: EditorBridge,
     private val keyName: String,
-) {
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         // Changed text always wins: the key name goes along as "move" in the input event, and no
         // separate key event is sent.

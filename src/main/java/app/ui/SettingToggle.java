@@ -2,9 +2,9 @@ package app.ui;
 
 import android.content.Context;
 import M.MutableState;
-import h3.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.HashMap;
-import T2.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the item id and the incoming Boolean, along with the captured stores, to

@@ -5,17 +5,17 @@ import java.util.Iterator;
 /**
  * Three composable bodies, chosen by mode, share one onAction callback.
  */
-public final class SettingsCardContent implements h3.f_2 {
+public final class SettingsCardContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
-    public final h3.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
-    public SettingsCardContent(h3.c_2 onAction, int mode) {
+    public SettingsCardContent(kotlin.jvm.functions.Function1 onAction, int mode) {
         this.mode = mode;
         this.onAction = onAction;
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
                 x.v_2 receiver = (x.v_2) scope;
@@ -90,7 +90,7 @@ public final class SettingsCardContent implements h3.f_2 {
                         // Only this entry is clickable; the base modifier is restored after the item.
                         if (labelId == 2131559275) {
                             composer.Z(885541658);
-                            h3.c_2 action = this.onAction;
+                            kotlin.jvm.functions.Function1 action = this.onAction;
                             boolean actionChanged = composer.f(action);
                             Object remembered = composer.O();
                             // The click lambda is rebuilt only when the action changed or the slot
@@ -99,7 +99,7 @@ public final class SettingsCardContent implements h3.f_2 {
                                 remembered = new NavigationActions(action, 11);
                                 composer.j0(remembered);
                             }
-                            h3.a_2 onClick = (h3.a_2) remembered;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             composer.p(false);
                             Y.r_2 clickable = androidx.compose.foundation.a_2.e(modifier, false, null, null, onClick, 7);
                             baseModifier = modifier;
@@ -129,7 +129,7 @@ public final class SettingsCardContent implements h3.f_2 {
                 } else {
                     String title = s2.w_2.a(2131558638, composer);
                     composer.Z(409646322);
-                    h3.c_2 action = this.onAction;
+                    kotlin.jvm.functions.Function1 action = this.onAction;
                     boolean actionChanged = composer.f(action);
                     Object remembered = composer.O();
                     M.c0_2 empty = M.l_2.a;
@@ -139,7 +139,7 @@ public final class SettingsCardContent implements h3.f_2 {
                         remembered = new NavigationActions(action, 12);
                         composer.j0(remembered);
                     }
-                    h3.a_2 onFirstClick = (h3.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onFirstClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     AppComponents.ListItem(title, null, null, 0L, 0.0f, onFirstClick, SettingsCardLambdas.keyedLambda24, SettingsCardLambdas.keyedLambda25, composer, 14155776, 30);
                     AppComponents.Gap(60, composer, 6, 0);
@@ -150,7 +150,7 @@ public final class SettingsCardContent implements h3.f_2 {
                         rememberedSecond = new NavigationActions(action, 13);
                         composer.j0(rememberedSecond);
                     }
-                    h3.a_2 onSecondClick = (h3.a_2) rememberedSecond;
+                    kotlin.jvm.functions.Function0 onSecondClick = (kotlin.jvm.functions.Function0) rememberedSecond;
                     composer.p(false);
                     // This label is a literal rather than a string resource, so it is not
                     // localised.

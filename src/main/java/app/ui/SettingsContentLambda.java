@@ -6,7 +6,7 @@ import ai.renrotra.xpdf.R;
  * Holds no state besides index, so one shared instance per branch is enough. equals is not
  * overridden, so two instances with the same index still compare unequal.
  */
-public final class SettingsContentLambda implements h3.e_2 {
+public final class SettingsContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final int index;
 
@@ -54,7 +54,7 @@ public final class SettingsContentLambda implements h3.e_2 {
 
     // Each index renders one piece of content; every branch skips when the composer has nothing to recompose.
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Every branch casts composerArg to M.s_2 and changedArg to Number. Arguments of any other
         // type throw ClassCastException, whatever the index.
         switch (index) {

@@ -7,7 +7,7 @@ import java.util.Locale;
  * content. The constants below are the instances declared here, and their kind values must stay in
  * step with the case labels in e().
  */
-public final class SettingsRowContent implements h3.f_2 {
+public final class SettingsRowContent implements kotlin.jvm.functions.Function3 {
     public static final SettingsRowContent ACCENT_BOLD_TEXT_BUTTON = new SettingsRowContent(0);
     public static final SettingsRowContent TEXT_BUTTON_LABEL = new SettingsRowContent(1);
     public static final SettingsRowContent TEXT_BUTTON_LABEL_2 = new SettingsRowContent(2);
@@ -42,7 +42,7 @@ public final class SettingsRowContent implements h3.f_2 {
 
     // Each branch skips recomposition when nothing changed and the composer allows skipping.
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // The receiver is cast to the scope type the branch expects: x.O_2 for TextButton,
         // GroupRow and Button content, and y.a_2 for list items. Handing a constant to a caller of
         // the other kind throws ClassCastException before anything is drawn.

@@ -8,18 +8,18 @@ import java.io.File;
 
 import org.json.JSONObject;
 
-import T2.Unit;
-import h3.Function2;
-import i3.Intrinsics;
-import r3.CoroutineScope;
-import X2.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import Z2.SuspendLambda;
 
 /**
  * Coroutine that adds the file's absolute path and name to the share info and hands the JSON text
  * to the engine's "share.link" flow.
  */
-public final class ShareLinkJob extends SuspendLambda implements Function2 {
+public final class ShareLinkJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context p_ctx;
     public final File p_file;
 

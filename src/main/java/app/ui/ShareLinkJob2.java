@@ -12,11 +12,11 @@ import org.json.JSONObject;
  * Builds a share request from buildShareInfo plus the file's absolute path and name. Returns
  * whatever Core.flow gives for "share.link".
  */
-public final class ShareLinkJob2 extends Z2.j implements h3.e_2 {
+public final class ShareLinkJob2 extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final Context context;
    public final File file;
 
-   public ShareLinkJob2(Context context, File file, X2.c_2 continuation) {
+   public ShareLinkJob2(Context context, File file, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.context = context;
       this.file = file;
@@ -24,12 +24,12 @@ public final class ShareLinkJob2 extends Z2.j implements h3.e_2 {
 
    @Override
    public final Object f(Object receiver, Object continuation) {
-      ShareLinkJob2 job = (ShareLinkJob2)this.i((X2.c_2)continuation, (r3.u_2)receiver);
+      ShareLinkJob2 job = (ShareLinkJob2)this.i((kotlin.coroutines.Continuation)continuation, (kotlinx.coroutines.CoroutineScope)receiver);
       return job.k(T2.o_2.a);
    }
 
    @Override
-   public final X2.c_2 i(X2.c_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
       return new ShareLinkJob2(this.context, this.file, continuation);
    }
 

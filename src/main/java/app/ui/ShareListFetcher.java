@@ -8,11 +8,11 @@ import android.content.Context;
  * f binds a fresh copy to the continuation through i and runs k on that copy, so each call keeps
  * its own fields.
  */
-public final class ShareListFetcher extends Z2.j implements h3.e_2 {
+public final class ShareListFetcher extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $ctx;
     public final boolean $full;
 
-    public ShareListFetcher(Context context, boolean z, X2.c_2 continuation) {
+    public ShareListFetcher(Context context, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$ctx = context;
         this.$full = z;
@@ -20,12 +20,12 @@ public final class ShareListFetcher extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        r3.u_2 scope = (r3.u_2) p1;
-        return ((ShareListFetcher) i((X2.c_2) p2, scope)).k(T2.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        return ((ShareListFetcher) i((kotlin.coroutines.Continuation) p2, scope)).k(T2.o_2.a);
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ShareListFetcher(this.$ctx, this.$full, continuation);
     }
 

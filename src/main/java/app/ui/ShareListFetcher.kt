@@ -2,6 +2,8 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -12,8 +14,10 @@ import org.json.JSONObject
 class PageListLoader(
     private val context: Context,
     private val jwtEnvironment: Boolean,
-    private val pagesState: MutableState<List<ShareLink>> // 列表状态
-) {
+    private val pagesState: MutableState<List<ShareLink>>, // 列表状态
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
     /**
      * Any parse failure, such as a non-JSON response or an array element that is not an object,
      * drops the whole list to empty. The state is always overwritten.

@@ -2,6 +2,8 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun SharePdfTask(
     fileName: String,
@@ -19,4 +21,8 @@ private suspend fun SharePdfTask(
         DocumentUtils.shareFile(context, pdfPath)
     }
     busyCell.value = false
+}
+
+internal class SharePdfTask(private val fileName: String, private val busyCell: MutableState<Boolean>, private val context: Context, private val pathCell: MutableState<String?>, private val resultCell: MutableState<String?>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SharePdfTask(fileName, busyCell, context, pathCell, resultCell)
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that calls the core flow "share.recall" with the share info built from the
  * context plus the session token.
  */
-public final class ShareRecall extends SuspendLambda implements Function2 {
+public final class ShareRecall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final ShareLink $session;
 
@@ -26,7 +26,7 @@ public final class ShareRecall extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r3.u_2 coroutineScope = (r3.u_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((ShareRecall) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

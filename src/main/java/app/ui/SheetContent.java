@@ -12,7 +12,7 @@ import util.RecomposeUtil;
  * constructor) or the sheet with a header and a name field (second constructor). Both bodies
  * return T2.o_2.a.
  */
-public final class SheetContent implements h3.f_2 {
+public final class SheetContent implements kotlin.jvm.functions.Function3 {
 
     // 0 renders the side strip entries, 1 renders the sheet content
     public final int kind;
@@ -48,7 +48,7 @@ public final class SheetContent implements h3.f_2 {
      * Kind 0 constructor. selectedGroup holds the list position of the chosen group, or null for
      * none. fitMode must hold a non-null Boolean, because the fit button unboxes it.
      */
-    public SheetContent(List entries, JSONObject state, EditorBridge editorBridge, EditorSheet editorSheet, EditorHooks editorHooks, h3.c_2 onCommand, M.h0_2 selectedGroup, M.h0_2 fitMode) {
+    public SheetContent(List entries, JSONObject state, EditorBridge editorBridge, EditorSheet editorSheet, EditorHooks editorHooks, kotlin.jvm.functions.Function1 onCommand, M.h0_2 selectedGroup, M.h0_2 fitMode) {
         this.kind = 0;
         this.source = entries;
         this.payload = state;
@@ -61,7 +61,7 @@ public final class SheetContent implements h3.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 M.s_2 composer = (M.s_2) obj2;
@@ -112,7 +112,7 @@ public final class SheetContent implements h3.f_2 {
                                     remembered = new SelectGroupAction(index, selectedGroup);
                                     composer.j0(remembered);
                                 }
-                                h3.a_2 onClick = (h3.a_2) remembered;
+                                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                                 composer.p(false);
                                 BadgeUtils.SettingRow(icon, groupEntry.label, selected, false, true, onClick, composer, 24576, 8);
                                 composer.p(false);
@@ -147,7 +147,7 @@ public final class SheetContent implements h3.f_2 {
                                         composer.j0(itemClickAction);
                                         remembered = itemClickAction;
                                     }
-                                    h3.a_2 onClick = (h3.a_2) remembered;
+                                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                                     composer.p(false);
                                     BadgeUtils.SettingRow(strOptString, itemEntry.label, zMatchesCondition, zIsEnabled, false, onClick, composer, 0, 16);
                                     composer.p(false);
@@ -161,7 +161,7 @@ public final class SheetContent implements h3.f_2 {
                                     }
                                     composer.Z(457770758);
                                     String action = ((ActionEntry) listEntry).action;
-                                    h3.c_2 onCommand = (h3.c_2) this.extra;
+                                    kotlin.jvm.functions.Function1 onCommand = (kotlin.jvm.functions.Function1) this.extra;
                                     // Where default sits among the cases does not affect matching.
                                     // Unknown action names emit only an empty group.
                                     switch (action) {
@@ -192,7 +192,7 @@ public final class SheetContent implements h3.f_2 {
                                                 composer.j0(toggleAction);
                                                 rememberedFit = toggleAction;
                                             }
-                                            h3.a_2 onFit = (h3.a_2) rememberedFit;
+                                            kotlin.jvm.functions.Function0 onFit = (kotlin.jvm.functions.Function0) rememberedFit;
                                             composer.p(false);
                                             AppComponents.StripButton(fitIcon, strFit, false, false, onFit, composer, 0, 12);
                                             composer.p(false);
@@ -217,7 +217,7 @@ public final class SheetContent implements h3.f_2 {
                                                 rememberedOpen = new CommandAction(onCommand, selectedGroup, 4);
                                                 composer.j0(rememberedOpen);
                                             }
-                                            h3.a_2 onOpen = (h3.a_2) rememberedOpen;
+                                            kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) rememberedOpen;
                                             composer.p(false);
                                             AppComponents.StripButton(openIcon, strOpen, false, false, onOpen, composer, 0, 12);
                                             composer.p(false);
@@ -234,7 +234,7 @@ public final class SheetContent implements h3.f_2 {
                                                 rememberedNew = new CommandAction(onCommand, selectedGroup, 3);
                                                 composer.j0(rememberedNew);
                                             }
-                                            h3.a_2 onNew = (h3.a_2) rememberedNew;
+                                            kotlin.jvm.functions.Function0 onNew = (kotlin.jvm.functions.Function0) rememberedNew;
                                             composer.p(false);
                                             AppComponents.StripButton(newIcon, strNew, false, false, onNew, composer, 0, 12);
                                             composer.p(false);
@@ -257,7 +257,7 @@ public final class SheetContent implements h3.f_2 {
                                                 rememberedUndo = new HistoryAction(editorBridge, 0);
                                                 composer.j0(rememberedUndo);
                                             }
-                                            h3.a_2 onUndo = (h3.a_2) rememberedUndo;
+                                            kotlin.jvm.functions.Function0 onUndo = (kotlin.jvm.functions.Function0) rememberedUndo;
                                             composer.p(false);
                                             AppComponents.StripButton(undoIcon, strUndo, false, zOptBoolean, onUndo, composer, 0, 4);
                                             composer.p(false);
@@ -275,7 +275,7 @@ public final class SheetContent implements h3.f_2 {
                                                 rememberedRedo = new HistoryAction(editorBridge, 1);
                                                 composer.j0(rememberedRedo);
                                             }
-                                            h3.a_2 onRedo = (h3.a_2) rememberedRedo;
+                                            kotlin.jvm.functions.Function0 onRedo = (kotlin.jvm.functions.Function0) rememberedRedo;
                                             composer.p(false);
                                             AppComponents.StripButton(redoIcon, strRedo, false, zOptBoolean2, onRedo, composer, 0, 4);
                                             composer.p(false);
@@ -292,7 +292,7 @@ public final class SheetContent implements h3.f_2 {
                                                 rememberedPdf = new CommandAction(onCommand, selectedGroup, 6);
                                                 composer.j0(rememberedPdf);
                                             }
-                                            h3.a_2 onPdf = (h3.a_2) rememberedPdf;
+                                            kotlin.jvm.functions.Function0 onPdf = (kotlin.jvm.functions.Function0) rememberedPdf;
                                             composer.p(false);
                                             AppComponents.StripButton(pdfIcon, strPdf, false, false, onPdf, composer, 0, 12);
                                             composer.p(false);
@@ -309,7 +309,7 @@ public final class SheetContent implements h3.f_2 {
                                                 rememberedShare = new CommandAction(onCommand, selectedGroup, 7);
                                                 composer.j0(rememberedShare);
                                             }
-                                            h3.a_2 onShare = (h3.a_2) rememberedShare;
+                                            kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) rememberedShare;
                                             composer.p(false);
                                             AppComponents.StripButton(shareIcon, strShare, false, false, onShare, composer, 0, 12);
                                             composer.p(false);
@@ -326,7 +326,7 @@ public final class SheetContent implements h3.f_2 {
                                                 rememberedSave = new CommandAction(onCommand, selectedGroup, 5);
                                                 composer.j0(rememberedSave);
                                             }
-                                            h3.a_2 onSave = (h3.a_2) rememberedSave;
+                                            kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) rememberedSave;
                                             composer.p(false);
                                             AppComponents.StripButton(saveIcon, strSave, false, false, onSave, composer, 0, 12);
                                             composer.p(false);
@@ -363,14 +363,14 @@ public final class SheetContent implements h3.f_2 {
                         rememberedDismiss = new StateAction(23, selection);
                         composer.j0(rememberedDismiss);
                     }
-                    h3.a_2 onDismiss = (h3.a_2) rememberedDismiss;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                     composer.p(false);
                     String strConfirm = s2.w_2.a(2131558433, composer);
                     composer.Z(342593074);
                     // Only the scope and the payload are keys. The six states are captured when
                     // the action is first built, and again whenever one of those keys changes.
-                    boolean scopeChanged = composer.h((r3.u_2) this.source);
-                    T2.l_2 payloadValue = (T2.l_2) this.payload;
+                    boolean scopeChanged = composer.h((kotlinx.coroutines.CoroutineScope) this.source);
+                    kotlin.Triple payloadValue = (kotlin.Triple) this.payload;
                     boolean inputsChanged = scopeChanged | composer.f(payloadValue);
                     Object rememberedConfirm = composer.O();
                     if (inputsChanged || rememberedConfirm == empty) {
@@ -378,13 +378,13 @@ public final class SheetContent implements h3.f_2 {
                         M.h0_2 primaryState = (M.h0_2) this.primary;
                         M.h0_2 secondaryState = (M.h0_2) this.secondary;
                         M.h0_2 nameState = this.valueState;
-                        r3.u_2 scope = (r3.u_2) this.source;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.source;
                         M.m0_2 tertiaryState = (M.m0_2) this.tertiary;
                         SheetConfirmAction sheetConfirmAction = new SheetConfirmAction(nameState, primaryState, selection, secondaryState, extraState, tertiaryState, payloadValue, scope);
                         composer.j0(sheetConfirmAction);
                         rememberedConfirm = sheetConfirmAction;
                     }
-                    h3.a_2 onConfirm = (h3.a_2) rememberedConfirm;
+                    kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
                     composer.p(false);
                     AppComponents.SheetHeader(strTitle, strDismiss, onDismiss, strConfirm, false, onConfirm, composer, 384, 16);
                     // valueState must hold a String, or the cast fails. Its updater is built once
@@ -397,7 +397,7 @@ public final class SheetContent implements h3.f_2 {
                         rememberedUpdater = new StateUpdater(9, nameState);
                         composer.j0(rememberedUpdater);
                     }
-                    h3.c_2 onValueChange = (h3.c_2) rememberedUpdater;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedUpdater;
                     composer.p(false);
                     BadgeUtils.InputField(str, onValueChange, s2.w_2.a(2131558957, composer), false, false, true, composer, 221232, 8);
                 }
@@ -411,7 +411,7 @@ public final class SheetContent implements h3.f_2 {
      * constructor takes them. Swapping two states here changes what the confirm action reads and
      * writes.
      */
-    public SheetContent(M.h0_2 selectionState, M.h0_2 valueState, M.h0_2 primary, M.h0_2 secondary, M.h0_2 extra, M.m0_2 tertiary, T2.l_2 payload, r3.u_2 source) {
+    public SheetContent(M.h0_2 selectionState, M.h0_2 valueState, M.h0_2 primary, M.h0_2 secondary, M.h0_2 extra, M.m0_2 tertiary, kotlin.Triple payload, kotlinx.coroutines.CoroutineScope source) {
         this.kind = 1;
         this.source = source;
         this.payload = payload;

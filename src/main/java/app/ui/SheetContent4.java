@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Two composable bodies share this class. variant is fixed by the constructor used and decides how
  * the Object fields are cast back.
  */
-public final class SheetContent4 implements h3.f_2 {
+public final class SheetContent4 implements kotlin.jvm.functions.Function3 {
     // 0: file list card content, 1: slide sheet content.
     public final int variant;
     public final Object model;
@@ -26,7 +26,7 @@ public final class SheetContent4 implements h3.f_2 {
      * Variant 0. Field names do not match their contents here: title holds the Context, state the
      * open callback, and model the coroutine scope.
      */
-    public SheetContent4(d.i_2 source, h3.c_2 state, Context title, r3.u_2 model, M.h0_2 valueState, M.h0_2 modifier, M.h0_2 extra) {
+    public SheetContent4(d.i_2 source, kotlin.jvm.functions.Function1 state, Context title, kotlinx.coroutines.CoroutineScope model, M.h0_2 valueState, M.h0_2 modifier, M.h0_2 extra) {
         this.variant = 0;
         this.source = source;
         this.state = state;
@@ -53,7 +53,7 @@ public final class SheetContent4 implements h3.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 x.v_2 columnScope = (x.v_2) obj;
@@ -85,7 +85,7 @@ public final class SheetContent4 implements h3.f_2 {
                         i3.j.d(name, "getName(...)");
                         String sizeText = DocumentUtils.formatFileSize(file.length());
                         composer.Z(-13913971);
-                        h3.c_2 onOpen = (h3.c_2) this.state;
+                        kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) this.state;
                         // The open handler is rebuilt when the callback or the file changes, or
                         // when nothing has been stored yet.
                         boolean invalid = composer.f(onOpen) | composer.h(file);
@@ -94,10 +94,10 @@ public final class SheetContent4 implements h3.f_2 {
                             cached = new M.E0_2(10, onOpen, file);
                             composer.j0(cached);
                         }
-                        h3.a_2 onClick = (h3.a_2) cached;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                         composer.p(false);
                         U.e_2 content = U.k_2.d(-1423596712, new FileItemContent(file, 2), composer);
-                        r3.u_2 coroutineScope = (r3.u_2) this.model;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.model;
                         M.h0_2 valueState = this.valueState;
                         Context context = (Context) this.title;
                         AppComponents.ListItem(name, null, sizeText, 0L, 0.0f, onClick, content, U.k_2.d(338230145, new SheetContent2(context, file, coroutineScope, valueState, (M.h0_2) this.modifier, (M.h0_2) this.extra, 2), composer), composer, 14155776, 26);
@@ -124,7 +124,7 @@ public final class SheetContent4 implements h3.f_2 {
                         cachedPick = new PickerLauncher(launcher, 1);
                         composer.j0(cachedPick);
                     }
-                    h3.a_2 onPick = (h3.a_2) cachedPick;
+                    kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) cachedPick;
                     composer.p(false);
                     AppComponents.ListItem(label, null, description, color, 0.0f, onPick, ComposableConstants.keyedLambda16, null, composer, 1572864, 146);
                 } else {
@@ -148,7 +148,7 @@ public final class SheetContent4 implements h3.f_2 {
                         cachedClose = new ClickAction((EditorSheet) this.state, 9);
                         composer2.j0(cachedClose);
                     }
-                    h3.a_2 onClose = (h3.a_2) cachedClose;
+                    kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) cachedClose;
                     composer2.p(false);
                     String actionLabel = s2.w_2.a(2131558642, composer2);
                     composer2.Z(-285977009);
@@ -160,7 +160,7 @@ public final class SheetContent4 implements h3.f_2 {
                         cachedAction = new ActionTask((EditorSheet) this.state, (String) this.title, (EditorBridge) this.model, this.valueState, 6);
                         composer2.j0(cachedAction);
                     }
-                    h3.a_2 onAction = (h3.a_2) cachedAction;
+                    kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) cachedAction;
                     composer2.p(false);
                     AppComponents.TextField(heading, subheading, onClose, actionLabel, false, onAction, composer2, 0, 16);
                     // Read on every composition so the field shows the latest stored text.
@@ -180,7 +180,7 @@ public final class SheetContent4 implements h3.f_2 {
                         cachedSemantics = new ClearSemantics((String) this.extra, 20);
                         composer2.j0(cachedSemantics);
                     }
-                    h3.c_2 semantics = (h3.c_2) cachedSemantics;
+                    kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
                     composer2.p(false);
                     Y.r_2 semanticsModifier = F0.l_2.a(base, false, semantics);
                     composer2.Z(-285971581);
@@ -191,7 +191,7 @@ public final class SheetContent4 implements h3.f_2 {
                         cachedSetter = new StateSetter4(8, this.valueState);
                         composer2.j0(cachedSetter);
                     }
-                    h3.c_2 onValue = (h3.c_2) cachedSetter;
+                    kotlin.jvm.functions.Function1 onValue = (kotlin.jvm.functions.Function1) cachedSetter;
                     composer2.p(false);
                     D.n_2.b(value, onValue, semanticsModifier, false, textStyle, null, null, false, 0, 0, null, null, null, cursorColor, null, composer2, 48, 0, 49112);
                 } else {

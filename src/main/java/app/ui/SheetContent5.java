@@ -12,7 +12,7 @@ import java.util.List;
  * One renderer for several sheet and menu bodies. The three Object fields mean something different
  * in each branch, so they are stored untyped and cast inside e() according to variant.
  */
-public final class SheetContent5 implements h3.f_2 {
+public final class SheetContent5 implements kotlin.jvm.functions.Function3 {
     // Selects which sheet body e() renders
     public final int variant;
     public final Object callback;
@@ -23,7 +23,7 @@ public final class SheetContent5 implements h3.f_2 {
      * Builds variant 3, the dropdown menu. callback and items go into the three OpenDocumentAction
      * entries, and value goes into the final StateResetAction2 entry.
      */
-    public SheetContent5(h3.c_2 callback, h3.a_2 value, M.h0_2 items) {
+    public SheetContent5(kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 value, M.h0_2 items) {
         this.variant = 3;
         this.callback = callback;
         this.value = value;
@@ -35,7 +35,7 @@ public final class SheetContent5 implements h3.f_2 {
      * 4 runs the default branch. e() casts each field to whatever its branch expects, so a
      * mismatched argument only fails with a ClassCastException when that branch renders.
      */
-    public SheetContent5(Object value, Object items, T2.c_2 callback, int variant) {
+    public SheetContent5(Object value, Object items, kotlin.Function callback, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.value = value;
@@ -58,7 +58,7 @@ public final class SheetContent5 implements h3.f_2 {
      * rows, value handles a sample click, and callback is passed with each sample to the second
      * action.
      */
-    public SheetContent5(ArrayList items, h3.e_2 value, M.h0_2 callback) {
+    public SheetContent5(ArrayList items, kotlin.jvm.functions.Function2 value, M.h0_2 callback) {
         this.variant = 5;
         this.items = items;
         this.value = value;
@@ -66,7 +66,7 @@ public final class SheetContent5 implements h3.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 x.v_2 XSheet = (x.v_2) obj;
@@ -172,7 +172,7 @@ public final class SheetContent5 implements h3.f_2 {
                             boolean isDelete = fileActionItem.action == FileAction.Delete;
                             FillElement rowFill = androidx.compose.foundation.layout.c_2.a;
                             composer.Z(-1621960324);
-                            h3.c_2 onAction = (h3.c_2) this.callback;
+                            kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.callback;
                             boolean actionChanged = composer.f(onAction) | composer.f(fileActionItem);
                             Object clickAction = composer.O();
                             // The click lambda is rebuilt only when onAction or this item changed,
@@ -182,7 +182,7 @@ public final class SheetContent5 implements h3.f_2 {
                                 clickAction = new M.E0_2(2, onAction, fileActionItem);
                                 composer.j0(clickAction);
                             }
-                            h3.a_2 onClick = (h3.a_2) clickAction;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
                             composer.p(false);
                             Y.r_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(rowFill, false, null, null, onClick, 7), 46, 0.0f, 2), 16, 0.0f, 2);
                             x.N_2 rowPolicy = x.M_2.a(x.j.a, centerVertically, composer, 48);
@@ -283,7 +283,7 @@ public final class SheetContent5 implements h3.f_2 {
                 if ((intValue2 & 17) == 16 && composer2.D()) {
                     composer2.U();
                 } else {
-                    AppComponents.sheetHeader(s2.w_2.a(2131559059, composer2), null, null, s2.w_2.a(2131558642, composer2), false, (h3.a_2) this.value, composer2, 0, 22);
+                    AppComponents.sheetHeader(s2.w_2.a(2131559059, composer2), null, null, s2.w_2.a(2131558642, composer2), false, (kotlin.jvm.functions.Function0) this.value, composer2, 0, 22);
                     List list2 = (List) this.items;
                     String summary;
                     // Three summaries: one text for an empty list, one for exactly one entry, and
@@ -308,14 +308,14 @@ public final class SheetContent5 implements h3.f_2 {
                         Y.r_2 listModifier = androidx.compose.foundation.a_2.a(s2.E5.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.a, 0.0f, 420, 1), C.e_2.a(12)), AppComponents.colors(composer2).cardBackground, f0.I_2.a);
                         composer2.Z(995414696);
                         boolean collectionChanged = composer2.h(collection);
-                        h3.c_2 onList = (h3.c_2) this.callback;
+                        kotlin.jvm.functions.Function1 onList = (kotlin.jvm.functions.Function1) this.callback;
                         boolean listChanged = collectionChanged | composer2.f(onList);
                         Object listContent = composer2.O();
                         if (listChanged || listContent == M.l_2.a) {
                             listContent = new M.D0_2(3, collection, onList);
                             composer2.j0(listContent);
                         }
-                        h3.c_2 content = (h3.c_2) listContent;
+                        kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) listContent;
                         composer2.p(false);
                         s2.k7.a(listModifier, null, null, null, null, null, false, content, composer2, 0, 254);
                     }
@@ -352,7 +352,7 @@ public final class SheetContent5 implements h3.f_2 {
                                 J.n1_2.b(s2.w_2.a(2131559025, composer3), null, AppComponents.colors(composer3).danger, s2.f5.b(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                                 String closeLabel = s2.w_2.a(2131558494, composer3);
                                 FillElement closeFill = androidx.compose.foundation.layout.c_2.a;
-                                AppComponents.primaryButton(closeLabel, (h3.a_2) this.callback, closeFill, false, 0L, null, false, composer3, 384, 120);
+                                AppComponents.primaryButton(closeLabel, (kotlin.jvm.functions.Function0) this.callback, closeFill, false, 0L, null, false, composer3, 384, 120);
                                 composer3.p(false);
                             } else {
                                 composer3.Z(44025919);
@@ -374,7 +374,7 @@ public final class SheetContent5 implements h3.f_2 {
                                     retryAction = new F1.e_2(8, downloadItem);
                                     composer3.j0(retryAction);
                                 }
-                                h3.a_2 onRetry = (h3.a_2) retryAction;
+                                kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retryAction;
                                 composer3.p(false);
                                 AppComponents.textButton(retryLabel, onRetry, androidx.compose.foundation.layout.c_2.a, false, null, composer3, 384, 24);
                                 composer3.p(false);
@@ -399,7 +399,7 @@ public final class SheetContent5 implements h3.f_2 {
                         progressLambda = new F1.e_2(7, progress);
                         composer3.j0(progressLambda);
                     }
-                    h3.a_2 progressValue = (h3.a_2) progressLambda;
+                    kotlin.jvm.functions.Function0 progressValue = (kotlin.jvm.functions.Function0) progressLambda;
                     composer3.p(false);
                     FillElement progressFill = androidx.compose.foundation.layout.c_2.a;
                     J.r0_2.b(progressValue, progressFill, AppComponents.colors(composer3).accent, AppComponents.colors(composer3).accentTrack, 0, 0.0f, null, composer3, 48);
@@ -425,7 +425,7 @@ public final class SheetContent5 implements h3.f_2 {
                     String note = s2.w_2.a(2131558776, composer3);
                     long noteSize = s2.f5.b(13);
                     J.n1_2.b(note, null, AppComponents.colors(composer3).secondaryContent, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
-                    AppComponents.primaryButton(s2.w_2.a(2131558494, composer3), (h3.a_2) this.callback, progressFill, false, 0L, null, false, composer3, 384, 120);
+                    AppComponents.primaryButton(s2.w_2.a(2131558494, composer3), (kotlin.jvm.functions.Function0) this.callback, progressFill, false, 0L, null, false, composer3, 384, 120);
                     composer3.p(false);
                 }
                 return T2.o_2.a;
@@ -440,7 +440,7 @@ public final class SheetContent5 implements h3.f_2 {
                     String label2 = s2.w_2.a(2131558912, composer4);
                     l0.f_2 icon2 = ToolbarIcons.sort;
                     composer4.Z(1854942159);
-                    h3.c_2 onOption = (h3.c_2) this.callback;
+                    kotlin.jvm.functions.Function1 onOption = (kotlin.jvm.functions.Function1) this.callback;
                     boolean firstChanged = composer4.f(onOption);
                     Object firstAction = composer4.O();
                     M.c0_2 emptySentinel3 = M.l_2.a;
@@ -452,7 +452,7 @@ public final class SheetContent5 implements h3.f_2 {
                         composer4.j0(firstAction);
                     }
                     composer4.p(false);
-                    AppComponents.menuItem(0, 24, 0L, composer4, (h3.a_2) firstAction, label2, icon2, false);
+                    AppComponents.menuItem(0, 24, 0L, composer4, (kotlin.jvm.functions.Function0) firstAction, label2, icon2, false);
                     String label3 = s2.w_2.a(2131558903, composer4);
                     composer4.Z(1854946064);
                     boolean secondChanged = composer4.f(onOption);
@@ -462,7 +462,7 @@ public final class SheetContent5 implements h3.f_2 {
                         composer4.j0(secondAction);
                     }
                     composer4.p(false);
-                    AppComponents.menuItem(0, 24, 0L, composer4, (h3.a_2) secondAction, label3, icon2, false);
+                    AppComponents.menuItem(0, 24, 0L, composer4, (kotlin.jvm.functions.Function0) secondAction, label3, icon2, false);
                     String label4 = s2.w_2.a(2131558908, composer4);
                     composer4.Z(1854949934);
                     boolean thirdChanged = composer4.f(onOption);
@@ -472,12 +472,12 @@ public final class SheetContent5 implements h3.f_2 {
                         composer4.j0(thirdAction);
                     }
                     composer4.p(false);
-                    AppComponents.menuItem(0, 24, 0L, composer4, (h3.a_2) thirdAction, label4, icon2, false);
+                    AppComponents.menuItem(0, 24, 0L, composer4, (kotlin.jvm.functions.Function0) thirdAction, label4, icon2, false);
                     AppComponents.itemDivider(0, composer4);
                     String label5 = s2.w_2.a(2131558992, composer4);
                     l0.f_2 icon3 = ToolbarIcons.open;
                     composer4.Z(1854955043);
-                    h3.a_2 onLast = (h3.a_2) this.value;
+                    kotlin.jvm.functions.Function0 onLast = (kotlin.jvm.functions.Function0) this.value;
                     boolean lastChanged = composer4.f(onLast);
                     Object lastAction = composer4.O();
                     if (lastChanged || lastAction == emptySentinel3) {
@@ -485,7 +485,7 @@ public final class SheetContent5 implements h3.f_2 {
                         composer4.j0(lastAction);
                     }
                     composer4.p(false);
-                    AppComponents.menuItem(0, 24, 0L, composer4, (h3.a_2) lastAction, label5, icon3, false);
+                    AppComponents.menuItem(0, 24, 0L, composer4, (kotlin.jvm.functions.Function0) lastAction, label5, icon3, false);
                 }
                 return T2.o_2.a;
             case 4:
@@ -505,9 +505,9 @@ public final class SheetContent5 implements h3.f_2 {
                         }
                         // Each entry must be a T2.g_2 whose d is the String key and whose e is the
                         // h3.a_2 callback, or the casts below fail.
-                        T2.g_2 option = (T2.g_2) entry;
-                        String optionKey = (String) option.d;
-                        h3.a_2 onSelect = (h3.a_2) option.e;
+                        kotlin.Pair option = (kotlin.Pair) entry;
+                        String optionKey = (String) option.getFirst();
+                        kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) option.getSecond();
                         composer5.Z(-669417929);
                         // The divider goes before every row but the first.
                         if (index > 0) {
@@ -527,7 +527,7 @@ public final class SheetContent5 implements h3.f_2 {
                             composer5.j0(selectAction);
                         }
                         composer5.p(false);
-                        Y.r_2 clickableRow = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(rowHeight, false, null, null, (h3.a_2) selectAction, 7), 16, 0.0f, 2);
+                        Y.r_2 clickableRow = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(rowHeight, false, null, null, (kotlin.jvm.functions.Function0) selectAction, 7), 16, 0.0f, 2);
                         composer5.Z(-725032573);
                         boolean semanticsChanged = composer5.f(displayName) | composer5.f(optionKey);
                         String selectedKey = (String) this.value;
@@ -538,7 +538,7 @@ public final class SheetContent5 implements h3.f_2 {
                             composer5.j0(semanticsBlock);
                         }
                         composer5.p(false);
-                        Y.r_2 rowModifier = F0.l_2.a(clickableRow, false, (h3.c_2) semanticsBlock);
+                        Y.r_2 rowModifier = F0.l_2.a(clickableRow, false, (kotlin.jvm.functions.Function1) semanticsBlock);
                         x.N_2 rowPolicy = x.M_2.a(x.j.a, Y.c_2.n, composer5, 48);
                         int compositeKey = Long.hashCode(composer5.T);
                         M.v0_2 rowLocals = composer5.l();
@@ -630,7 +630,7 @@ public final class SheetContent5 implements h3.f_2 {
                         for (Sample sample : (List<Sample>) row) {
                             Y.r_2 cellModifier = x.O_2.a();
                             composer6.Z(-1597493396);
-                            h3.e_2 onSampleClick = (h3.e_2) this.value;
+                            kotlin.jvm.functions.Function2 onSampleClick = (kotlin.jvm.functions.Function2) this.value;
                             boolean clickChanged = composer6.f(onSampleClick) | composer6.f(sample);
                             Object clickAction = composer6.O();
                             M.c0_2 emptySentinel5 = M.l_2.a;
@@ -647,7 +647,7 @@ public final class SheetContent5 implements h3.f_2 {
                                 composer6.j0(secondaryAction);
                             }
                             composer6.p(false);
-                            HomeScreenKt.SampleRow(sample, cellModifier, (h3.a_2) clickAction, (h3.a_2) secondaryAction, composer6, 0);
+                            HomeScreenKt.SampleRow(sample, cellModifier, (kotlin.jvm.functions.Function0) clickAction, (kotlin.jvm.functions.Function0) secondaryAction, composer6, 0);
                         }
                         composer6.p(false);
                         composer6.Z(-1235006233);

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Sends a "sheet" command whose JSON payload holds only the index, for example {"index":2}.
  */
-public final class SheetIndexSender implements h3.a_2 {
+public final class SheetIndexSender implements kotlin.jvm.functions.Function0 {
     public final EditorBridge bridge;
     public final int index;
 
@@ -15,7 +15,7 @@ public final class SheetIndexSender implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             JSONObject put = new JSONObject().put("index", this.index);
             i3.j.d(put, "put(...)");

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -14,7 +15,7 @@ class SheetPageUpdater(
 ) {
     suspend fun run() {
         val response = withContext(Dispatchers.IO) {
-            InvokeAction(onFailure)
+            (InvokeAction(onFailure, null) as suspend CoroutineScope.() -> Any?)(this)
         } as JSONObject
         val previous = pending.value
         // A missing pending document or a response without "ok" shows the error and clears busy,
@@ -24,7 +25,7 @@ class SheetPageUpdater(
             BadgeUtils.setBooleanState(busy, false)
         } else {
             val pages = withContext(Dispatchers.IO) {
-                PageCountLoader(previous)
+                (PageCountLoader(previous, null) as suspend CoroutineScope.() -> Any?)(this)
             } as Int?
             val pageCount = pages ?: previous.pages
             pending.value = OpenDoc(previous.id, pageCount)

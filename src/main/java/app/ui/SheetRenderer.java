@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Renders one of seven sheet or menu bodies, chosen by kind. What first through fourth hold, and
  * the type each is cast to, depends on kind. Kinds outside 0 to 6 fall to the form field editor.
  */
-public final class SheetRenderer implements h3.f_2 {
+public final class SheetRenderer implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,8 +34,8 @@ public final class SheetRenderer implements h3.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        T2.o_2 unit = T2.o_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = T2.o_2.a;
         // found stays null unless the signature search in kind 6 finds a match.
         Object found = null;
         Object second = this.second;
@@ -69,7 +69,7 @@ public final class SheetRenderer implements h3.f_2 {
                         O = new ClickAction(sheet, 3);
                         composer.j0(O);
                     }
-                    h3.a_2 function0 = (h3.a_2) O;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) O;
                     composer.p(false);
                     AppComponents.AlertDialog(title, done, function0, null, false, null, composer, 0, 56);
                     // Color swatches, six per row; short rows are padded with spacers.
@@ -145,7 +145,7 @@ public final class SheetRenderer implements h3.f_2 {
                                 O2 = new M.m_2(sheet, update, jSONObject, 3);
                                 composer.j0(O2);
                             }
-                            h3.a_2 function02 = (h3.a_2) O2;
+                            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) O2;
                             composer.p(false);
                             Y.r_2 modifierE = androidx.compose.foundation.a_2.e(modifierA3, false, null, null, function02, 7);
                             composer.Z(1274552892);
@@ -155,7 +155,7 @@ public final class SheetRenderer implements h3.f_2 {
                                 O3 = new ClearSemantics(strH, 6);
                                 composer.j0(O3);
                             }
-                            h3.c_2 valueCallback2 = (h3.c_2) O3;
+                            kotlin.jvm.functions.Function1 valueCallback2 = (kotlin.jvm.functions.Function1) O3;
                             composer.p(false);
                             Y.r_2 modifierA4 = F0.l_2.a(modifierE, false, valueCallback2);
                             v0.L_2 boxPolicy = x.o_2.e(Y.c_2.h, false);
@@ -219,7 +219,7 @@ public final class SheetRenderer implements h3.f_2 {
                         O = new ClickAction(sheet, 7);
                         composer.j0(O);
                     }
-                    h3.a_2 function0 = (h3.a_2) O;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) O;
                     composer.p(false);
                     AppComponents.AlertDialog(title, done, function0, null, false, null, composer, 0, 56);
                     Y.r_2 modifierC3 = s2.Q6.c(androidx.compose.foundation.layout.c_2.h(Y.o_2.a, 0.0f, 460, 1), s2.Q6.b(composer));
@@ -274,7 +274,7 @@ public final class SheetRenderer implements h3.f_2 {
                             O = new SheetMenuAction(jSONObject, editJob, sheet, hooks, (M.h0_2) fourth, 1);
                             composer.j0(O);
                         }
-                        h3.a_2 function0 = (h3.a_2) O;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) O;
                         composer.p(false);
                         long tint;
                         // Items whose icon is "delete" get a separate tint. Every other icon,
@@ -309,7 +309,7 @@ public final class SheetRenderer implements h3.f_2 {
                         O = new StateSetter2(23, expanded);
                         composer.j0(O);
                     }
-                    h3.a_2 function0 = (h3.a_2) O;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) O;
                     composer.p(false);
                     // The first row's trailing content shows the string held in first. Clicking
                     // the row runs the setter built from the state in second.
@@ -326,7 +326,7 @@ public final class SheetRenderer implements h3.f_2 {
                         O2 = new StateSetter2(24, mutableValue);
                         composer.j0(O2);
                     }
-                    h3.a_2 function02 = (h3.a_2) O2;
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) O2;
                     composer.p(false);
                     Toggles.Switch(booleanValue, function02, composer, 48);
                     String extractTitle = s2.w_2.a(2131558774, composer);
@@ -340,7 +340,7 @@ public final class SheetRenderer implements h3.f_2 {
                         O3 = new M.E0_2(8, context, mutableValue);
                         composer.j0(O3);
                     }
-                    h3.a_2 function03 = (h3.a_2) O3;
+                    kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) O3;
                     composer.p(false);
                     AppComponents.ListRow(extractTitle, null, null, 0L, 0.0f, function03, LinkIcons.extractLeading, LinkIcons.extractTrailing, composer, 14155776, 30);
                 }
@@ -400,19 +400,19 @@ public final class SheetRenderer implements h3.f_2 {
                                         ? B1.a_2.i(composer, -13859484, 2131558790, composer, false)
                                         : B1.a_2.i(composer, -13857983, 2131558791, composer, false);
                         composer.Z(1365632838);
-                        h3.a_2 onClick;
+                        kotlin.jvm.functions.Function0 onClick;
                         // Only live links are clickable. Other statuses pass a null click handler
                         // to the row.
                         if (isLive) {
                             composer.Z(-13854065);
-                            h3.c_2 valueCallback = (h3.c_2) second;
+                            kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) second;
                             boolean zF = composer.f(valueCallback) | composer.f(shareLink);
                             Object O = composer.O();
                             if (zF || O == sentinel) {
                                 O = new M.E0_2(12, valueCallback, shareLink);
                                 composer.j0(O);
                             }
-                            onClick = (h3.a_2) O;
+                            onClick = (kotlin.jvm.functions.Function0) O;
                             composer.p(false);
                         } else {
                             onClick = null;
@@ -460,7 +460,7 @@ public final class SheetRenderer implements h3.f_2 {
                             O = new SlideMenuAction(jSONObject, editJob, sheet, hooks, (M.m0_2) fourth);
                             composer.j0(O);
                         }
-                        h3.a_2 function0 = (h3.a_2) O;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) O;
                         composer.p(false);
                         long tint;
                         if (i3.j.a(jSONObject.optString("icon"), "delete")) {
@@ -489,8 +489,8 @@ public final class SheetRenderer implements h3.f_2 {
                 }
                 if ((changed & 19) != 18 || !composer.D()) {
                     float width = U0.a_2.h(constraintsScope.b);
-                    T2.g_2 pageSize = (T2.g_2) second;
-                    Object pageWidth = pageSize.d;
+                    kotlin.Pair pageSize = (kotlin.Pair) second;
+                    Object pageWidth = pageSize.getFirst();
                     // Scale from page units to the measured width.
                     float scale = width / ((Number) pageWidth).floatValue();
                     ArrayList signatures = (ArrayList) third;
@@ -514,16 +514,16 @@ public final class SheetRenderer implements h3.f_2 {
                         return unit;
                     }
                     float fFloatValue = ((Number) pageWidth).floatValue();
-                    float fFloatValue2 = ((Number) pageSize.e).floatValue();
+                    float fFloatValue2 = ((Number) pageSize.getSecond()).floatValue();
                     composer.Z(277562324);
-                    h3.e_2 onMove = (h3.e_2) fourth;
+                    kotlin.jvm.functions.Function2 onMove = (kotlin.jvm.functions.Function2) fourth;
                     boolean zF = composer.f(onMove) | composer.f(texSig);
                     Object O = composer.O();
                     if (zF || O == sentinel) {
                         O = new M.D0_2(8, onMove, texSig);
                         composer.j0(O);
                     }
-                    h3.c_2 valueCallback = (h3.c_2) O;
+                    kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) O;
                     composer.p(false);
                     SignatureOverlay.Content(texSig.data, scale, fFloatValue, fFloatValue2, valueCallback, composer, 0);
                     return unit;
@@ -549,7 +549,7 @@ public final class SheetRenderer implements h3.f_2 {
                     String hint = fieldType.equals("text") ? s2.w_2.a(2131558642, composer) : null;
                     composer.p(false);
                     composer.Z(-1477996736);
-                    h3.c_2 valueCallback = (h3.c_2) third;
+                    kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) third;
                     boolean zF = composer.f(valueCallback);
                     M.h0_2 text = (M.h0_2) fourth;
                     boolean zF2 = zF | composer.f(text);
@@ -558,9 +558,9 @@ public final class SheetRenderer implements h3.f_2 {
                         O = new OpenDocumentAction(valueCallback, text, 11);
                         composer.j0(O);
                     }
-                    h3.a_2 function0 = (h3.a_2) O;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) O;
                     composer.p(false);
-                    AppComponents.AlertDialog(fieldLabel, done, (h3.a_2) second, hint, false, function0, composer, 0, 16);
+                    AppComponents.AlertDialog(fieldLabel, done, (kotlin.jvm.functions.Function0) second, hint, false, function0, composer, 0, 16);
                     if (fieldType.equals("text")) {
                         composer.Z(-1477994538);
                         String value = (String) text.getValue();
@@ -571,7 +571,7 @@ public final class SheetRenderer implements h3.f_2 {
                             O2 = new StateSetter4(25, text);
                             composer.j0(O2);
                         }
-                        h3.c_2 onChange = (h3.c_2) O2;
+                        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) O2;
                         composer.p(false);
                         EditActions.TextInput(value, onChange, fieldLabel, false, false, true, composer, 221184, 8);
                         composer.p(false);
@@ -600,7 +600,7 @@ public final class SheetRenderer implements h3.f_2 {
                                 O2 = new CheckboxAction(valueCallback, onLabel);
                                 composer.j0(O2);
                             }
-                            h3.c_2 onSelect = (h3.c_2) O2;
+                            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) O2;
                             composer.p(false);
                             EditActions.ChoiceList(listB, setA, onSelect, composer, 0);
                             composer.p(false);
@@ -653,7 +653,7 @@ public final class SheetRenderer implements h3.f_2 {
                                 O2 = new ChoiceAction(mapC, formField, valueCallback, selected, 6);
                                 composer.j0(O2);
                             }
-                            h3.c_2 onSelect = (h3.c_2) O2;
+                            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) O2;
                             composer.p(false);
                             EditActions.ChoiceList(options, shownSet, onSelect, composer, 0);
                             composer.p(false);
@@ -670,7 +670,7 @@ public final class SheetRenderer implements h3.f_2 {
                             O3 = new NavigationActions(valueCallback, 14);
                             composer.j0(O3);
                         }
-                        h3.a_2 onClear = (h3.a_2) O3;
+                        kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) O3;
                         composer.p(false);
                         AppComponents.TextButton(clearLabel, onClear, null, false, false, 0L, composer, 0, 60);
                     }

@@ -14,13 +14,13 @@ public final class ShowSelectionAction implements Function0 {
     public final Context $context;
     public final SelectedObject $kind;
     public final M.h0_2 $pageState;
-    public final r3.u_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final M.h0_2 $selectionState;
     public final double $screenX;
     public final double $screenY;
     public final M.h0_2 $toolState;
 
-    public ShowSelectionAction(SelectedObject selectedObject, double screenX, double screenY, r3.u_2 coroutineScope, M.h0_2 mutableValue, M.h0_2 mutableValue2, Context context, M.h0_2 mutableValue3, M.h0_2 mutableValue4) {
+    public ShowSelectionAction(SelectedObject selectedObject, double screenX, double screenY, kotlinx.coroutines.CoroutineScope coroutineScope, M.h0_2 mutableValue, M.h0_2 mutableValue2, Context context, M.h0_2 mutableValue3, M.h0_2 mutableValue4) {
         this.$kind = selectedObject;
         this.$screenX = screenX;
         this.$screenY = screenY;

@@ -8,13 +8,13 @@ import java.io.File;
  * Content of the side strip, in this order: menu button with its dropdown, back, save, export, a
  * divider, then show, hide and lock buttons.
  */
-public final class SideStripContent implements h3.f_2 {
+public final class SideStripContent implements kotlin.jvm.functions.Function3 {
     public final Context context;
     public final File exportFile;
     public final String fileName;
     public final M.h0_2 cursorState;
     public final M.h0_2 editingState;
-    public final h3.c_2 onSave;
+    public final kotlin.jvm.functions.Function1 onSave;
     public final M.h0_2 undoState;
     public final File cacheFile;
     public final M.m0_2 scrollState;
@@ -22,8 +22,8 @@ public final class SideStripContent implements h3.f_2 {
     public final M.h0_2 textState;
     public final String sourcePath;
     public final M.h0_2 redoState;
-    public final h3.a_2 onBack;
-    public final r3.u_2 viewModel;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
     public final boolean readOnly;
     public final M.h0_2 selectionState;
     public final M.h0_2 pendingState;
@@ -33,8 +33,8 @@ public final class SideStripContent implements h3.f_2 {
     public final M.h0_2 visibleState;
 
     public SideStripContent(
-            h3.a_2 onBack,
-            r3.u_2 viewModel,
+            kotlin.jvm.functions.Function0 onBack,
+            kotlinx.coroutines.CoroutineScope viewModel,
             File exportFile,
             File cacheFile,
             String sourcePath,
@@ -43,7 +43,7 @@ public final class SideStripContent implements h3.f_2 {
             boolean readOnly,
             y0.K0_2 navigator,
             M.h0_2 editingState,
-            h3.c_2 onSave,
+            kotlin.jvm.functions.Function1 onSave,
             M.h0_2 textState,
             M.h0_2 undoState,
             M.h0_2 redoState,
@@ -81,7 +81,7 @@ public final class SideStripContent implements h3.f_2 {
     }
 
     @Override
-    public Object e(Object scopeArg, Object composerArg, Object flagsArg) {
+    public Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         x.v_2 columnScope = (x.v_2) scopeArg;
         M.s_2 composer = (M.s_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
@@ -129,7 +129,7 @@ public final class SideStripContent implements h3.f_2 {
                 composer.j0(SIDE_ACTION);
                 menuClick = SIDE_ACTION;
             }
-            h3.a_2 onClickLambda2 = (h3.a_2) menuClick;
+            kotlin.jvm.functions.Function0 onClickLambda2 = (kotlin.jvm.functions.Function0) menuClick;
             composer.p(false);
             SideStripKt.stripButton(
                     menuIcon,
@@ -150,11 +150,11 @@ public final class SideStripContent implements h3.f_2 {
                 dismissClick = new MenuStateAction(5, stateHolder_2);
                 composer.j0(dismissClick);
             }
-            h3.a_2 onDismiss = (h3.a_2) dismissClick;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissClick;
             composer.p(false);
             C.d_2 menuShape = SideStripKt.menuShape;
             long menuColor = SideStripKt.colors(composer).j;
-            h3.c_2 saveCallback = this.onSave;
+            kotlin.jvm.functions.Function1 saveCallback = this.onSave;
             J.p_2.a(menuExpanded, onDismiss, null, 0L, null, null,
                     menuShape, menuColor, 0.0f, 12, U.k_2.d(1098608369, new MenuContent(saveCallback, stateHolder_2, 1), composer),
                     composer, 806879280, 1340
@@ -166,7 +166,7 @@ public final class SideStripContent implements h3.f_2 {
             l0.f_2 backIcon = StripIcons.back;
             String backLabel = s2.w_2.a(2131558989, composer);
             composer.Z(1795569247);
-            h3.a_2 backAction = this.onBack;
+            kotlin.jvm.functions.Function0 backAction = this.onBack;
             // The back action is rebuilt only when onBack is a different object.
             boolean backChanged = composer.f(backAction);
             Object backClick = composer.O();
@@ -174,14 +174,14 @@ public final class SideStripContent implements h3.f_2 {
                 backClick = new CallbackAction(backAction, 2);
                 composer.j0(backClick);
             }
-            h3.a_2 onBackClick = (h3.a_2) backClick;
+            kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) backClick;
             composer.p(false);
             SideStripKt.stripButton(backIcon, backLabel, false, false, onBackClick, composer, 0, 12);
 
             l0.f_2 saveIcon = StripIcons.save;
             String saveLabel = s2.w_2.a(2131559173, composer);
             composer.Z(1795572179);
-            r3.u_2 scope = this.viewModel;
+            kotlinx.coroutines.CoroutineScope scope = this.viewModel;
             // The save task is rebuilt when the scope, either file, the source, the context or the
             // name changes. The state holders given to SaveTask are not checked, so changing only
             // those references keeps the old task.
@@ -202,7 +202,7 @@ public final class SideStripContent implements h3.f_2 {
                         this.undoState, ctx, name, this.redoState, this.selectionState, this.cursorState);
                 composer.j0(saveClick);
             }
-            h3.a_2 onSaveClick = (h3.a_2) saveClick;
+            kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) saveClick;
             composer.p(false);
             SideStripKt.stripButton(saveIcon, saveLabel, false, false, onSaveClick, composer, 0, 12);
 
@@ -219,7 +219,7 @@ public final class SideStripContent implements h3.f_2 {
                         this.sourcePath, this.undoState, name, this.redoState, this.selectionState, this.cursorState);
                 composer.j0(exportClick);
             }
-            h3.a_2 onExportClick = (h3.a_2) exportClick;
+            kotlin.jvm.functions.Function0 onExportClick = (kotlin.jvm.functions.Function0) exportClick;
             composer.p(false);
             SideStripKt.stripButton(exportIcon, exportLabel, false, false, onExportClick, composer, 0, 12);
 
@@ -243,7 +243,7 @@ public final class SideStripContent implements h3.f_2 {
                 composer.j0(showAction);
                 showClick = showAction;
             }
-            h3.a_2 onShowClick = (h3.a_2) showClick;
+            kotlin.jvm.functions.Function0 onShowClick = (kotlin.jvm.functions.Function0) showClick;
             composer.p(false);
             SideStripKt.stripButton(showIcon, showLabel, showEnabled, false, onShowClick, composer, 0, 8);
 
@@ -257,7 +257,7 @@ public final class SideStripContent implements h3.f_2 {
                 hideClick = new HideAction(visible, hidden, scroll, 1);
                 composer.j0(hideClick);
             }
-            h3.a_2 onHideClick = (h3.a_2) hideClick;
+            kotlin.jvm.functions.Function0 onHideClick = (kotlin.jvm.functions.Function0) hideClick;
             composer.p(false);
             SideStripKt.stripButton(hideIcon, hideLabel, hideEnabled, false, onHideClick, composer, 24576, 8);
 
@@ -274,7 +274,7 @@ public final class SideStripContent implements h3.f_2 {
                 composer.j0(lockAction);
                 lockClick = lockAction;
             }
-            h3.a_2 onLockClick = (h3.a_2) lockClick;
+            kotlin.jvm.functions.Function0 onLockClick = (kotlin.jvm.functions.Function0) lockClick;
             composer.p(false);
             SideStripKt.stripButton(lockIcon, lockLabel, lockEnabled, false, onLockClick, composer, 24576, 8);
         } else {

@@ -3,18 +3,18 @@ package app.ui;
 /**
  * Calls ObjectPicker again with the arguments captured at construction, plus the composer.
  */
-public final class SideStripWrapper implements h3.e_2 {
-    public final h3.c_2 $actions;
+public final class SideStripWrapper implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 $actions;
     public final long $boxColor;
-    public final h3.c_2 $content;
-    public final h3.c_2 $filters;
+    public final kotlin.jvm.functions.Function1 $content;
+    public final kotlin.jvm.functions.Function1 $filters;
     public final EditorBridge $mupdf;
     public final float $pageHeightPx;
-    public final T2.g_2 $pageSize;
+    public final kotlin.Pair $pageSize;
     public final int $pageIndex;
     public final int $$changed;
 
-    public SideStripWrapper(EditorBridge mupdf, int pageIndex, T2.g_2 pageSize, float pageHeightPx, long boxColor, h3.c_2 actions, h3.c_2 content, h3.c_2 filters, int changed) {
+    public SideStripWrapper(EditorBridge mupdf, int pageIndex, kotlin.Pair pageSize, float pageHeightPx, long boxColor, kotlin.jvm.functions.Function1 actions, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 filters, int changed) {
         this.$mupdf = mupdf;
         this.$pageIndex = pageIndex;
         this.$pageSize = pageSize;
@@ -27,7 +27,7 @@ public final class SideStripWrapper implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.s_2 composer = (M.s_2) obj;
         ((Integer) obj2).intValue();
         // OR-ing 1 always sets the lowest bit before the value reaches M.A_2.D. For example,

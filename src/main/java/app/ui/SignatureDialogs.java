@@ -25,7 +25,7 @@ public abstract class SignatureDialogs {
      */
     public static final long accentColor = f0.I_2.e(4280171146L);
 
-    public static final void showActionRow(boolean checked, h3.c_2 onCheckedChange, M.s_2 composer, int changed) {
+    public static final void showActionRow(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, M.s_2 composer, int changed) {
         composer.a0(1167374258);
         // The bits for checked land in 0xe: 4 when changed, 2 when not. Callers here pass 48,
         // which supplies bit 16 for onCheckedChange.
@@ -48,7 +48,7 @@ public abstract class SignatureDialogs {
                 cachedClick = new ToggleAction(onCheckedChange, checked);
                 composer.j0(cachedClick);
             }
-            h3.a_2 onClick = (h3.a_2) cachedClick;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
             composer.p(false);
             Y.r_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(background,
                     false, null, null, onClick, 7), 50, 0.0F, 2), 16, 0.0F, corner, 0.0F, 10);
@@ -89,7 +89,7 @@ public abstract class SignatureDialogs {
         }
     }
 
-    public static final void showCropDialog(Bitmap bitmap, String title, h3.a_2 onDismiss, h3.c_2 onCrop, M.s_2 composer, int changed) {
+    public static final void showCropDialog(Bitmap bitmap, String title, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onCrop, M.s_2 composer, int changed) {
         composer.a0(-1883207682);
         // Change bits: bitmap sits in 0xe, title in 0x70 and onCrop in 0x1c00. The onDismiss slot
         // (0x380) is never computed here and comes only from changed.
@@ -172,7 +172,7 @@ public abstract class SignatureDialogs {
                 cachedConsume = new D1.a_2(12);
                 composer.j0(cachedConsume);
             }
-            h3.a_2 consumeClicks = (h3.a_2) cachedConsume;
+            kotlin.jvm.functions.Function0 consumeClicks = (kotlin.jvm.functions.Function0) cachedConsume;
             composer.p(false);
             Y.r_2 insetModifier = x.c_2.g(x.c_2.h(androidx.compose.foundation.a_2.e(background, false, null, null, consumeClicks, 6)));
             float padding = 16;
@@ -231,7 +231,7 @@ public abstract class SignatureDialogs {
                 cachedSizeSetter = new StateSetter(13, canvasSize);
                 composer.j0(cachedSizeSetter);
             }
-            h3.c_2 onSizeChanged = (h3.c_2) cachedSizeSetter;
+            kotlin.jvm.functions.Function1 onSizeChanged = (kotlin.jvm.functions.Function1) cachedSizeSetter;
             composer.p(false);
             Y.r_2 canvasBoxModifier = androidx.compose.ui.layout.a_2.e(canvasArea, onSizeChanged);
             v0.L_2 canvasBoxPolicy = x.o_2.e(Y.c_2.d, false);
@@ -294,7 +294,7 @@ public abstract class SignatureDialogs {
                     composer.j0(drawer);
                     cachedDrawer = drawer;
                 }
-                h3.c_2 onDraw = (h3.c_2) cachedDrawer;
+                kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cachedDrawer;
                 composer.p(false);
                 s2.N6.a(dragModifier, onDraw, composer, 0);
             }
@@ -314,7 +314,7 @@ public abstract class SignatureDialogs {
                 composer.j0(confirm);
                 cachedConfirm = confirm;
             }
-            h3.a_2 onConfirm = (h3.a_2) cachedConfirm;
+            kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) cachedConfirm;
             composer.p(false);
             AppComponents.PrimaryButton(cropLabel, onConfirm, fillWidth, false, null, composer, 384, 24);
             composer.p(true);
@@ -402,7 +402,7 @@ public abstract class SignatureDialogs {
                 cachedDraw = new W.m_2(6);
                 composer.j0(cachedDraw);
             }
-            h3.c_2 onDraw = (h3.c_2) cachedDraw;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cachedDraw;
             composer.p(false);
             s2.N6.a(canvasModifier, onDraw, composer, 54);
             composer.Z(-1135081600);
@@ -420,7 +420,7 @@ public abstract class SignatureDialogs {
         }
     }
 
-    public static final void showSignatureDialog(h3.c_2 onUse, h3.a_2 onCancel, M.s_2 composer, int changed) {
+    public static final void showSignatureDialog(kotlin.jvm.functions.Function1 onUse, kotlin.jvm.functions.Function0 onCancel, M.s_2 composer, int changed) {
         i3.j.e(onUse, "onUse");
         i3.j.e(onCancel, "onCancel");
         composer.a0(-685520972);
@@ -640,7 +640,7 @@ public abstract class SignatureDialogs {
                 cachedCameraResult = new V.d_2(context, photoFile, pickedBitmap, 5);
                 composer.j0(cachedCameraResult);
             }
-            h3.c_2 onPictureTaken = (h3.c_2) cachedCameraResult;
+            kotlin.jvm.functions.Function1 onPictureTaken = (kotlin.jvm.functions.Function1) cachedCameraResult;
             composer.s();
             d.i_2 cameraLauncher = s2.G5.a(takePicture, onPictureTaken, composer);
             h.b_2 pickContent = new h.b_2(0);
@@ -651,7 +651,7 @@ public abstract class SignatureDialogs {
                 cachedPickResult = new M.D0_2(6, context, pickedBitmap);
                 composer.j0(cachedPickResult);
             }
-            h3.c_2 onPicked = (h3.c_2) cachedPickResult;
+            kotlin.jvm.functions.Function1 onPicked = (kotlin.jvm.functions.Function1) cachedPickResult;
             composer.s();
             d.i_2 pickerLauncher = s2.G5.a(pickContent, onPicked, composer);
             String fileKind = readEnabled(initialsMode) ? "initials" : "signature";
@@ -672,7 +672,7 @@ public abstract class SignatureDialogs {
                 cachedNoAction = new D1.a_2(11);
                 composer.j0(cachedNoAction);
             }
-            h3.a_2 noAction = (h3.a_2) cachedNoAction;
+            kotlin.jvm.functions.Function0 noAction = (kotlin.jvm.functions.Function0) cachedNoAction;
             composer.s();
             confirmAction.d = noAction;
             composer.Z(-364438547);
@@ -692,7 +692,7 @@ public abstract class SignatureDialogs {
                 cachedEffect = new FocusRequestEffect(selectedTab, focusRequester, null);
                 composer.j0(cachedEffect);
             }
-            h3.e_2 focusEffect = (h3.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.s();
             // Runs FocusRequestEffect again whenever the tab or the mode changes. focusRequester
             // is attached only to the text field on tab 2.
@@ -729,7 +729,7 @@ public abstract class SignatureDialogs {
                 cachedSheetClick = new D1.a_2(11);
                 composer.j0(cachedSheetClick);
             }
-            h3.a_2 consumeClicks = (h3.a_2) cachedSheetClick;
+            kotlin.jvm.functions.Function0 consumeClicks = (kotlin.jvm.functions.Function0) cachedSheetClick;
             composer.s();
             Y.r_2 sheetModifier = androidx.compose.foundation.layout.a_2.l(x.c_2.e(x.c_2.g(androidx.compose.foundation.a_2.e(sheetSurface,
                     false, null, null, consumeClicks, 6))), sheetPadding, 0.0F, sheetPadding, sheetPadding, 2);
@@ -794,7 +794,7 @@ public abstract class SignatureDialogs {
                                 cachedSave = new SaveSignatureAction(photo, context, preferences, onUse, optionEnabled, initialsMode, savedVersion);
                                 composer.j0(cachedSave);
                             }
-                            h3.a_2 savePhoto = (h3.a_2) cachedSave;
+                            kotlin.jvm.functions.Function0 savePhoto = (kotlin.jvm.functions.Function0) cachedSave;
                             composer.s();
                             confirmAction.d = savePhoto;
                             canConfirm = true;
@@ -811,7 +811,7 @@ public abstract class SignatureDialogs {
                             composer.j0(saveTyped);
                             cachedSave = saveTyped;
                         }
-                        h3.a_2 saveText = (h3.a_2) cachedSave;
+                        kotlin.jvm.functions.Function0 saveText = (kotlin.jvm.functions.Function0) cachedSave;
                         composer.s();
                         confirmAction.d = saveText;
                         composer.s();
@@ -827,7 +827,7 @@ public abstract class SignatureDialogs {
                                 padSize, savedVersion);
                         composer.j0(cachedSave);
                     }
-                    h3.a_2 saveDrawing = (h3.a_2) cachedSave;
+                    kotlin.jvm.functions.Function0 saveDrawing = (kotlin.jvm.functions.Function0) cachedSave;
                     composer.s();
                     confirmAction.d = saveDrawing;
                     composer.s();
@@ -846,7 +846,7 @@ public abstract class SignatureDialogs {
                         cachedUse = new UseSavedAction(onUse, savedPath, initialsMode, 0);
                         composer.j0(cachedUse);
                     }
-                    h3.a_2 useSaved = (h3.a_2) cachedUse;
+                    kotlin.jvm.functions.Function0 useSaved = (kotlin.jvm.functions.Function0) cachedUse;
                     composer.s();
                     confirmAction.d = useSaved;
                     composer.s();
@@ -865,7 +865,7 @@ public abstract class SignatureDialogs {
                         cachedUse = new UseSavedAction(onUse, savedName, initialsMode, 1);
                         composer.j0(cachedUse);
                     }
-                    h3.a_2 useSaved = (h3.a_2) cachedUse;
+                    kotlin.jvm.functions.Function0 useSaved = (kotlin.jvm.functions.Function0) cachedUse;
                     composer.s();
                     confirmAction.d = useSaved;
                     composer.s();
@@ -887,7 +887,7 @@ public abstract class SignatureDialogs {
                 cachedModeSelect = new StateSetter(14, initialsMode);
                 composer.j0(cachedModeSelect);
             }
-            h3.c_2 onModeSelected = (h3.c_2) cachedModeSelect;
+            kotlin.jvm.functions.Function1 onModeSelected = (kotlin.jvm.functions.Function1) cachedModeSelect;
             composer.s();
             AppComponents.SegmentedTabs(modes, modeIndex, modesModifier, onModeSelected, composer, 3456);
             List tabs = U2.o_2.f(new String[]{s2.w_2.a(2131559181, composer), s2.w_2.a(2131558659, composer),
@@ -901,7 +901,7 @@ public abstract class SignatureDialogs {
                 cachedTabSelect = new TabSelectAction(selectedTab, 0);
                 composer.j0(cachedTabSelect);
             }
-            h3.c_2 onTabSelected = (h3.c_2) cachedTabSelect;
+            kotlin.jvm.functions.Function1 onTabSelected = (kotlin.jvm.functions.Function1) cachedTabSelect;
             composer.s();
             AppComponents.SegmentedTabs(tabs, tabIndex, tabsModifier, onTabSelected, composer, 384);
             int contentTab = selectedTab.g();
@@ -945,7 +945,7 @@ public abstract class SignatureDialogs {
                                 cachedCameraClick = new M.m_2(cameraLauncher, context, photoFile, 7);
                                 composer.j0(cachedCameraClick);
                             }
-                            h3.a_2 onCameraClick = (h3.a_2) cachedCameraClick;
+                            kotlin.jvm.functions.Function0 onCameraClick = (kotlin.jvm.functions.Function0) cachedCameraClick;
                             composer.s();
                             AppComponents.IconActionButton(cameraLabel, onCameraClick, x.O_2.a(), false, 0L, Icons.cameraIcon, false, composer, 0, 88);
                             String photosLabel = s2.w_2.a(2131558504, composer);
@@ -956,7 +956,7 @@ public abstract class SignatureDialogs {
                                 cachedPickClick = new LaunchPickerAction(pickerLauncher, 2);
                                 composer.j0(cachedPickClick);
                             }
-                            h3.a_2 onPickClick = (h3.a_2) cachedPickClick;
+                            kotlin.jvm.functions.Function0 onPickClick = (kotlin.jvm.functions.Function0) cachedPickClick;
                             composer.s();
                             AppComponents.IconActionButton(photosLabel, onPickClick, x.O_2.a(), false, 0L, Icons.photosIcon, false, composer, 0, 88);
                             composer.r();
@@ -975,7 +975,7 @@ public abstract class SignatureDialogs {
                                 cachedRemove = new StateClearer(27, photoPath);
                                 composer.j0(cachedRemove);
                             }
-                            h3.a_2 onRemove = (h3.a_2) cachedRemove;
+                            kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) cachedRemove;
                             composer.s();
                             J.n1_2.b(removeLabel,
                                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(removeClip,
@@ -988,7 +988,7 @@ public abstract class SignatureDialogs {
                                 cachedOptionSetter = new StateSetter(12, optionEnabled);
                                 composer.j0(cachedOptionSetter);
                             }
-                            h3.c_2 onOptionChange = (h3.c_2) cachedOptionSetter;
+                            kotlin.jvm.functions.Function1 onOptionChange = (kotlin.jvm.functions.Function1) cachedOptionSetter;
                             composer.s();
                             showActionRow(optionChecked, onOptionChange, composer, 48);
                             composer.s();
@@ -1015,7 +1015,7 @@ public abstract class SignatureDialogs {
                             cachedTextSetter = new StateSetter(10, typedText);
                             composer.j0(cachedTextSetter);
                         }
-                        h3.c_2 onTextChange = (h3.c_2) cachedTextSetter;
+                        kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) cachedTextSetter;
                         composer.s();
                         U.e_2 fieldLabel = U.k_2.d(1516408833, new ModeLabel(5, initialsMode), composer);
                         J.d0_2.a(value, onTextChange, fieldModifier, false, null, fieldLabel, null, null, null, true, 0, 0, fieldShape, fieldColors,
@@ -1041,7 +1041,7 @@ public abstract class SignatureDialogs {
                             cachedOptionSetter = new StateSetter(11, optionEnabled);
                             composer.j0(cachedOptionSetter);
                         }
-                        h3.c_2 onOptionChange = (h3.c_2) cachedOptionSetter;
+                        kotlin.jvm.functions.Function1 onOptionChange = (kotlin.jvm.functions.Function1) cachedOptionSetter;
                         composer.s();
                         showActionRow(optionChecked, onOptionChange, composer, 48);
                         composer.s();
@@ -1059,7 +1059,7 @@ public abstract class SignatureDialogs {
                         cachedPadSizeSetter = new StateSetter(15, padSize);
                         composer.j0(cachedPadSizeSetter);
                     }
-                    h3.c_2 onPadSized = (h3.c_2) cachedPadSizeSetter;
+                    kotlin.jvm.functions.Function1 onPadSized = (kotlin.jvm.functions.Function1) cachedPadSizeSetter;
                     composer.s();
                     Y.r_2 padSized = androidx.compose.ui.layout.a_2.e(padBackground, onPadSized);
                     Boolean padKey = readEnabled(initialsMode);
@@ -1100,7 +1100,7 @@ public abstract class SignatureDialogs {
                         cachedDraw = new M.D0_2(7, strokes, currentStroke);
                         composer.j0(cachedDraw);
                     }
-                    h3.c_2 onDraw = (h3.c_2) cachedDraw;
+                    kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cachedDraw;
                     composer.s();
                     s2.N6.a(canvasModifier, onDraw, composer, 6);
                     composer.Z(324323530);
@@ -1127,7 +1127,7 @@ public abstract class SignatureDialogs {
                         cachedClear = new F1.e_2(10, strokes);
                         composer.j0(cachedClear);
                     }
-                    h3.a_2 onClear = (h3.a_2) cachedClear;
+                    kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) cachedClear;
                     composer.s();
                     J.n1_2.b(clearLabel,
                             androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(clearClip, false,
@@ -1141,7 +1141,7 @@ public abstract class SignatureDialogs {
                         cachedOptionSetter = new StateSetter(9, optionEnabled);
                         composer.j0(cachedOptionSetter);
                     }
-                    h3.c_2 onOptionChange = (h3.c_2) cachedOptionSetter;
+                    kotlin.jvm.functions.Function1 onOptionChange = (kotlin.jvm.functions.Function1) cachedOptionSetter;
                     composer.s();
                     showActionRow(optionChecked, onOptionChange, composer, 48);
                     composer.s();
@@ -1195,7 +1195,7 @@ public abstract class SignatureDialogs {
                     cachedDismiss = new StateClearer(28, pickedBitmap);
                     composer.j0(cachedDismiss);
                 }
-                h3.a_2 onCropDismiss = (h3.a_2) cachedDismiss;
+                kotlin.jvm.functions.Function0 onCropDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.s();
                 composer.Z(1515643026);
                 // The crop result handler captures kindLabel and fileKind, and both differ by
@@ -1206,7 +1206,7 @@ public abstract class SignatureDialogs {
                     cachedCrop = new CropResultAction(context, kindLabel, fileKind, photoPath, pickedBitmap);
                     composer.j0(cachedCrop);
                 }
-                h3.c_2 onCropped = (h3.c_2) cachedCrop;
+                kotlin.jvm.functions.Function1 onCropped = (kotlin.jvm.functions.Function1) cachedCrop;
                 composer.s();
                 // 384 sets bits 128 and 256 in the onDismiss slot. showCropDialog never computes
                 // that slot itself, and its skip test needs bit 128.

@@ -8,15 +8,15 @@ import java.util.regex.Pattern;
  * Copies a signature image next to the document and inserts an overlay line into the document
  * text. It returns (new text, overlay line), or null when no insertion point is found.
  */
-public final class SignatureInserter extends Z2.j implements h3.e_2 {
+public final class SignatureInserter extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $extension;
     public final File $newFile;
-    public final T2.g_2 $pageSize;
+    public final kotlin.Pair $pageSize;
     public final int $pageIndex;
     public final File $signatureFile;
     public final M.h0_2 $state;
 
-    public SignatureInserter(File file, String str, File file2, int i, T2.g_2 pageSize, M.h0_2 state, X2.c_2 continuation) {
+    public SignatureInserter(File file, String str, File file2, int i, kotlin.Pair pageSize, M.h0_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$signatureFile = file;
         this.$extension = str;
@@ -31,10 +31,10 @@ public final class SignatureInserter extends Z2.j implements h3.e_2 {
         String str;
         s2.W4.b(obj);
         String str2 = ((N0.x_2) this.$state.getValue()).a.e;
-        T2.g_2 pair = this.$pageSize;
-        float floatValue = ((Number) pair.d).floatValue();
-        float floatValue2 = ((Number) pair.e).floatValue();
-        q3.g_2 overlayRegex = SignatureOverlay.overlayRegex;
+        kotlin.Pair pair = this.$pageSize;
+        float floatValue = ((Number) pair.getFirst()).floatValue();
+        float floatValue2 = ((Number) pair.getSecond()).floatValue();
+        kotlin.text.Regex overlayRegex = SignatureOverlay.overlayRegex;
         // Copy the signature image next to the document so the markup can reference it by a relative path
         File signatureDir = new File(this.$signatureFile.getParentFile(), "xpdf-signatures");
         signatureDir.mkdirs();
@@ -73,9 +73,9 @@ public final class SignatureInserter extends Z2.j implements h3.e_2 {
                 // after the \textclass line. If neither exists, the result is null.
                 Matcher matcher = Pattern.compile("(?m)^\\\\textclass .*$").matcher(str2);
                 i3.j.d(matcher, "matcher(...)");
-                final q3.e_2 match = s2.E6.a(matcher, 0, str2);
+                final kotlin.text.MatchResult match = s2.E6.a(matcher, 0, str2);
                 if (match != null) {
-                    int splitAt = match.b().e + 1;
+                    int splitAt = match.getRange().getLast() + 1;
                     str = str2.substring(0, splitAt) + str3 + "\\begin_preamble" + str3 + preambleBlock + "\\end_preamble" + str2.substring(splitAt);
                 } else {
                     str = null;
@@ -98,17 +98,17 @@ public final class SignatureInserter extends Z2.j implements h3.e_2 {
                 str = null;
             }
         }
-        return str != null ? new T2.g_2(str, overlayLine) : null;
+        return str != null ? new kotlin.Pair(str, overlayLine) : null;
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SignatureInserter(this.$signatureFile, this.$extension, this.$newFile, this.$pageIndex, this.$pageSize, this.$state, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        r3.u_2 scope = (r3.u_2) obj;
-        return ((SignatureInserter) i((X2.c_2) obj2, scope)).k(T2.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((SignatureInserter) i((kotlin.coroutines.Continuation) obj2, scope)).k(T2.o_2.a);
     }
 }

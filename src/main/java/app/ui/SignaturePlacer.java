@@ -9,7 +9,7 @@ import java.util.List;
  * passes touch slop, it moves or resizes the rectangle, keeps it on the page and stores it in
  * userRect.
  */
-public final class SignaturePlacer implements h3.c_2 {
+public final class SignaturePlacer implements kotlin.jvm.functions.Function1 {
     public final i3.t_2 $totalDrag;
     public final r0.G_2 $viewport;
     public final i3.q_2 $adjusted;
@@ -33,7 +33,7 @@ public final class SignaturePlacer implements h3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         r0.s_2 ev = (r0.s_2) obj;
         i3.t_2 totalDrag = this.$totalDrag;
         // The offset accumulates across events and each event is consumed, so nothing beneath also

@@ -18,7 +18,7 @@ import java.util.NoSuchElementException;
  * Runs one of three actions chosen by state, which the constructor fixes. The Object fields hold
  * different types in each state and are cast back in a().
  */
-public final class SignatureTask implements h3.a_2 {
+public final class SignatureTask implements kotlin.jvm.functions.Function0 {
 
     public final int state;
     public final Object context;
@@ -34,7 +34,7 @@ public final class SignatureTask implements h3.a_2 {
     /**
      * State 0 renders the drawn strokes to a PNG and passes its path to callback.
      */
-    public SignatureTask(Context context, String baseName, W.u_2 document, SharedPreferences prefs, h3.c_2 callback, M.h0_2 saveFlag, M.h0_2 initialsFlag, M.h0_2 pendingFlag, M.m0_2 usageCounter) {
+    public SignatureTask(Context context, String baseName, W.u_2 document, SharedPreferences prefs, kotlin.jvm.functions.Function1 callback, M.h0_2 saveFlag, M.h0_2 initialsFlag, M.h0_2 pendingFlag, M.m0_2 usageCounter) {
         state = 0;
         this.context = context;
         this.baseName = baseName;
@@ -51,7 +51,7 @@ public final class SignatureTask implements h3.a_2 {
      * State 1: context holds the PlacedItem and baseName the scope. saveFlag holds the edited text
      * and initialsFlag the open document.
      */
-    public SignatureTask(PlacedItem placedItem, M.h0_2 saveFlag, M.h0_2 initialsFlag, M.h0_2 pendingFlag, r3.u_2 scope, M.h0_2 document, M.h0_2 prefs, M.m0_2 usageCounter, M.h0_2 callback) {
+    public SignatureTask(PlacedItem placedItem, M.h0_2 saveFlag, M.h0_2 initialsFlag, M.h0_2 pendingFlag, kotlinx.coroutines.CoroutineScope scope, M.h0_2 document, M.h0_2 prefs, M.m0_2 usageCounter, M.h0_2 callback) {
         state = 1;
         this.context = placedItem;
         this.saveFlag = saveFlag;
@@ -68,7 +68,7 @@ public final class SignatureTask implements h3.a_2 {
      * State 2: baseName holds the scope. saveFlag holds the open document and initialsFlag the
      * search text.
      */
-    public SignatureTask(r3.u_2 scope, M.h0_2 saveFlag, M.h0_2 initialsFlag, M.h0_2 pendingFlag, Context context, y.u_2 document, M.h0_2 prefs, M.h0_2 callback, M.m0_2 usageCounter) {
+    public SignatureTask(kotlinx.coroutines.CoroutineScope scope, M.h0_2 saveFlag, M.h0_2 initialsFlag, M.h0_2 pendingFlag, Context context, y.u_2 document, M.h0_2 prefs, M.h0_2 callback, M.m0_2 usageCounter) {
         state = 2;
         this.baseName = scope;
         this.saveFlag = saveFlag;
@@ -82,7 +82,7 @@ public final class SignatureTask implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (this.state) {
                 case 0: {
@@ -211,7 +211,7 @@ public final class SignatureTask implements h3.a_2 {
                     boolean initials = (Boolean) initialsFlag.getValue();
                     // The second argument is always null here.
                     Signature signature = new Signature(absolutePath, null, initials);
-                    ((h3.c_2) this.callback).g(signature);
+                    ((kotlin.jvm.functions.Function1) this.callback).invoke(signature);
                     return T2.o_2.a;
                 }
                 case 1: {
@@ -234,7 +234,7 @@ public final class SignatureTask implements h3.a_2 {
                                 // a null pendingFlag.
                                 pendingFlag.setValue(null);
                                 M.h0_2 document = (M.h0_2) this.document;
-                                r3.u_2 scope = (r3.u_2) this.baseName;
+                                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.baseName;
                                 ActionRunner actionRunner = new ActionRunner(placedItem, scope, docState, document, 1);
                                 M.m_2 deferredAction = new M.m_2(openDoc, placedItem, str, 11);
                                 M.h0_2 prefs = (M.h0_2) this.prefs;
@@ -265,7 +265,7 @@ public final class SignatureTask implements h3.a_2 {
                             y.u_2 document = (y.u_2) this.document;
                             M.h0_2 prefs = (M.h0_2) this.prefs;
                             SearchHitsLoader loader = new SearchHitsLoader(context, query, document, openDoc2, pendingFlag, prefs, callback, usageCounter, null);
-                            r3.w_2.n((r3.u_2) this.baseName, null, loader, 3);
+                            r3.w_2.n((kotlinx.coroutines.CoroutineScope) this.baseName, null, loader, 3);
                         }
                     }
                     return T2.o_2.a;

@@ -4,20 +4,20 @@ package app.ui;
  * Recomposition body for ToolScreen. It calls ToolScreen again with the arguments captured at
  * construction.
  */
-public final class SlideScreenLambda implements h3.e_2 {
+public final class SlideScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Tile state;
     public final ToolLaunch options;
-    public final h3.a_2 onPrimaryClick;
-    public final h3.a_2 onSecondaryClick;
-    public final h3.c_2 onSelect;
-    public final h3.e_2 primaryContent;
-    public final h3.e_2 secondaryContent;
-    public final h3.c_2 onValue;
+    public final kotlin.jvm.functions.Function0 onPrimaryClick;
+    public final kotlin.jvm.functions.Function0 onSecondaryClick;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function2 primaryContent;
+    public final kotlin.jvm.functions.Function2 secondaryContent;
+    public final kotlin.jvm.functions.Function1 onValue;
     public final int changed;
 
-    public SlideScreenLambda(Tile tile, ToolLaunch toolLaunch, h3.a_2 function0, h3.a_2 function02, h3.c_2 value,
-            h3.e_2 function2, h3.e_2 function22, h3.c_2 function1, int changed, int kind) {
+    public SlideScreenLambda(Tile tile, ToolLaunch toolLaunch, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function1 value,
+            kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function1 function1, int changed, int kind) {
         this.kind = kind;
         this.state = tile;
         this.options = toolLaunch;
@@ -31,7 +31,7 @@ public final class SlideScreenLambda implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches make the same call, so kind only selects which branch runs.
         switch (kind) {
             case 0:
@@ -41,8 +41,8 @@ public final class SlideScreenLambda implements h3.e_2 {
                     // becomes ToolScreen's changed.
                     int updated = M.A_2.D(this.changed | 1);
                     Tile value = this.state;
-                    h3.e_2 function2 = this.secondaryContent;
-                    h3.c_2 function1 = this.onValue;
+                    kotlin.jvm.functions.Function2 function2 = this.secondaryContent;
+                    kotlin.jvm.functions.Function1 function1 = this.onValue;
                     ToolScreens.ToolScreen(value, options, onPrimaryClick, onSecondaryClick, onSelect, primaryContent,
                             function2, function1, composer, updated);
                     return T2.o_2.a;
@@ -52,8 +52,8 @@ public final class SlideScreenLambda implements h3.e_2 {
                     M.s_2 composer = (M.s_2) composerArg;
                     int updated = M.A_2.D(this.changed | 1);
                     Tile value = this.state;
-                    h3.e_2 function2 = this.secondaryContent;
-                    h3.c_2 function1 = this.onValue;
+                    kotlin.jvm.functions.Function2 function2 = this.secondaryContent;
+                    kotlin.jvm.functions.Function1 function1 = this.onValue;
                     ToolScreens.ToolScreen(value, options, onPrimaryClick, onSecondaryClick, onSelect, primaryContent,
                             function2, function1, composer, updated);
                     return T2.o_2.a;

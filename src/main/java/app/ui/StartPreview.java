@@ -6,15 +6,15 @@ import android.content.Context;
  * Starts a conversion run. It sets the running flag and clears the earlier output and failure,
  * then launches RunConversionJob in scope.
  */
-public final class StartPreview implements h3.a_2 {
-    public final r3.u_2 scope;
+public final class StartPreview implements kotlin.jvm.functions.Function0 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final M.h0_2 running;
     public final M.h0_2 output;
     public final M.h0_2 failure;
     public final CloudMeta meta;
     public final Context context;
-    public final h3.c_2 onResult;
-    public final h3.e_2 onProgress;
+    public final kotlin.jvm.functions.Function1 onResult;
+    public final kotlin.jvm.functions.Function2 onProgress;
     public final boolean optionEnabled;
     public final M.h0_2 optionState;
     public final boolean extraEnabled;
@@ -23,7 +23,7 @@ public final class StartPreview implements h3.a_2 {
     public final M.h0_2 statusState;
     public final M.h0_2 jobState;
 
-    public StartPreview(r3.u_2 scope, M.h0_2 running, M.h0_2 output, M.h0_2 failure, CloudMeta meta, Context context, h3.c_2 onResult, h3.e_2 onProgress, boolean optionEnabled, M.h0_2 optionState,
+    public StartPreview(kotlinx.coroutines.CoroutineScope scope, M.h0_2 running, M.h0_2 output, M.h0_2 failure, CloudMeta meta, Context context, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function2 onProgress, boolean optionEnabled, M.h0_2 optionState,
             boolean extraEnabled, M.h0_2 extraState, M.h0_2 progressState, M.h0_2 statusState, M.h0_2 jobState) {
         this.scope = scope;
         this.running = running;
@@ -43,7 +43,7 @@ public final class StartPreview implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         M.h0_2 running = this.running;
         // The running flag is set before the job exists, so it is already true when the job is
         // handed over.
@@ -60,8 +60,8 @@ public final class StartPreview implements h3.a_2 {
         M.h0_2 statusState = this.statusState;
         M.h0_2 jobState = this.jobState;
         Context context = this.context;
-        h3.c_2 onResult = this.onResult;
-        h3.e_2 onProgress = this.onProgress;
+        kotlin.jvm.functions.Function1 onResult = this.onResult;
+        kotlin.jvm.functions.Function2 onProgress = this.onProgress;
         boolean optionEnabled = this.optionEnabled;
         boolean extraEnabled = this.extraEnabled;
         M.h0_2 progressState = this.progressState;

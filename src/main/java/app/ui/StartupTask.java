@@ -9,7 +9,7 @@ import java.util.HashMap;
  * One class covers three actions. The constructor chosen fixes kind at 0, 1 or 2, and each field
  * holds a different type per kind, so the casts in a() must match what that constructor stored.
  */
-public final class StartupTask implements h3.a_2 {
+public final class StartupTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object subject;
     public final M.h0_2 firstState;
@@ -21,7 +21,7 @@ public final class StartupTask implements h3.a_2 {
     public final Object context;
 
     public StartupTask(M.h0_2 firstState, M.h0_2 secondState, M.h0_2 detail, M.h0_2 extra, M.h0_2 context,
-            M.m0_2 handler, T2.l_2 subject, r3.u_2 scope) {
+            M.m0_2 handler, kotlin.Triple subject, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = 2;
         this.subject = subject;
         this.firstState = firstState;
@@ -34,7 +34,7 @@ public final class StartupTask implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
@@ -47,8 +47,8 @@ public final class StartupTask implements h3.a_2 {
                     // true. Otherwise this kind only clears firstState.
                     if (BadgeUtils.readBoolean(this.secondState)) {
                         PdfExportTask task = new PdfExportTask((File) this.subject, (String) this.detail, bridge,
-                                (h3.e_2) this.handler, context, null);
-                        r3.w_2.n((r3.u_2) this.scope, null, task, 3);
+                                (kotlin.jvm.functions.Function2) this.handler, context, null);
+                        r3.w_2.n((kotlinx.coroutines.CoroutineScope) this.scope, null, task, 3);
                     }
                     return T2.o_2.a;
                 }
@@ -71,12 +71,12 @@ public final class StartupTask implements h3.a_2 {
                     // pendingPoint is cleared when the q3.h_2.t check is true or when an action is
                     // built. If document is null, it keeps its value.
                     if (!blank) {
-                        T2.l_2 point = (T2.l_2) this.subject;
+                        kotlin.Triple point = (kotlin.Triple) this.subject;
                         // In the point, d is the page, and e and f are x and y, read as an int and
                         // two doubles.
-                        int page = ((Number) point.d).intValue();
-                        double x = ((Number) point.e).doubleValue();
-                        double y = ((Number) point.f).doubleValue();
+                        int page = ((Number) point.getFirst()).intValue();
+                        double x = ((Number) point.getSecond()).doubleValue();
+                        double y = ((Number) point.getThird()).doubleValue();
                         String text = (String) textState.getValue();
                         M.h0_2 documentState = this.secondState;
                         OpenDocument document = (OpenDocument) documentState.getValue();
@@ -86,7 +86,7 @@ public final class StartupTask implements h3.a_2 {
                             AddAnnotationAction action = new AddAnnotationAction(document, page, x, y, text, 1);
                             M.h0_2 extraState = (M.h0_2) this.extra;
                             M.h0_2 contextState = (M.h0_2) this.context;
-                            BadgeUtils.launchAction((r3.u_2) this.scope, extraState, documentState, (M.m0_2) this.handler,
+                            BadgeUtils.launchAction((kotlinx.coroutines.CoroutineScope) this.scope, extraState, documentState, (M.m0_2) this.handler,
                                     contextState, null, action);
                         }
                     } else {
@@ -97,8 +97,8 @@ public final class StartupTask implements h3.a_2 {
         }
     }
 
-    public StartupTask(M.h0_2 firstState, r3.u_2 scope, M.h0_2 secondState, File subject, String detail,
-            EditorBridge extra, h3.e_2 handler, Context context) {
+    public StartupTask(M.h0_2 firstState, kotlinx.coroutines.CoroutineScope scope, M.h0_2 secondState, File subject, String detail,
+            EditorBridge extra, kotlin.jvm.functions.Function2 handler, Context context) {
         this.kind = 0;
         this.firstState = firstState;
         this.scope = scope;

@@ -29,7 +29,7 @@ public final class StateChangeNotifier extends SuspendBlock implements Callback2
     public final Object call(Object o1, Object o2) {
         TaskScope scope = (TaskScope) o1;
         StateChangeNotifier task = (StateChangeNotifier) create((Resumable) o2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // invokeSuspend never suspends here, so its result is dropped and UnitValue is returned.
         task.invokeSuspend(unit);
         return unit;

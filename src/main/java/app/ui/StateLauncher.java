@@ -6,17 +6,17 @@ import android.content.Context;
  * Click action chosen by mode: 0 shares, 1 prints, 2 converts the open document. Any other mode
  * also shares, but sets the dialog state to null instead of FALSE.
  */
-public final class StateLauncher implements h3.a_2 {
+public final class StateLauncher implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final M.h0_2 dialogState;
-    public final r3.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final M.h0_2 docState;
     public final M.h0_2 busyState;
     public final Context context;
     public final M.h0_2 resultState;
     public final String path;
 
-    public StateLauncher(M.h0_2 dialogState, r3.u_2 scope, String path, M.h0_2 docState, Context context, M.h0_2 busyState, M.h0_2 resultState, int mode) {
+    public StateLauncher(M.h0_2 dialogState, kotlinx.coroutines.CoroutineScope scope, String path, M.h0_2 docState, Context context, M.h0_2 busyState, M.h0_2 resultState, int mode) {
         this.mode = mode;
         this.dialogState = dialogState;
         this.scope = scope;
@@ -30,7 +30,7 @@ public final class StateLauncher implements h3.a_2 {
     /**
      * This constructor always selects mode 2, the convert branch.
      */
-    public StateLauncher(M.h0_2 dialogState, r3.u_2 scope, M.h0_2 docState, M.h0_2 busyState, Context context, M.h0_2 resultState, String path) {
+    public StateLauncher(M.h0_2 dialogState, kotlinx.coroutines.CoroutineScope scope, M.h0_2 docState, M.h0_2 busyState, Context context, M.h0_2 resultState, String path) {
         this.mode = 2;
         this.dialogState = dialogState;
         this.scope = scope;
@@ -42,7 +42,7 @@ public final class StateLauncher implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.dialogState.setValue(Boolean.FALSE);

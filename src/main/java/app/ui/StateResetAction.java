@@ -4,7 +4,7 @@ package app.ui;
  * One callback per variant number, each writing a fixed value into $state. Callers depend on the
  * numbers, so renumbering cases changes behavior.
  */
-public final class StateResetAction implements h3.a_2 {
+public final class StateResetAction implements kotlin.jvm.functions.Function0 {
     public final int $variant;
     public final M.h0_2 $state;
 
@@ -14,7 +14,7 @@ public final class StateResetAction implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Boolean bool = Boolean.FALSE;
         // Variants 0, 1, 5, 7 and 9 write false, and 4 and 8 write true. Variants 2, 3, 12 and 15
         // go through BadgeUtils helpers, and 19 to 22 toggle a named key. Every other value,

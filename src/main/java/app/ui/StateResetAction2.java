@@ -4,50 +4,50 @@ package app.ui;
  * Clears the state flag picked by kind, then runs callback. The reset comes first, so the callback
  * already sees the cleared state.
  */
-public final class StateResetAction2 implements h3.a_2 {
+public final class StateResetAction2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final h3.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final M.h0_2 state;
 
-    public StateResetAction2(h3.a_2 callback, M.h0_2 state, int kind) {
+    public StateResetAction2(kotlin.jvm.functions.Function0 callback, M.h0_2 state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 BadgeUtils.ToolbarButton$lambda$17(state, false);
-                callback.a();
+                callback.invoke();
                 return T2.o_2.a;
             }
             case 1: {
                 BadgeUtils.ShapeSelectionDialog$lambda$2(state, false);
-                callback.a();
+                callback.invoke();
                 return T2.o_2.a;
             }
             case 2: {
                 // Case 2 changes nothing and runs callback only while readFlag(state) is false.
                 if (!HomeScreenKt.readFlag(state)) {
-                    callback.a();
+                    callback.invoke();
                 }
                 return T2.o_2.a;
             }
             case 3: {
                 BadgeUtils.TextStyleDialog$lambda$14(state, false);
-                callback.a();
+                callback.invoke();
                 return T2.o_2.a;
             }
             case 4: {
                 BadgeUtils.NestedMenuItem$lambda$27(state, false);
-                callback.a();
+                callback.invoke();
                 return T2.o_2.a;
             }
             default: {
                 state.setValue(null);
-                callback.a();
+                callback.invoke();
                 return T2.o_2.a;
             }
         }

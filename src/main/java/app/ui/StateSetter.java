@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class StateSetter implements h3.a_2 {
+public final class StateSetter implements kotlin.jvm.functions.Function0 {
     public final PlacedItem info;
     public final M.h0_2 infoState;
     public final M.h0_2 nameState;
@@ -12,7 +12,7 @@ public final class StateSetter implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PlacedItem item = this.info;
         // Both states change together or not at all. A null item or a null name leaves both
         // untouched.

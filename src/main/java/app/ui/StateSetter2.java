@@ -1,9 +1,9 @@
 package app.ui;
 
 import M.MutableState;
-import h3.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
-import T2.Unit;
+import kotlin.Unit;
 
 /**
  * Callback whose action is picked by caseIndex. Each case writes a fixed value into the single

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class StateSetter3 implements h3.c_2 {
+public final class StateSetter3 implements kotlin.jvm.functions.Function1 {
     public final M.h0_2 $target;
     public final M.h0_2 $targetWorking;
     public final int $t;
@@ -12,7 +12,7 @@ public final class StateSetter3 implements h3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // $t fixes the type of obj. Case 0 expects an OfficeDocumentType, and any other value
         // expects a Signature, so a mismatch throws ClassCastException.
         switch (this.$t) {
@@ -22,7 +22,7 @@ public final class StateSetter3 implements h3.c_2 {
                 // The nanoTime value only has meaning when compared with another nanoTime reading,
                 // not as a wall-clock time.
                 Long startNs = System.nanoTime();
-                this.$target.setValue(new T2.g_2(docType, startNs));
+                this.$target.setValue(new kotlin.Pair(docType, startNs));
                 ReadOnlyChecks.setFlag(this.$targetWorking, false);
                 break;
 

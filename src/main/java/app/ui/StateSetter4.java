@@ -11,7 +11,7 @@ import java.util.List;
  * value built from it, and every branch except kind 17 returns T2.o_2.a. Kinds 0 through 28 each
  * have their own case, and any other kind is treated as a String by the default branch.
  */
-public final class StateSetter4 implements h3.c_2 {
+public final class StateSetter4 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final M.h0_2 state;
 
@@ -21,8 +21,8 @@ public final class StateSetter4 implements h3.c_2 {
     }
 
     @Override
-    public final Object g(Object p0) {
-        T2.o_2 unit = T2.o_2.a;
+    public final Object invoke(Object p0) {
+        kotlin.Unit unit = T2.o_2.a;
         M.h0_2 state = this.state;
         int kind = this.kind;
         // Each case casts p0 to its own type. Passing a kind an argument of another type throws

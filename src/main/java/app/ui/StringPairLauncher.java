@@ -5,15 +5,15 @@ import android.content.Context;
 /**
  * Starts a DocumentLoadTask for a pair of strings and hands it every view flag and status state.
  */
-public final class StringPairLauncher implements h3.e_2 {
-    public final r3.u_2 $jobScope;
+public final class StringPairLauncher implements kotlin.jvm.functions.Function2 {
+    public final kotlinx.coroutines.CoroutineScope $jobScope;
     public final M.h0_2 $statusState;
     public final M.h0_2 $resultState;
     public final M.h0_2 $extraState;
     public final Context $context;
     public final DocTab $helper;
     public final M.h0_2 $openSig;
-    public final r3.u_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final M.h0_2 $showPdf;
     public final M.h0_2 $showPptDeck;
     public final M.h0_2 $showReader;
@@ -24,7 +24,7 @@ public final class StringPairLauncher implements h3.e_2 {
      * Two scopes are taken: the first starts the task and the second is passed into it. The nine
      * states map in order to the five view flags, then signature, status, result and extra.
      */
-    public StringPairLauncher(r3.u_2 coroutineScope, Context context, DocTab docTab, M.h0_2 state, r3.u_2 coroutineScope2, M.h0_2 state2, M.h0_2 state3, M.h0_2 state4, M.h0_2 state5, M.h0_2 state6, M.h0_2 state7, M.h0_2 state8, M.h0_2 state9) {
+    public StringPairLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, DocTab docTab, M.h0_2 state, kotlinx.coroutines.CoroutineScope coroutineScope2, M.h0_2 state2, M.h0_2 state3, M.h0_2 state4, M.h0_2 state5, M.h0_2 state6, M.h0_2 state7, M.h0_2 state8, M.h0_2 state9) {
         this.$scope = coroutineScope;
         this.$context = context;
         this.$helper = docTab;
@@ -41,7 +41,7 @@ public final class StringPairLauncher implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         String str2 = (String) obj2;
         i3.j.e(str, "p");

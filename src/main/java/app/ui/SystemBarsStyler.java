@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 
 /** Kind 0 styles the window's system bars to match the theme; kind 1 hands a new request to one of two launchers. */
-public final class SystemBarsStyler implements h3.a_2 {
+public final class SystemBarsStyler implements kotlin.jvm.functions.Function0 {
     /**
      * Picks the branch in a(). The constructors reuse target, state and dark with different
      * meanings for each kind.
@@ -28,7 +28,7 @@ public final class SystemBarsStyler implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Window window;

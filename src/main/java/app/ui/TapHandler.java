@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Handles a tap on a page. It selects the topmost object whose box contains the tap; otherwise it
  * sends a plain tap with page coordinates.
  */
-public final class TapHandler implements h3.c_2 {
+public final class TapHandler implements kotlin.jvm.functions.Function1 {
     public final JSONObject $callbacks;
     public final EditorBridge $host;
     public final M.h0_2 $page;
@@ -27,7 +27,7 @@ public final class TapHandler implements h3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             e0.b_2 tapPoint = (e0.b_2) obj;
             JSONObject features = this.$callbacks;
@@ -42,8 +42,8 @@ public final class TapHandler implements h3.c_2 {
                     break;
                 }
                 obj = listIterator.previous();
-                T2.g_2 pair = (T2.g_2) obj;
-                PtBox ptBox = (PtBox) pair.e;
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                PtBox ptBox = (PtBox) pair.getSecond();
                 float f = ptBox.x;
                 float f2 = ptBox.w + f;
                 M.h0_2 page = this.$page;
@@ -61,11 +61,11 @@ public final class TapHandler implements h3.c_2 {
                     }
                 }
             }
-            T2.g_2 pair2 = (T2.g_2) obj;
+            kotlin.Pair pair2 = (kotlin.Pair) obj;
             EditorBridge editorBridge = this.$host;
             if (pair2 != null) {
                 // The pair's first element is the object index sent for selection.
-                JSONObject put = new JSONObject().put("index", ((Number) pair2.d).intValue());
+                JSONObject put = new JSONObject().put("index", ((Number) pair2.getFirst()).intValue());
                 i3.j.d(put, "put(...)");
                 editorBridge.sendCommand("objSelect", put);
             } else {

@@ -1,20 +1,20 @@
 package app.ui;
 
 import android.content.Context;
-import h3.Function2;
+import kotlin.jvm.functions.Function2;
 import java.io.File;
-import r3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import s2.CoroutineUtil;
-import T2.Unit;
-import X2.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import Z2.SuspendLambda;
-import i3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Imports a temporary file into PdfLibrary under a name built from baseName and the format's
  * extension. The temp file is deleted afterwards.
  */
-public final class TempFileConverter extends SuspendLambda implements Function2 {
+public final class TempFileConverter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $baseName;
     public final Context $context;
     public final OfficeDocumentType $format;

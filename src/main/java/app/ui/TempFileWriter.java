@@ -10,7 +10,7 @@ import java.nio.charset.Charset;
  * that file. Without one, it writes a temporary cache file, imports it through PdfLibrary and
  * returns the import result.
  */
-public final class TempFileWriter extends Z2.j implements h3.e_2 {
+public final class TempFileWriter extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final File targetFile;
    public final String content;
    public final Context context;
@@ -18,7 +18,7 @@ public final class TempFileWriter extends Z2.j implements h3.e_2 {
    public final String extension;
    public final M.h0_2 charset;
 
-   public TempFileWriter(File targetFile, String content, Context context, String name, String extension, M.h0_2 charset, X2.c_2 continuation) {
+   public TempFileWriter(File targetFile, String content, Context context, String name, String extension, M.h0_2 charset, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.targetFile = targetFile;
       this.content = content;
@@ -30,12 +30,12 @@ public final class TempFileWriter extends Z2.j implements h3.e_2 {
 
    @Override
    public final Object f(Object receiver, Object continuation) {
-      TempFileWriter writer = (TempFileWriter)this.i((X2.c_2)continuation, (r3.u_2)receiver);
+      TempFileWriter writer = (TempFileWriter)this.i((kotlin.coroutines.Continuation)continuation, (kotlinx.coroutines.CoroutineScope)receiver);
       return writer.k(T2.o_2.a);
    }
 
    @Override
-   public final X2.c_2 i(X2.c_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
       return new TempFileWriter(this.targetFile, this.content, this.context, this.baseName, this.extension, this.charset, continuation);
    }
 

@@ -7,22 +7,22 @@ import org.json.JSONObject;
 /**
  * Sends request to Core's "tex_preview" flow and parses the reply.
  */
-public final class TexPreviewFlow extends Z2.j implements h3.e_2 {
+public final class TexPreviewFlow extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final JSONObject request;
 
-    public TexPreviewFlow(JSONObject request, X2.c_2 continuation) {
+    public TexPreviewFlow(JSONObject request, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.request = request;
     }
 
     @Override
     public final Object f(Object first, Object second) {
-        r3.u_2 scope = (r3.u_2) first;
-        return ((TexPreviewFlow) i((X2.c_2) second, scope)).k(T2.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
+        return ((TexPreviewFlow) i((kotlin.coroutines.Continuation) second, scope)).k(T2.o_2.a);
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         return new TexPreviewFlow(request, continuation);
     }
 

@@ -2,10 +2,10 @@ package app.ui;
 
 import ai.renrotra.xpdf.R;
 import app.runtime.Composer;
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeight;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 import shared.ComposeDp;
 import shared.ResourceStrings;

@@ -2,6 +2,8 @@ package app.ui
 
 import ai.renrotra.xpdf.R
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -32,4 +34,8 @@ internal suspend fun TextFindCoroutine(bridge: EditorBridge, query: String, cont
     if (matches.size > 1) {
         bridge.showMessage(context.getString(R.string.find_results_count, matches.size.toString()))
     }
+}
+
+internal class TextFindCoroutine(private val bridge: EditorBridge, private val query: String, private val context: Context, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = TextFindCoroutine(bridge, query, context)
 }

@@ -7,11 +7,11 @@ import org.json.JSONObject;
 /**
  * Full-text search over the open document via xpdf-core.
  */
-public final class TextFindTask extends Z2.j implements h3.e_2 {
+public final class TextFindTask extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OpenDoc $doc;
     public final String $query;
 
-    public TextFindTask(OpenDoc openDoc, String str, X2.c_2 continuation) {
+    public TextFindTask(OpenDoc openDoc, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$doc = openDoc;
         this.$query = str;
@@ -19,13 +19,13 @@ public final class TextFindTask extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        r3.u_2 scope = (r3.u_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call builds a fresh task bound to the given continuation and runs it at once.
-        return ((TextFindTask) i((X2.c_2) obj2, scope)).k(T2.o_2.a);
+        return ((TextFindTask) i((kotlin.coroutines.Continuation) obj2, scope)).k(T2.o_2.a);
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new TextFindTask(this.$doc, this.$query, continuation);
     }
 

@@ -4,7 +4,7 @@ package app.ui;
  * Reports whether text measured in style fits within maxWidth minus six paddings. For example,
  * maxWidth 300 and padding 10 allow widths up to 240.
  */
-public final class TextFitsWidth implements h3.c_2 {
+public final class TextFitsWidth implements kotlin.jvm.functions.Function1 {
    public final I0.Q_2 measurer;
    public final I0.T_2 style;
    public final float maxWidth;
@@ -18,7 +18,7 @@ public final class TextFitsWidth implements h3.c_2 {
    }
 
    @Override
-   public final Object g(Object value) {
+   public final Object invoke(Object value) {
       String text = (String)value;
       i3.j.e(text, "it");
       boolean fits;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Captures the arguments of an EditActions.text call and makes that call each time f runs.
  */
-public final class TextLambda implements h3.e_2 {
+public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final int $variant;
     public final int $changed;
     public final int $$default;
@@ -23,7 +23,7 @@ public final class TextLambda implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches make the same call, so $variant does not change the outcome.
         switch ($variant) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class TextSemantics implements h3.c_2 {
+public final class TextSemantics implements kotlin.jvm.functions.Function1 {
     public final boolean flag;
     public final String text;
 
@@ -13,7 +13,7 @@ public final class TextSemantics implements h3.c_2 {
      * The fixed text and flag are applied on every call. Neither changes after construction.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         F0.j semantics = (F0.j) obj;
         i3.j.e(semantics, "$this$semantics");
         F0.v_2.b(semantics, this.text);

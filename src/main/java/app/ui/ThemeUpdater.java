@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-public final class ThemeUpdater implements h3.c_2 {
+public final class ThemeUpdater implements kotlin.jvm.functions.Function1 {
     public final boolean $isDark;
     public final Object $prefs;
     public final int $t;
@@ -14,7 +14,7 @@ public final class ThemeUpdater implements h3.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         boolean isDark = this.$isDark;
         Object prefs = this.$prefs;
         // $t fixes what $prefs must be. Case 0 casts it to Context and the default case casts it

@@ -7,11 +7,11 @@ import java.io.File;
 
 import org.json.JSONObject;
 
-public final class ThumbnailDecoder extends Z2.j implements h3.e_2 {
+public final class ThumbnailDecoder extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final JSONObject $event;
     public final File $file;
 
-    public ThumbnailDecoder(JSONObject jSONObject, File file, X2.c_2 continuation) {
+    public ThumbnailDecoder(JSONObject jSONObject, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$event = jSONObject;
         this.$file = file;
@@ -37,12 +37,12 @@ public final class ThumbnailDecoder extends Z2.j implements h3.e_2 {
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ThumbnailDecoder(this.$event, this.$file, continuation);
     }
 
     @Override
     public final Object f(Object coroutineScope, Object continuation) {
-        return ((ThumbnailDecoder) i((X2.c_2) continuation, coroutineScope)).k(T2.o_2.a);
+        return ((ThumbnailDecoder) i((kotlin.coroutines.Continuation) continuation, coroutineScope)).k(T2.o_2.a);
     }
 }

@@ -4,12 +4,12 @@ public final class Tile {
     public final int label;
     public final app.ui.ToolType kind;
     public final FileFormat pack;
-    public final h3.c_2 tone;
+    public final kotlin.jvm.functions.Function1 tone;
 
     /**
      * pack is the one reference field not passed to i3.j.e, so it may be null.
      */
-    public Tile(int label, app.ui.ToolType kind, FileFormat pack, h3.c_2 tone) {
+    public Tile(int label, app.ui.ToolType kind, FileFormat pack, kotlin.jvm.functions.Function1 tone) {
         i3.j.e(kind, "kind");
         i3.j.e(tone, "tone");
         this.label = label;

@@ -2,9 +2,9 @@ package app.ui;
 
 import android.content.Context;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ValueCallback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.CoroutineUtil;
 
 public final class ToastOrUrlAction implements ValueCallback {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ToggleSemantics implements h3.c_2 {
+public final class ToggleSemantics implements kotlin.jvm.functions.Function1 {
     public final String label;
     public final String role;
     public final boolean toggled;
@@ -12,7 +12,7 @@ public final class ToggleSemantics implements h3.c_2 {
     }
 
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         F0.j semanticsScope = (F0.j) o;
         i3.j.e(semanticsScope, "$this$semantics");
         F0.v_2.b(semanticsScope, label);

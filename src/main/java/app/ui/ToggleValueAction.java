@@ -3,7 +3,7 @@ package app.ui;
 /**
  * The constructor fixes kind. (int, M.h0_2) gives 0, and (h3.c_2, int) gives 1.
  */
-public final class ToggleValueAction implements h3.a_2 {
+public final class ToggleValueAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final int value;
     public final Object target;
@@ -15,7 +15,7 @@ public final class ToggleValueAction implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 M.h0_2 state = (M.h0_2) target;
@@ -27,13 +27,13 @@ public final class ToggleValueAction implements h3.a_2 {
             }
             default: {
                 Object result = Integer.valueOf(value);
-                ((h3.c_2) target).g(result);
+                ((kotlin.jvm.functions.Function1) target).invoke(result);
                 return T2.o_2.a;
             }
         }
     }
 
-    public ToggleValueAction(h3.c_2 target, int value) {
+    public ToggleValueAction(kotlin.jvm.functions.Function1 target, int value) {
         this.kind = 1;
         this.target = target;
         this.value = value;

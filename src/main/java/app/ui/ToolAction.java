@@ -3,17 +3,17 @@ package app.ui;
 /**
  * Composes one of three screens with the same callback, chosen by variant.
  */
-public final class ToolAction implements h3.e_2 {
+public final class ToolAction implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final h3.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ToolAction(h3.c_2 callback, int changed, int variant) {
+    public ToolAction(kotlin.jvm.functions.Function1 callback, int changed, int variant) {
         this.variant = variant;
         this.callback = callback;
     }
 
     @Override
-    public final Object f(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int variant = this.variant;
         M.s_2 composer = (M.s_2) first;
         // Variant 0 shows the edit toolbar, and 1 and 2 both show the tools screen. Any other

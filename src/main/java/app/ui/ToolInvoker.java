@@ -4,10 +4,10 @@ import org.json.JSONObject;
 
 import app.runtime.IntState;
 import app.runtime.MutableValue;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolInvoker implements Function2 {
     public final MutableValue query;

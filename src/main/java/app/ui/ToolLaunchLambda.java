@@ -4,7 +4,7 @@ package app.ui;
  * Dispatches on $variant: 0 goes to SheetEditorContent, 1 to SlideScreen, and any other value to
  * PagePreviewPane, all with the same three captured objects.
  */
-public final class ToolLaunchLambda implements h3.e_2 {
+public final class ToolLaunchLambda implements kotlin.jvm.functions.Function2 {
     public final EditorBridge $state;
     public final EditorSheet $tabFolder;
     public final EditorHooks $tabJson;
@@ -21,7 +21,7 @@ public final class ToolLaunchLambda implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$variant) {
             case 0:
                 M.s_2 composer = (M.s_2) obj;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import h3.Function0;
-import T2.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each mode clears pendingState and sets selectedIndex to -1. Modes then differ in which tool

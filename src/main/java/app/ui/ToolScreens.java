@@ -57,7 +57,7 @@ public abstract class ToolScreens {
      * index outside 0..count-1 stays square.
      */
     public static final void pickRow(String name, String detail, boolean checked, boolean showCheck, int index,
-            int count, boolean enabled, h3.a_2 onClick, M.s_2 composer, int changed) {
+            int count, boolean enabled, kotlin.jvm.functions.Function0 onClick, M.s_2 composer, int changed) {
         composer.a0(2142158171);
         int dirty;
         // Each parameter owns a three-bit field in changed: name has bits 1-3, detail bits 4-6,
@@ -265,8 +265,8 @@ public abstract class ToolScreens {
      * turns the file button into a secondary one. Bits 0x20 and 0x40 of defaults replace ext with
      * null and primary with false.
      */
-    public static final void filePickerSheet(boolean multi, ExportFormat takes, List items, h3.c_2 onPick,
-            h3.a_2 onDismiss, String ext, boolean primary, M.s_2 composer, int changed, int defaults) {
+    public static final void filePickerSheet(boolean multi, ExportFormat takes, List items, kotlin.jvm.functions.Function1 onPick,
+            kotlin.jvm.functions.Function0 onDismiss, String ext, boolean primary, M.s_2 composer, int changed, int defaults) {
         composer.a0(-438247730);
         int dirty;
         if ((changed & 6) == 0) {
@@ -320,7 +320,7 @@ public abstract class ToolScreens {
                 scopeSlot = M.A_2.n(composer);
                 composer.j0(scopeSlot);
             }
-            r3.u_2 scope = (r3.u_2) scopeSlot;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             composer.Z(1759050647);
             Object errorSlot = composer.O();
             if (errorSlot == empty) {
@@ -344,11 +344,11 @@ public abstract class ToolScreens {
                     int capacity = U2.p_2.i(items);
                     ArrayList picked = new ArrayList<>(capacity);
                     initial = picked;
-                    for (T2.g_2 pair : (List<T2.g_2>) items) {
-                        Object first = pair.d;
+                    for (kotlin.Pair pair : (List<kotlin.Pair>) items) {
+                        Object first = pair.getFirst();
                         Boolean flag = Boolean.FALSE;
-                        Object second = pair.e;
-                        picked.add(new T2.l_2(first, second, flag));
+                        Object second = pair.getSecond();
+                        picked.add(new kotlin.Triple(first, second, flag));
                     }
                 } else {
                     initial = U2.v_2.d;
@@ -426,7 +426,7 @@ public abstract class ToolScreens {
                         0);
                 composer.j0(documentSlot);
             }
-            h3.c_2 onDocument = (h3.c_2) documentSlot;
+            kotlin.jvm.functions.Function1 onDocument = (kotlin.jvm.functions.Function1) documentSlot;
             composer.p(false);
             d.i_2 documentLauncher = s2.G5.a(documentContract, onDocument, composer);
             h.b_2 documentsContract = new h.b_2(2, false);
@@ -440,7 +440,7 @@ public abstract class ToolScreens {
                 composer.j0(handler);
                 documentsSlot = handler;
             }
-            h3.c_2 onDocuments = (h3.c_2) documentsSlot;
+            kotlin.jvm.functions.Function1 onDocuments = (kotlin.jvm.functions.Function1) documentsSlot;
             composer.p(false);
             d.i_2 documentsLauncher = s2.G5.a(documentsContract, onDocuments, composer);
             h.b_2 imageContract = new h.b_2(3, false);
@@ -454,7 +454,7 @@ public abstract class ToolScreens {
                 composer.j0(handler);
                 imageSlot = handler;
             }
-            h3.c_2 onImage = (h3.c_2) imageSlot;
+            kotlin.jvm.functions.Function1 onImage = (kotlin.jvm.functions.Function1) imageSlot;
             composer.p(false);
             d.i_2 imageLauncher = s2.G5.a(imageContract, onImage, composer);
             h.c_2 imagesContract = new h.c_2();
@@ -468,7 +468,7 @@ public abstract class ToolScreens {
                 composer.j0(handler);
                 imagesSlot = handler;
             }
-            h3.c_2 onImages = (h3.c_2) imagesSlot;
+            kotlin.jvm.functions.Function1 onImages = (kotlin.jvm.functions.Function1) imagesSlot;
             composer.p(false);
             d.i_2 imagesLauncher = s2.G5.a(imagesContract, onImages, composer);
             Y.o_2 base = Y.o_2.a;
@@ -510,7 +510,7 @@ public abstract class ToolScreens {
                 consumeSlot = new D1.a_2(19);
                 composer.j0(consumeSlot);
             }
-            h3.a_2 consumeClick = (h3.a_2) consumeSlot;
+            kotlin.jvm.functions.Function0 consumeClick = (kotlin.jvm.functions.Function0) consumeSlot;
             composer.p(false);
             // The sheet has its own click handler, remembered once. Taps inside the sheet are
             // handled there instead of reaching the scrim's onDismiss.
@@ -594,7 +594,7 @@ public abstract class ToolScreens {
                     pickImagesSlot = new PickImagesClick(multi, imagesLauncher, imageLauncher);
                     composer.j0(pickImagesSlot);
                 }
-                h3.a_2 pickImages = (h3.a_2) pickImagesSlot;
+                kotlin.jvm.functions.Function0 pickImages = (kotlin.jvm.functions.Function0) pickImagesSlot;
                 composer.p(false);
                 AppComponents.primaryButton(imagesLabel, pickImages, fillWidth, !(Boolean) working.getValue(),
                         AppIcons.images, composer, 384, 0);
@@ -608,7 +608,7 @@ public abstract class ToolScreens {
                 pickFilesSlot = new PickFilesClick(multi, documentsLauncher, mimeTypes, documentLauncher);
                 composer.j0(pickFilesSlot);
             }
-            h3.a_2 pickFiles = (h3.a_2) pickFilesSlot;
+            kotlin.jvm.functions.Function0 pickFiles = (kotlin.jvm.functions.Function0) pickFilesSlot;
             composer.p(false);
             if (primary) {
                 composer.Z(1079829829);
@@ -635,7 +635,7 @@ public abstract class ToolScreens {
             }
             composer.p(false);
             composer.Z(1079847964);
-            int recentCount = ((U2.a_2) recentFiles).a();
+            int recentCount = ((java.util.Collection) recentFiles).size();
             // This uses the unfiltered totals, so the search field stays visible while a query
             // narrows the list. For example, 4 samples plus 3 recent files (7) show the field,
             // while 6 in total do not.
@@ -647,7 +647,7 @@ public abstract class ToolScreens {
                     querySetterSlot = new StateSetter(24, query);
                     composer.j0(querySetterSlot);
                 }
-                h3.c_2 onQuery = (h3.c_2) querySetterSlot;
+                kotlin.jvm.functions.Function1 onQuery = (kotlin.jvm.functions.Function1) querySetterSlot;
                 composer.p(false);
                 AppComponents.searchField(queryText, onQuery, s2.w_2.a(2131559195, composer), null, composer, 48, 8);
             }
@@ -663,7 +663,7 @@ public abstract class ToolScreens {
                 composer.j0(content);
                 contentSlot = content;
             }
-            h3.c_2 listContent = (h3.c_2) contentSlot;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentSlot;
             composer.p(false);
             s2.k7.a(listModifier, null, null, null, null, null, false, listContent, composer, 0, 254);
             x.N_2 buttonsPolicy = x.M_2.a(new x.g_2(gap), Y.c_2.m, composer, 6);
@@ -697,7 +697,7 @@ public abstract class ToolScreens {
                     doneSlot = new ScopedAction(selection, scope, onPick, context, 9);
                     composer.j0(doneSlot);
                 }
-                h3.a_2 onDone = (h3.a_2) doneSlot;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) doneSlot;
                 composer.p(false);
                 AppComponents.primaryButton(doneLabel, onDone, x.O_2.a(),
                         !((List) selection.getValue()).isEmpty() && !(Boolean) working.getValue(), null, composer, 0, 16);
@@ -713,8 +713,8 @@ public abstract class ToolScreens {
         }
     }
 
-    public static final void deliverPicked(r3.u_2 scope, boolean multi, Context context, M.h0_2 working,
-            M.h0_2 error, ExportFormat takes, String ext, M.h0_2 selection, h3.c_2 onPick, List picked) {
+    public static final void deliverPicked(kotlinx.coroutines.CoroutineScope scope, boolean multi, Context context, M.h0_2 working,
+            M.h0_2 error, ExportFormat takes, String ext, M.h0_2 selection, kotlin.jvm.functions.Function1 onPick, List picked) {
         r3.w_2.n(scope, null, new DeliverPicked(multi, context, working, error, picked, takes, ext, selection, scope,
                 onPick, null), 3);
     }
@@ -723,8 +723,8 @@ public abstract class ToolScreens {
      * Header with a back control that shows title, the subtitle, and a text button for actionLabel
      * when it is non-null.
      */
-    public static final void toolHeader(String title, String subtitle, h3.a_2 onBack, String actionLabel,
-            h3.a_2 onAction, M.s_2 composer, int changed) {
+    public static final void toolHeader(String title, String subtitle, kotlin.jvm.functions.Function0 onBack, String actionLabel,
+            kotlin.jvm.functions.Function0 onAction, M.s_2 composer, int changed) {
         composer.a0(645899763);
         int dirty;
         if ((changed & 6) == 0) {
@@ -784,7 +784,7 @@ public abstract class ToolScreens {
                 semanticsSlot = new DescriptionSetter(backLabel, 28);
                 composer.j0(semanticsSlot);
             }
-            h3.c_2 semantics = (h3.c_2) semanticsSlot;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsSlot;
             composer.p(false);
             // ClearAndSetSemanticsElement drops the semantics of the icon and title inside the
             // back control and replaces them with backLabel. Accessibility services then announce
@@ -845,7 +845,7 @@ public abstract class ToolScreens {
      * getters. With "text", the result shows the extracted text or a notice in its place. When
      * "out" is non-empty, or "text" is absent, a card for the output file follows.
      */
-    public static final void resultCard(JSONObject result, h3.e_2 onOpen, M.s_2 composer, int changed) {
+    public static final void resultCard(JSONObject result, kotlin.jvm.functions.Function2 onOpen, M.s_2 composer, int changed) {
         // The try/catch is here because JSONArray.getString below declares the checked
         // JSONException. sneakyThrow rethrows whatever was caught without wrapping it.
         try {
@@ -923,7 +923,7 @@ public abstract class ToolScreens {
                             copySlot = new ContextAction(1, context, text);
                             composer.j0(copySlot);
                         }
-                        h3.a_2 onCopy = (h3.a_2) copySlot;
+                        kotlin.jvm.functions.Function0 onCopy = (kotlin.jvm.functions.Function0) copySlot;
                         composer.p(false);
                         AppComponents.secondaryButton(copyLabel, onCopy, null, false, 0L, null, true, composer, 1572864, 60);
                         composer.p(false);
@@ -954,7 +954,7 @@ public abstract class ToolScreens {
                     saveSlot = new M.D0_2(9, context, path);
                     composer.j0(saveSlot);
                 }
-                h3.c_2 onSaved = (h3.c_2) saveSlot;
+                kotlin.jvm.functions.Function1 onSaved = (kotlin.jvm.functions.Function1) saveSlot;
                 composer.p(false);
                 d.i_2 saveLauncher = s2.G5.a(createDocument, onSaved, composer);
                 String note = result.optString("note", "");
@@ -1134,7 +1134,7 @@ public abstract class ToolScreens {
                             openFileSlot = new OpenFileAction(onOpen, file, 0);
                             composer.j0(openFileSlot);
                         }
-                        h3.a_2 openFile = (h3.a_2) openFileSlot;
+                        kotlin.jvm.functions.Function0 openFile = (kotlin.jvm.functions.Function0) openFileSlot;
                         composer.p(false);
                         AppComponents.secondaryButton(label, openFile, null, false, 0L, null, true, composer, 1572864, 60);
                     }
@@ -1188,7 +1188,7 @@ public abstract class ToolScreens {
                     openPdfSlot = new OpenFileAction(onOpen, path, 1);
                     composer.j0(openPdfSlot);
                 }
-                h3.a_2 openPdf = (h3.a_2) openPdfSlot;
+                kotlin.jvm.functions.Function0 openPdf = (kotlin.jvm.functions.Function0) openPdfSlot;
                 composer.p(false);
                 J.t0_2.b(openPdf, openHeight, false, circle, openColors, null, openPadding, Labels.openContent, composer,
                         817889328, 356);
@@ -1200,7 +1200,7 @@ public abstract class ToolScreens {
                     saveAsSlot = new M.E0_2(17, saveLauncher, path);
                     composer.j0(saveAsSlot);
                 }
-                h3.a_2 onSaveAs = (h3.a_2) saveAsSlot;
+                kotlin.jvm.functions.Function0 onSaveAs = (kotlin.jvm.functions.Function0) saveAsSlot;
                 composer.p(false);
                 AppComponents.secondaryButton(saveLabel, onSaveAs, null, false, 0L, null, true, composer, 1572864, 60);
                 String shareLabel = s2.w_2.a(2131559222, composer);
@@ -1211,7 +1211,7 @@ public abstract class ToolScreens {
                     shareSlot = new ContextAction(2, context, path);
                     composer.j0(shareSlot);
                 }
-                h3.a_2 onShare = (h3.a_2) shareSlot;
+                kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) shareSlot;
                 composer.p(false);
                 AppComponents.secondaryButton(shareLabel, onShare, null, false, 0L, null, true, composer, 1572864, 60);
                 composer.p(true);
@@ -1231,8 +1231,8 @@ public abstract class ToolScreens {
      * result card, plus the file picker sheet while pickerState is true. Pack tiles and Find
      * follow their own paths below.
      */
-    public static final void showTool(Tile tile, ToolLaunch launch, h3.a_2 onBack, h3.a_2 onFiles, h3.c_2 onPack,
-            h3.e_2 onLaunched, h3.e_2 onOpenPdf, h3.c_2 onOutput, M.s_2 composer, int changed) {
+    public static final void showTool(Tile tile, ToolLaunch launch, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onFiles, kotlin.jvm.functions.Function1 onPack,
+            kotlin.jvm.functions.Function2 onLaunched, kotlin.jvm.functions.Function2 onOpenPdf, kotlin.jvm.functions.Function1 onOutput, M.s_2 composer, int changed) {
         composer.a0(1204221609);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1271,7 +1271,7 @@ public abstract class ToolScreens {
                 scopeSlot = M.A_2.n(composer);
                 composer.j0(scopeSlot);
             }
-            r3.u_2 scope = (r3.u_2) scopeSlot;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             Tool tool = tile.getTool();
             int titleRes = tile.titleRes;
             String title = s2.w_2.a(titleRes, composer);
@@ -1287,7 +1287,7 @@ public abstract class ToolScreens {
                 filesInitSlot = new LaunchInitial(launch, 0);
                 composer.j0(filesInitSlot);
             }
-            h3.a_2 filesInit = (h3.a_2) filesInitSlot;
+            kotlin.jvm.functions.Function0 filesInit = (kotlin.jvm.functions.Function0) filesInitSlot;
             composer.s();
             M.h0_2 filesState = (M.h0_2) V.m_2.e(filesKeys, filesInit, composer, 0);
             Object[] namesKeys = {titleRes, launch != null ? launch.files : null};
@@ -1298,7 +1298,7 @@ public abstract class ToolScreens {
                 namesInitSlot = new LaunchInitial(launch, 1);
                 composer.j0(namesInitSlot);
             }
-            h3.a_2 namesInit = (h3.a_2) namesInitSlot;
+            kotlin.jvm.functions.Function0 namesInit = (kotlin.jvm.functions.Function0) namesInitSlot;
             composer.s();
             M.h0_2 namesState = (M.h0_2) V.m_2.e(namesKeys, namesInit, composer, 0);
             // With no keys, the page range outlives changes to the file list and is not reset when
@@ -1310,7 +1310,7 @@ public abstract class ToolScreens {
                 rangeInitSlot = new D1.a_2(16);
                 composer.j0(rangeInitSlot);
             }
-            h3.a_2 rangeInit = (h3.a_2) rangeInitSlot;
+            kotlin.jvm.functions.Function0 rangeInit = (kotlin.jvm.functions.Function0) rangeInitSlot;
             composer.s();
             M.h0_2 rangeState = (M.h0_2) V.m_2.e(rangeKeys, rangeInit, composer, 48);
             composer.Z(1593071918);
@@ -1344,13 +1344,13 @@ public abstract class ToolScreens {
                 saverSaveSlot = new SaverSave(8);
                 composer.j0(saverSaveSlot);
             }
-            h3.e_2 saverSave = (h3.e_2) saverSaveSlot;
+            kotlin.jvm.functions.Function2 saverSave = (kotlin.jvm.functions.Function2) saverSaveSlot;
             Object saverRestoreSlot = B1.a_2.f(1593083585, composer);
             if (saverRestoreSlot == empty) {
                 saverRestoreSlot = new W.m_2(9);
                 composer.j0(saverRestoreSlot);
             }
-            h3.c_2 saverRestore = (h3.c_2) saverRestoreSlot;
+            kotlin.jvm.functions.Function1 saverRestore = (kotlin.jvm.functions.Function1) saverRestoreSlot;
             composer.s();
             F.u_2 resultSaver = V.m_2.a(saverSave, saverRestore);
             composer.Z(1593084276);
@@ -1359,7 +1359,7 @@ public abstract class ToolScreens {
                 resultInitSlot = new D1.a_2(17);
                 composer.j0(resultInitSlot);
             }
-            h3.a_2 resultInit = (h3.a_2) resultInitSlot;
+            kotlin.jvm.functions.Function0 resultInit = (kotlin.jvm.functions.Function0) resultInitSlot;
             composer.s();
             M.h0_2 resultState = V.m_2.c(resultKeys, resultSaver, resultInit, composer);
             composer.Z(1593086041);
@@ -1393,7 +1393,7 @@ public abstract class ToolScreens {
                 launchEffectSlot = new ToolLaunchEffect(tool, filesState, context, onLaunched, onBack, namesState, null);
                 composer.j0(launchEffectSlot);
             }
-            h3.e_2 launchEffect = (h3.e_2) launchEffectSlot;
+            kotlin.jvm.functions.Function2 launchEffect = (kotlin.jvm.functions.Function2) launchEffectSlot;
             composer.s();
             M.A_2.e(composer, launchEffect, selected);
             composer.Z(1593116029);
@@ -1415,7 +1415,7 @@ public abstract class ToolScreens {
                         promptSlot = new PackPromptEffect(pack, null);
                         composer.j0(promptSlot);
                     }
-                    h3.e_2 promptEffect = (h3.e_2) promptSlot;
+                    kotlin.jvm.functions.Function2 promptEffect = (kotlin.jvm.functions.Function2) promptSlot;
                     composer.s();
                     M.A_2.e(composer, promptEffect, pack);
                     composer.Z(1593142189);
@@ -1426,7 +1426,7 @@ public abstract class ToolScreens {
                         installSlot = new M.m_2(onPack, pack, onBack, 9);
                         composer.j0(installSlot);
                     }
-                    h3.a_2 onInstalled = (h3.a_2) installSlot;
+                    kotlin.jvm.functions.Function0 onInstalled = (kotlin.jvm.functions.Function0) installSlot;
                     composer.s();
                     Artwork.packInstallPrompt(pack, onInstalled, onBack, composer, backBits);
                     composer.s();
@@ -1440,7 +1440,7 @@ public abstract class ToolScreens {
                         readySlot = new PackReadyEffect(onPack, pack, onBack, null);
                         composer.j0(readySlot);
                     }
-                    h3.e_2 readyEffect = (h3.e_2) readySlot;
+                    kotlin.jvm.functions.Function2 readyEffect = (kotlin.jvm.functions.Function2) readySlot;
                     composer.s();
                     M.A_2.e(composer, readyEffect, pack);
                     composer.s();
@@ -1474,7 +1474,7 @@ public abstract class ToolScreens {
                 searchSlot = new V.d_2(scope, context, hitsState, 7);
                 composer.j0(searchSlot);
             }
-            h3.c_2 onSearchPicked = (h3.c_2) searchSlot;
+            kotlin.jvm.functions.Function1 onSearchPicked = (kotlin.jvm.functions.Function1) searchSlot;
             composer.s();
             d.i_2 searchLauncher = s2.G5.a(searchContract, onSearchPicked, composer);
             composer.Z(1593174810);
@@ -1497,7 +1497,7 @@ public abstract class ToolScreens {
                         context, 1);
                 composer.j0(photoResultSlot);
             }
-            h3.c_2 onPhoto = (h3.c_2) photoResultSlot;
+            kotlin.jvm.functions.Function1 onPhoto = (kotlin.jvm.functions.Function1) photoResultSlot;
             composer.s();
             d.i_2 cameraLauncher = s2.G5.a(cameraContract, onPhoto, composer);
             int ordinal = tool.ordinal();
@@ -1519,7 +1519,7 @@ public abstract class ToolScreens {
                 hidePickerSlot = new StateAction(7, pickerState);
                 composer.j0(hidePickerSlot);
             }
-            h3.a_2 hidePicker = (h3.a_2) hidePickerSlot;
+            kotlin.jvm.functions.Function0 hidePicker = (kotlin.jvm.functions.Function0) hidePickerSlot;
             composer.s();
             s2.H5.a(pickerVisible, hidePicker, composer, 48, 0);
             Y.o_2 base = Y.o_2.a;
@@ -1698,7 +1698,7 @@ public abstract class ToolScreens {
                     chooseSlot = new LauncherAction(searchLauncher, 3);
                     composer.j0(chooseSlot);
                 }
-                h3.a_2 onChoose = (h3.a_2) chooseSlot;
+                kotlin.jvm.functions.Function0 onChoose = (kotlin.jvm.functions.Function0) chooseSlot;
                 composer.s();
                 AppComponents.primaryButton(chooseLabel, onChoose, androidx.compose.foundation.layout.c_2.e(base), false, null,
                         composer, 384, 24);
@@ -1747,9 +1747,9 @@ public abstract class ToolScreens {
                                 U2.o_2.h();
                                 throw null;
                             }
-                            T2.g_2 hit = (T2.g_2) next;
-                            String snippet = (String) hit.d;
-                            Uri uri = (Uri) hit.e;
+                            kotlin.Pair hit = (kotlin.Pair) next;
+                            String snippet = (String) hit.getFirst();
+                            Uri uri = (Uri) hit.getSecond();
                             composer.Z(1930588354);
                             if (hitIndex > 0) {
                                 AppComponents.divider(0.0F, composer, 0, 1);
@@ -1766,7 +1766,7 @@ public abstract class ToolScreens {
                                 composer.j0(openHit);
                                 openHitSlot = openHit;
                             }
-                            h3.a_2 onOpenHit = (h3.a_2) openHitSlot;
+                            kotlin.jvm.functions.Function0 onOpenHit = (kotlin.jvm.functions.Function0) openHitSlot;
                             composer.s();
                             Y.r_2 hitModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.h(
                                     androidx.compose.foundation.a_2.e(rowWidth, false, null, null, onOpenHit, 7), 48, 0.0F, 2),
@@ -1840,7 +1840,7 @@ public abstract class ToolScreens {
                     showPickerSlot = new StateAction(8, pickerState);
                     composer.j0(showPickerSlot);
                 }
-                h3.a_2 openPicker = (h3.a_2) showPickerSlot;
+                kotlin.jvm.functions.Function0 openPicker = (kotlin.jvm.functions.Function0) showPickerSlot;
                 composer.s();
                 AppComponents.primaryButton(addLabel, openPicker, androidx.compose.foundation.layout.c_2.e(base), false, null,
                         composer, 432, 24);
@@ -1854,7 +1854,7 @@ public abstract class ToolScreens {
                         cameraSlot = new M.m_2(cameraLauncher, context, photoState, 8);
                         composer.j0(cameraSlot);
                     }
-                    h3.a_2 onTakePhoto = (h3.a_2) cameraSlot;
+                    kotlin.jvm.functions.Function0 onTakePhoto = (kotlin.jvm.functions.Function0) cameraSlot;
                     composer.s();
                     AppComponents.secondaryButton(photoLabel, onTakePhoto, androidx.compose.foundation.layout.c_2.e(base),
                             false, 0L, AppIcons.camera, false, composer, 384, 88);
@@ -1936,7 +1936,7 @@ public abstract class ToolScreens {
                                 moveUpSlot = new MoveUpAction(nameIndex, filesState, namesState);
                                 composer.j0(moveUpSlot);
                             }
-                            h3.a_2 onMoveUp = (h3.a_2) moveUpSlot;
+                            kotlin.jvm.functions.Function0 onMoveUp = (kotlin.jvm.functions.Function0) moveUpSlot;
                             composer.s();
                             AppComponents.textButton("\u2191", onMoveUp, null, false, !(Boolean) busyState.getValue(), 0L,
                                     composer, 6, 44);
@@ -1951,7 +1951,7 @@ public abstract class ToolScreens {
                             removeSlot = new RemoveAction(nameIndex, filesState, namesState, resultState);
                             composer.j0(removeSlot);
                         }
-                        h3.a_2 onRemove = (h3.a_2) removeSlot;
+                        kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) removeSlot;
                         composer.s();
                         AppComponents.textButton(removeLabel, onRemove, null, false, !(Boolean) busyState.getValue(),
                                 AppComponents.colors(composer).getPanel(), composer, 0, 12);
@@ -1976,7 +1976,7 @@ public abstract class ToolScreens {
                         rangeSetterSlot = new StateSetter(21, rangeState);
                         composer.j0(rangeSetterSlot);
                     }
-                    h3.c_2 onRangeChange = (h3.c_2) rangeSetterSlot;
+                    kotlin.jvm.functions.Function1 onRangeChange = (kotlin.jvm.functions.Function1) rangeSetterSlot;
                     composer.s();
                     J.d0_2.a(range, onRangeChange, rangeWidth, false, null, Labels.pagesLabel, null, null, null, true, 0, 0,
                             rangeShape, rangeColors, composer, 1573248, 12582912, 1966008);
@@ -1996,7 +1996,7 @@ public abstract class ToolScreens {
                         passwordSetterSlot = new StateSetter(22, passwordState);
                         composer.j0(passwordSetterSlot);
                     }
-                    h3.c_2 onPasswordChange = (h3.c_2) passwordSetterSlot;
+                    kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) passwordSetterSlot;
                     composer.s();
                     U.e_2 passwordLabel = Labels.passwordLabel;
                     J.d0_2.a(password, onPasswordChange, passwordWidth, false, null, passwordLabel, hidden, keyboard, null,
@@ -2015,7 +2015,7 @@ public abstract class ToolScreens {
                         nameSetterSlot = new StateSetter(23, signNameState);
                         composer.j0(nameSetterSlot);
                     }
-                    h3.c_2 onNameChange = (h3.c_2) nameSetterSlot;
+                    kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameSetterSlot;
                     composer.s();
                     U.e_2 nameLabel = Labels.nameLabel;
                     J.d0_2.a(signName, onNameChange, nameWidth, false, null, nameLabel, null, null, null, true, 0, 0,
@@ -2042,7 +2042,7 @@ public abstract class ToolScreens {
                     composer.j0(run);
                     runSlot = run;
                 }
-                h3.a_2 onRun = (h3.a_2) runSlot;
+                kotlin.jvm.functions.Function0 onRun = (kotlin.jvm.functions.Function0) runSlot;
                 composer.s();
                 J.t0_2.b(onRun, runModifier, runEnabled, runShape, runColors, null, null,
                         U.k_2.d(94692615, new RunButtonContent(title, busyState), composer), composer, 805306416, 480);
@@ -2078,13 +2078,13 @@ public abstract class ToolScreens {
                     pickedSlot = new AddPickedHandler(filesState, namesState, resultState, errorState, pickerState);
                     composer.j0(pickedSlot);
                 }
-                h3.c_2 onPicked = (h3.c_2) pickedSlot;
+                kotlin.jvm.functions.Function1 onPicked = (kotlin.jvm.functions.Function1) pickedSlot;
                 Object dismissSlot = B1.a_2.f(-1355475199, composer);
                 if (dismissSlot == empty) {
                     dismissSlot = new StateAction(9, pickerState);
                     composer.j0(dismissSlot);
                 }
-                h3.a_2 onDismissPicker = (h3.a_2) dismissSlot;
+                kotlin.jvm.functions.Function0 onDismissPicker = (kotlin.jvm.functions.Function0) dismissSlot;
                 composer.s();
                 // changed 24576 (0x6000) gives onDismiss's field both flags. defaults 32 (0x20)
                 // replaces ext with null, so only takes and primaryImages shape the sheet here.
@@ -2141,7 +2141,7 @@ public abstract class ToolScreens {
      * A home tile: a 52 glyph over a one-line label. Pack tiles draw their pack's art, and all
      * others draw the tool art. Both are tinted by tile.tint applied to the current colors.
      */
-    public static final void n(Tile tile, Y.r_2 modifier, h3.a_2 onClick, M.s_2 composer, int changed) {
+    public static final void n(Tile tile, Y.r_2 modifier, kotlin.jvm.functions.Function0 onClick, M.s_2 composer, int changed) {
         composer.a0(999031750);
         // 146 is 2 + 16 + 128, the smaller flags of tile, modifier and onClick.
         if (((changed | (composer.f(tile) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | (composer.h(onClick) ? 256 : 128))
@@ -2173,17 +2173,17 @@ public abstract class ToolScreens {
             M.A_2.B(composer, x0.i_2.c, materialized);
             Tool kindTool = tile.tool;
             Tool pack = Tool.Pack;
-            h3.c_2 tint = tile.tint;
+            kotlin.jvm.functions.Function1 tint = tile.tint;
             EnginePack enginePack = tile.pack;
             if (kindTool == pack) {
                 composer.Z(1475837873);
-                Artwork.packGlyph(Artwork.packArt(enginePack), ((f0.t_2) tint.g(AppComponents.colors(composer))).a, 52,
+                Artwork.packGlyph(Artwork.packArt(enginePack), ((f0.t_2) tint.invoke(AppComponents.colors(composer))).a, 52,
                         false, composer, 384, 8);
                 composer.p(false);
             } else {
                 composer.Z(1475839613);
                 Artwork.toolGlyph(Artwork.toolArt(tile.tool, enginePack),
-                        ((f0.t_2) tint.g(AppComponents.colors(composer))).a, 52, composer, 392);
+                        ((f0.t_2) tint.invoke(AppComponents.colors(composer))).a, 52, composer, 392);
                 composer.p(false);
             }
             String label = s2.w_2.a(tile.titleRes, composer);
@@ -2203,8 +2203,8 @@ public abstract class ToolScreens {
      * Shows either the open tool or the home grid of three sections. openTool holds the open
      * tile's titleRes. The TeX/LyX picker is shown while openPack is set.
      */
-    public static final void toolsHome(ToolLaunch launch, h3.a_2 onLaunchHandled, h3.a_2 onFiles, h3.c_2 onPack,
-            h3.e_2 onLaunched, h3.c_2 onOutput, h3.e_2 onOpenPdf, M.s_2 composer, int changed) {
+    public static final void toolsHome(ToolLaunch launch, kotlin.jvm.functions.Function0 onLaunchHandled, kotlin.jvm.functions.Function0 onFiles, kotlin.jvm.functions.Function1 onPack,
+            kotlin.jvm.functions.Function2 onLaunched, kotlin.jvm.functions.Function1 onOutput, kotlin.jvm.functions.Function2 onOpenPdf, M.s_2 composer, int changed) {
         composer.a0(690628078);
         Integer four = 4;
         // Only launch, onPack and onOpenPdf are checked here. Every other field keeps whatever
@@ -2222,7 +2222,7 @@ public abstract class ToolScreens {
                 openInitSlot = new D1.a_2(18);
                 composer.j0(openInitSlot);
             }
-            h3.a_2 openInit = (h3.a_2) openInitSlot;
+            kotlin.jvm.functions.Function0 openInit = (kotlin.jvm.functions.Function0) openInitSlot;
             composer.p(false);
             M.h0_2 openTool = (M.h0_2) V.m_2.e(openKeys, openInit, composer, 48);
             composer.Z(-684341204);
@@ -2241,7 +2241,7 @@ public abstract class ToolScreens {
                 composer.j0(effect);
                 effectSlot = effect;
             }
-            h3.e_2 launchEffect = (h3.e_2) effectSlot;
+            kotlin.jvm.functions.Function2 launchEffect = (kotlin.jvm.functions.Function2) effectSlot;
             composer.p(false);
             M.A_2.e(composer, launchEffect, launch);
             Number openTitle = (Integer) openTool.getValue();
@@ -2274,7 +2274,7 @@ public abstract class ToolScreens {
                     closeSlot = new ClearSelection(2, openTool, pendingLaunch);
                     composer.j0(closeSlot);
                 }
-                h3.a_2 onClose = (h3.a_2) closeSlot;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeSlot;
                 composer.p(false);
                 s2.H5.a(false, onClose, composer, 0, 1);
                 ToolLaunch pending = (ToolLaunch) pendingLaunch.getValue();
@@ -2288,7 +2288,7 @@ public abstract class ToolScreens {
                     backSlot = new ClearSelection(3, openTool, pendingLaunch);
                     composer.j0(backSlot);
                 }
-                h3.a_2 onBack = (h3.a_2) backSlot;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
                 composer.p(false);
                 showTool(tile, matching, onBack, onFiles, onPack, onLaunched, onOpenPdf, onOutput, composer,
                         dirty << 3 & 0x7fc00 | dirty & 0x380000 | 0xc00000);
@@ -2371,22 +2371,22 @@ public abstract class ToolScreens {
             composer.p(true);
             AppComponents.screenTitle(s2.w_2.a(2131559360, composer), null, composer, 0);
             composer.Z(-1516645777);
-            T2.l_2[] sections = new T2.l_2[3];
+            kotlin.Triple[] sections = new kotlin.Triple[3];
             String basicTitle = s2.w_2.a(2131558612, composer);
             List basic = ToolScreens.basicTools;
             // The basic and page sections lay out four columns; the pack section uses five.
-            sections[0] = new T2.l_2(basicTitle, basic, four);
+            sections[0] = new kotlin.Triple(basicTitle, basic, four);
             String pageTitle = s2.w_2.a(2131559018, composer);
             List pages = ToolScreens.pageTools;
-            sections[1] = new T2.l_2(pageTitle, pages, four);
+            sections[1] = new kotlin.Triple(pageTitle, pages, four);
             String packTitle = s2.w_2.a(2131559006, composer);
             Integer five = 5;
             List packs = packTools;
-            sections[2] = new T2.l_2(packTitle, packs, five);
-            for (T2.l_2 section : (List<T2.l_2>) U2.m_2.b(sections)) {
-                String sectionTitle = (String) section.d;
-                List sectionTiles = (List) section.e;
-                int columns = ((Number) section.f).intValue();
+            sections[2] = new kotlin.Triple(packTitle, packs, five);
+            for (kotlin.Triple section : (List<kotlin.Triple>) U2.m_2.b(sections)) {
+                String sectionTitle = (String) section.getFirst();
+                List sectionTiles = (List) section.getSecond();
+                int columns = ((Number) section.getThird()).intValue();
                 AppComponents.sectionHeader(sectionTitle, composer, 0);
                 AppComponents.groupCard(null, 0L, U.k_2.d(-111972505,
                         new GroupedItemsCard(sectionTiles, columns, context, openTool, openPack), composer), composer, 384, 3);
@@ -2403,11 +2403,11 @@ public abstract class ToolScreens {
                     dismissSlot = new StateAction(10, openPack);
                     composer.j0(dismissSlot);
                 }
-                h3.a_2 onDismissPack = (h3.a_2) dismissSlot;
+                kotlin.jvm.functions.Function0 onDismissPack = (kotlin.jvm.functions.Function0) dismissSlot;
                 composer.p(false);
                 s2.H5.a(false, onDismissPack, composer, 48, 1);
                 ExportFormat pdf = ExportFormat.Pdf;
-                U2.v_2 none = U2.v_2.d;
+                List none = U2.v_2.d;
                 // Only TeX maps to "tex"; every other pack opens the picker with "lyx".
                 String packExtension = pack == EnginePack.TeX ? "tex" : "lyx";
                 composer.Z(-1516613455);
@@ -2417,13 +2417,13 @@ public abstract class ToolScreens {
                     pickedSlot = new M.D0_2(10, openPack, onOpenPdf);
                     composer.j0(pickedSlot);
                 }
-                h3.c_2 onPicked = (h3.c_2) pickedSlot;
+                kotlin.jvm.functions.Function1 onPicked = (kotlin.jvm.functions.Function1) pickedSlot;
                 Object closeSlot = B1.a_2.g(composer, false, -1516610386);
                 if (closeSlot == empty) {
                     closeSlot = new StateAction(6, openPack);
                     composer.j0(closeSlot);
                 }
-                h3.a_2 onClosePicker = (h3.a_2) closeSlot;
+                kotlin.jvm.functions.Function0 onClosePicker = (kotlin.jvm.functions.Function0) closeSlot;
                 composer.p(false);
                 // 25014 is 0x6000 | 0x180 | 0x30 | 0x6, so multi, takes, items and onDismiss
                 // arrive with both flags set. multiBits is then 6, never 4, so a constant multi
@@ -2472,8 +2472,8 @@ public abstract class ToolScreens {
      * has an equal e, every such entry is removed; otherwise the item is appended, and an empty
      * selection always appends.
      */
-    public static final void q(boolean multi, r3.u_2 scope, h3.c_2 onPick, Context ctx, M.h0_2 pickSelection,
-            T2.l_2 item) {
+    public static final void q(boolean multi, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onPick, Context ctx, M.h0_2 pickSelection,
+            kotlin.Triple item) {
         if (!multi) {
             List single = U2.o_2.e(item);
             r3.w_2.n(scope, null, new PageListDeliverer(onPick, single, ctx, null), 3);
@@ -2491,13 +2491,13 @@ public abstract class ToolScreens {
                     pickSelection.setValue(added);
                     return;
                 }
-                existingUri = ((T2.l_2) iterator.next()).e;
-                pickedUri = item.e;
+                existingUri = ((kotlin.Triple) iterator.next()).getSecond();
+                pickedUri = item.getSecond();
             } while (!i3.j.a(existingUri, pickedUri));
             Iterable all = (List) pickSelection.getValue();
             updated = new ArrayList<>();
             for (Object entry : all) {
-                if (!i3.j.a(((T2.l_2) entry).e, pickedUri)) {
+                if (!i3.j.a(((kotlin.Triple) entry).getSecond(), pickedUri)) {
                     updated.add(entry);
                 }
             }

@@ -2,10 +2,10 @@ package app.ui;
 
 import android.content.Context;
 import M.MutableState;
-import h3.Function0;
-import r3.CoroutineScope;
-import T2.Triple;
-import T2.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Triple;
+import kotlin.Unit;
 
 /**
  * Handles a tap at point ($posX, $posY) on page $page. What happens depends on the ToolMode

@@ -8,11 +8,11 @@ import java.io.File;
  * Maps a toolbar action string to its handler: new, pdf, open, save and share. Any other string
  * does nothing and still returns normally.
  */
-public final class ToolbarActionHandler implements h3.c_2 {
-   public final h3.c_2 resetAction;
+public final class ToolbarActionHandler implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function1 resetAction;
    public final OfficeDocumentType document;
-   public final h3.a_2 onOpen;
-   public final r3.u_2 scope;
+   public final kotlin.jvm.functions.Function0 onOpen;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final File file;
    public final EditorBridge viewModel;
    public final File cacheFile;
@@ -21,13 +21,13 @@ public final class ToolbarActionHandler implements h3.c_2 {
    public final File outputFile;
    public final Context context;
    public final M.h0_2 dirtyState;
-   public final h3.e_2 callback;
+   public final kotlin.jvm.functions.Function2 callback;
 
    public ToolbarActionHandler(
-      h3.c_2 resetAction,
+      kotlin.jvm.functions.Function1 resetAction,
       OfficeDocumentType document,
-      h3.a_2 onOpen,
-      r3.u_2 scope,
+      kotlin.jvm.functions.Function0 onOpen,
+      kotlinx.coroutines.CoroutineScope scope,
       File file,
       EditorBridge viewModel,
       File cacheFile,
@@ -36,7 +36,7 @@ public final class ToolbarActionHandler implements h3.c_2 {
       File outputFile,
       Context context,
       M.h0_2 dirtyState,
-      h3.e_2 callback
+      kotlin.jvm.functions.Function2 callback
    ) {
       this.resetAction = resetAction;
       this.document = document;
@@ -54,7 +54,7 @@ public final class ToolbarActionHandler implements h3.c_2 {
    }
 
    @Override
-   public final Object g(Object value) {
+   public final Object invoke(Object value) {
       String action = (String)value;
       i3.j.e(action, "a");
       // Each case label must equal String.hashCode of its literal, e.g. "new" gives 108960. The
@@ -66,7 +66,7 @@ public final class ToolbarActionHandler implements h3.c_2 {
             }
 
             // "new" passes the document type to resetAction.
-            resetAction.g(this.document);
+            resetAction.invoke(this.document);
             break;
          case 110834:
             // "pdf" starts the export only when dirtyState reads true through
@@ -82,7 +82,7 @@ public final class ToolbarActionHandler implements h3.c_2 {
                break;
             }
 
-            this.onOpen.a();
+            this.onOpen.invoke();
             break;
          case 3522941:
             if (!action.equals("save")) {

@@ -4,7 +4,7 @@ package app.ui;
  * Re-invokes SlideToolbar with the captured arguments. The incoming changedObj is ignored, and
  * M.A_2.D(1) is passed instead.
  */
-public final class ToolbarContent implements h3.e_2 {
+public final class ToolbarContent implements kotlin.jvm.functions.Function2 {
     public final EditorBridge bridge;
     public final EditorSheet theme;
     public final EditorHooks shape;
@@ -24,7 +24,7 @@ public final class ToolbarContent implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         M.s_2 $composer = (M.s_2) composerObj;
         int $changed = M.A_2.D(1);
         ResizeToolbarKt.SlideToolbar(this.bridge, this.theme, this.shape, this.elevation$delegate, this.spacing, this.color$delegate, this.changed, $composer, $changed);

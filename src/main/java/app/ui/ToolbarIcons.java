@@ -82,34 +82,34 @@ public final class ToolbarIcons {
         filesIcon = toolbarIcons.createIcon(12, "Files", "M3.5 7a2 2 0 0 1 2-2h3.8l2 2h7.2a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2h-13a2 2 0 0 1-2-2z", null, null);
         // Four points 10.5 apart on each axis form a 2 by 2 grid. The combined string becomes this
         // icon's path.
-        toolsIcon = toolbarIcons.createIcon(12, "Tools", U2.n_2.s(U2.m_2.b(new T2.g_2[]{
-                new T2.g_2(Float.valueOf(4.0f), Float.valueOf(4.0f)),
-                new T2.g_2(Float.valueOf(14.5f), Float.valueOf(4.0f)), new T2.g_2(Float.valueOf(4.0f), Float.valueOf(14.5f)),
-                new T2.g_2(Float.valueOf(14.5f), Float.valueOf(14.5f))}), " ", null, null, new IndexedLambda(12), 30), null, null);
-        settingsIcon = toolbarIcons.createIcon(8, "Settings", "M4 7h9 M19 7h1 M4 17h3 M13 17h7", U2.m_2.b(new T2.l_2[]{new T2.l_2(16.0f, 7.0f, 2.4f), new T2.l_2(10.0f, 17.0f, 2.4f)}), null);
-        toolbarIcons.createIcon(4, "More", "M12 12h0", null, U2.m_2.b(new T2.l_2[]{new T2.l_2(12.0f, 5.5f, 1.5f), new T2.l_2(12.0f, 12.0f, 1.5f), new T2.l_2(12.0f, 18.5f, 1.5f)}));
+        toolsIcon = toolbarIcons.createIcon(12, "Tools", U2.n_2.s(U2.m_2.b(new kotlin.Pair[]{
+                new kotlin.Pair(Float.valueOf(4.0f), Float.valueOf(4.0f)),
+                new kotlin.Pair(Float.valueOf(14.5f), Float.valueOf(4.0f)), new kotlin.Pair(Float.valueOf(4.0f), Float.valueOf(14.5f)),
+                new kotlin.Pair(Float.valueOf(14.5f), Float.valueOf(14.5f))}), " ", null, null, new IndexedLambda(12), 30), null, null);
+        settingsIcon = toolbarIcons.createIcon(8, "Settings", "M4 7h9 M19 7h1 M4 17h3 M13 17h7", U2.m_2.b(new kotlin.Triple[]{new kotlin.Triple(16.0f, 7.0f, 2.4f), new kotlin.Triple(10.0f, 17.0f, 2.4f)}), null);
+        toolbarIcons.createIcon(4, "More", "M12 12h0", null, U2.m_2.b(new kotlin.Triple[]{new kotlin.Triple(12.0f, 5.5f, 1.5f), new kotlin.Triple(12.0f, 12.0f, 1.5f), new kotlin.Triple(12.0f, 18.5f, 1.5f)}));
         upIcon = toolbarIcons.createIcon(12, "Up", "M6 15l6-6 6 6", null, null);
         downIcon = toolbarIcons.createIcon(12, "Down", "M6 9l6 6 6-6", null, null);
         folderOpenIcon = toolbarIcons.createIcon(12, "FolderOpen", "M3.5 17V7a2 2 0 0 1 2-2h3.8l2 2h7.2a2 2 0 0 1 2 2v1 M3.5 17l2.6-6.6a1 1 0 0 1 .9-.6h13.6a.8.8 0 0 1 .8 1.1l-2.3 6a2 2 0 0 1-1.9 1.3H5.5a2 2 0 0 1-2-2", null, null);
-        findInFolderIcon = toolbarIcons.createIcon(8, "FindInFolder", "M3.5 7a2 2 0 0 1 2-2h3.8l2 2h7.2a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2h-13a2 2 0 0 1-2-2z M14.2 15.6l1.8 1.8", U2.o_2.e(new T2.l_2(12.2f, 13.6f, 2.4f)), null);
+        findInFolderIcon = toolbarIcons.createIcon(8, "FindInFolder", "M3.5 7a2 2 0 0 1 2-2h3.8l2 2h7.2a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2h-13a2 2 0 0 1-2-2z M14.2 15.6l1.8 1.8", U2.o_2.e(new kotlin.Triple(12.2f, 13.6f, 2.4f)), null);
         toolbarIcons.createIcon(12, "NewFolder", "M3.5 7a2 2 0 0 1 2-2h3.8l2 2h7.2a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2h-13a2 2 0 0 1-2-2z M12 10v6 M9 13h6", null, null);
         starIcon = toolbarIcons.createIcon(12, "Star", "M12 3.8l2.5 5.1 5.6.8-4 3.9.9 5.6-5-2.6-5 2.6.9-5.6-4-3.9 5.6-.8z", null, null);
-        shareIcon = toolbarIcons.createIcon(8, "Share", "M8.2 10.8l7.1-3.9 M8.2 13.2l7.1 3.9", U2.m_2.b(new T2.l_2[]{new T2.l_2(6.0f, 12.0f, 2.4f), new T2.l_2(17.5f, 5.8f, 2.4f), new T2.l_2(17.5f, 18.2f, 2.4f)}), null);
+        shareIcon = toolbarIcons.createIcon(8, "Share", "M8.2 10.8l7.1-3.9 M8.2 13.2l7.1 3.9", U2.m_2.b(new kotlin.Triple[]{new kotlin.Triple(6.0f, 12.0f, 2.4f), new kotlin.Triple(17.5f, 5.8f, 2.4f), new kotlin.Triple(17.5f, 18.2f, 2.4f)}), null);
         deleteIcon = toolbarIcons.createIcon(12, "Delete", "M4 7h16 M9 7V4.5h6V7 M6.5 7l1 12.5a1 1 0 0 0 1 .9h7a1 1 0 0 0 1-.9l1-12.5 M10 11v6 M14 11v6", null, null);
-        cameraIcon = toolbarIcons.createIcon(8, "Camera", "M4 8a1 1 0 0 1 1-1h3l1.5-2h5L16 7h3a1 1 0 0 1 1 1v10a1 1 0 0 1-1 1H5a1 1 0 0 1-1-1z", U2.o_2.e(new T2.l_2(12.0f, 13.0f, 3.3f)), null);
+        cameraIcon = toolbarIcons.createIcon(8, "Camera", "M4 8a1 1 0 0 1 1-1h3l1.5-2h5L16 7h3a1 1 0 0 1 1 1v10a1 1 0 0 1-1 1H5a1 1 0 0 1-1-1z", U2.o_2.e(new kotlin.Triple(12.0f, 13.0f, 3.3f)), null);
         searchIcon = toolbarIcons.createIcon(12, "Search", "M10.5 4a6.5 6.5 0 1 0 0 13 6.5 6.5 0 0 0 0-13z M15.5 15.5L20 20", null, null);
-        photosIcon = toolbarIcons.createIcon(4, "Photos", "M5 5h14a1 1 0 0 1 1 1v12a1 1 0 0 1-1 1H5a1 1 0 0 1-1-1V6a1 1 0 0 1 1-1z M4 16l5-5 4 4 2.5-2.5L20 17", null, U2.o_2.e(new T2.l_2(15.5f, 9.0f, 1.6f)));
+        photosIcon = toolbarIcons.createIcon(4, "Photos", "M5 5h14a1 1 0 0 1 1 1v12a1 1 0 0 1-1 1H5a1 1 0 0 1-1-1V6a1 1 0 0 1 1-1z M4 16l5-5 4 4 2.5-2.5L20 17", null, U2.o_2.e(new kotlin.Triple(15.5f, 9.0f, 1.6f)));
         scanIcon = toolbarIcons.createIcon(12, "Scan", "M4 8V5a1 1 0 0 1 1-1h3 M16 4h3a1 1 0 0 1 1 1v3 M20 16v3a1 1 0 0 1-1 1h-3 M8 20H5a1 1 0 0 1-1-1v-3 M4 12h16", null, null);
         signIcon = toolbarIcons.createIcon(12, "Sign", "M3.5 20h17 M4 14.5l3 3 M7 14.5l-3 3 M9.5 16c1.2-3.5 2.6-9.5 4.4-9.5 1.6 0 -0.4 7.5 1.2 7.5 1 0 1.4-2.2 2.5-2.2 0.9 0 0.9 1.7 2.4 1.7", null, null);
         ocrIcon = toolbarIcons.createIcon(12, "Ocr", "M4 8V5a1 1 0 0 1 1-1h3 M16 4h3a1 1 0 0 1 1 1v3 M20 16v3a1 1 0 0 1-1 1h-3 M8 20H5a1 1 0 0 1-1-1v-3 M8.5 9h7 M12 9v7", null, null);
         toPdfIcon = toolbarIcons.createIcon(12, "ToPdf", "M13 20H7a1 1 0 0 1-1-1V4a1 1 0 0 1 1-1h6l4 4v5 M13 3v4h4 M14 16.5h7 M18 13.5l3 3-3 3", null, null);
         toWordIcon = toolbarIcons.createIcon(12, "ToWord", "M7 3h7l4 4v13a1 1 0 0 1-1 1H7a1 1 0 0 1-1-1V4a1 1 0 0 1 1-1z M14 3v4h4 M8.5 11l1.5 6 2-4.5 2 4.5 1.5-6", null, null);
         mergeIcon = toolbarIcons.createIcon(12, "Merge", "M5 4l7 7 7-7 M12 11v9 M8.5 16.5L12 20l3.5-3.5", null, null);
-        toolbarIcons.createIcon(8, "Split", "M8.3 8.3L19 18 M8.3 15.7L19 6", U2.m_2.b(new T2.l_2[]{new T2.l_2(6.3f, 6.8f, 2.4f), new T2.l_2(6.3f, 17.2f, 2.4f)}), null);
+        toolbarIcons.createIcon(8, "Split", "M8.3 8.3L19 18 M8.3 15.7L19 6", U2.m_2.b(new kotlin.Triple[]{new kotlin.Triple(6.3f, 6.8f, 2.4f), new kotlin.Triple(6.3f, 17.2f, 2.4f)}), null);
         toolbarIcons.createIcon(12, "Shrink", "M4 9h5V4 M20 9h-5V4 M4 15h5v5 M20 15h-5v5", null, null);
-        toolbarIcons.createIcon(4, "Lock", "M6.5 11h11a1 1 0 0 1 1 1v7a1 1 0 0 1-1 1h-11a1 1 0 0 1-1-1v-7a1 1 0 0 1 1-1z M8.5 11V8a3.5 3.5 0 0 1 7 0v3", null, U2.o_2.e(new T2.l_2(12.0f, 15.5f, 1.3f)));
+        toolbarIcons.createIcon(4, "Lock", "M6.5 11h11a1 1 0 0 1 1 1v7a1 1 0 0 1-1 1h-11a1 1 0 0 1-1-1v-7a1 1 0 0 1 1-1z M8.5 11V8a3.5 3.5 0 0 1 7 0v3", null, U2.o_2.e(new kotlin.Triple(12.0f, 15.5f, 1.3f)));
         pagesIcon = toolbarIcons.createIcon(12, "Pages", "M9 3h9a1 1 0 0 1 1 1v12a1 1 0 0 1-1 1H9a1 1 0 0 1-1-1V4a1 1 0 0 1 1-1z M5 7v13a1 1 0 0 0 1 1h10", null, null);
-        webIcon = toolbarIcons.createIcon(8, "Web", "M4 12h16 M12 4c2.4 2.2 3.6 4.9 3.6 8s-1.2 5.8-3.6 8 M12 4c-2.4 2.2-3.6 4.9-3.6 8s1.2 5.8 3.6 8", U2.o_2.e(new T2.l_2(12.0f, 12.0f, 8.0f)), null);
+        webIcon = toolbarIcons.createIcon(8, "Web", "M4 12h16 M12 4c2.4 2.2 3.6 4.9 3.6 8s-1.2 5.8-3.6 8 M12 4c-2.4 2.2-3.6 4.9-3.6 8s1.2 5.8 3.6 8", U2.o_2.e(new kotlin.Triple(12.0f, 12.0f, 8.0f)), null);
         sparkIcon = toolbarIcons.createIcon(12, "Spark", "M11 3.5l1.9 5.6 5.6 1.9-5.6 1.9L11 18.5l-1.9-5.6-5.6-1.9 5.6-1.9z M18.5 15.5v5 M16 18h5", null, null);
         selectIcon = toolbarIcons.createIcon(12, "Select", "M4 7V5a1 1 0 0 1 1-1h2 M11 4h2 M17 4h2a1 1 0 0 1 1 1v2 M20 11v2 M20 17v2a1 1 0 0 1-1 1h-2 M13 20h-2 M7 20H5a1 1 0 0 1-1-1v-2 M4 13v-2 M9 9h6v6H9z", null, null);
         textIcon = toolbarIcons.createIcon(12, "Text", "M4 6h10 M9 6v13 M14 11h6 M17 11v8", null, null);
@@ -130,15 +130,15 @@ public final class ToolbarIcons {
         minusIcon = toolbarIcons.createIcon(12, "Minus", "M5 12h14", null, null);
         // Calls buildIcon directly because both lists are supplied. Three dots of radius 1.25 sit
         // at x = 8, 12 and 16, 4 apart, inside a circle of radius 9.
-        moreCircleIcon = buildIcon("MoreCircle", "M12 12h0", U2.o_2.e(new T2.l_2(12.0f, 12.0f, 9.0f)), U2.m_2.b(new T2.l_2[]{new T2.l_2(8.0f, 12.0f, 1.25f), new T2.l_2(12.0f, 12.0f, 1.25f), new T2.l_2(16.0f, 12.0f, 1.25f)}));
+        moreCircleIcon = buildIcon("MoreCircle", "M12 12h0", U2.o_2.e(new kotlin.Triple(12.0f, 12.0f, 9.0f)), U2.m_2.b(new kotlin.Triple[]{new kotlin.Triple(8.0f, 12.0f, 1.25f), new kotlin.Triple(12.0f, 12.0f, 1.25f), new kotlin.Triple(16.0f, 12.0f, 1.25f)}));
         downloadIcon = toolbarIcons.createIcon(12, "Download", "M12 4v11 M7.5 10.5L12 15l4.5-4.5 M5 19.5h14", null, null);
         uploadIcon = toolbarIcons.createIcon(12, "Upload", "M12 15V4 M7.5 8.5L12 4l4.5 4.5 M6 11H5a1 1 0 0 0-1 1v7a1 1 0 0 0 1 1h14a1 1 0 0 0 1-1v-7a1 1 0 0 0-1-1h-1", null, null);
         docIcon = toolbarIcons.createIcon(12, "Doc", "M7 3h7l4 4v13a1 1 0 0 1-1 1H7a1 1 0 0 1-1-1V4a1 1 0 0 1 1-1z M14 3v4h4 M9 12h6 M9 16h6", null, null);
-        sunIcon = toolbarIcons.createIcon(8, "Sun", "M12 2.5v2 M12 19.5v2 M2.5 12h2 M19.5 12h2 M5.3 5.3l1.4 1.4 M17.3 17.3l1.4 1.4 M5.3 18.7l1.4-1.4 M17.3 6.7l1.4-1.4", U2.o_2.e(new T2.l_2(12.0f, 12.0f, 4.0f)), null);
+        sunIcon = toolbarIcons.createIcon(8, "Sun", "M12 2.5v2 M12 19.5v2 M2.5 12h2 M19.5 12h2 M5.3 5.3l1.4 1.4 M17.3 17.3l1.4 1.4 M5.3 18.7l1.4-1.4 M17.3 6.7l1.4-1.4", U2.o_2.e(new kotlin.Triple(12.0f, 12.0f, 4.0f)), null);
         chatIcon = toolbarIcons.createIcon(12, "Chat", "M5 5h14a1 1 0 0 1 1 1v9a1 1 0 0 1-1 1h-8l-4.5 3.5V16H5a1 1 0 0 1-1-1V6a1 1 0 0 1 1-1z M8.5 10.5h0 M12 10.5h0 M15.5 10.5h0", null, null);
         // Both lists are supplied, so no flag bits apply. The dot at y = 7.8 sits above the
         // stroke, which starts at y = 11.
-        infoIcon = buildIcon("Info", "M12 11v5.5", U2.o_2.e(new T2.l_2(12.0f, 12.0f, 9.0f)), U2.o_2.e(new T2.l_2(12.0f, 7.8f, 1.2f)));
+        infoIcon = buildIcon("Info", "M12 11v5.5", U2.o_2.e(new kotlin.Triple(12.0f, 12.0f, 9.0f)), U2.o_2.e(new kotlin.Triple(12.0f, 7.8f, 1.2f)));
         toolbarIcons.createIcon(12, "Package", "M12 3l8 4.5v9L12 21l-8-4.5v-9z M4 7.5l8 4.5 8-4.5 M12 12v9", null, null);
         crossIcon = toolbarIcons.createIcon(12, "Cross", "M6 6l12 12 M18 6L6 18", null, null);
         pencilIcon = toolbarIcons.createIcon(12, "Pencil", "M4 20h4L19 9l-4-4L4 16v4z M13.5 6.5l4 4", null, null);
@@ -147,17 +147,17 @@ public final class ToolbarIcons {
         checkBoxIcon = toolbarIcons.createIcon(12, "CheckBox", "M5 4h14a1 1 0 0 1 1 1v14a1 1 0 0 1-1 1H5a1 1 0 0 1-1-1V5a1 1 0 0 1 1-1z M8 12.5l3 3 5-6", null, null);
         formIcon = toolbarIcons.createIcon(12, "Form", "M4 5h16 M4 10h6 M4 15h6 M13 9h7v3h-7z M13 14h7v3h-7z", null, null);
         printIcon = toolbarIcons.createIcon(12, "Print", "M7 9V4h10v5 M7 17H5a1 1 0 0 1-1-1v-6a1 1 0 0 1 1-1h14a1 1 0 0 1 1 1v6a1 1 0 0 1-1 1h-2 M7 14h10v6H7z", null, null);
-        markIcon = toolbarIcons.createIcon(4, "Mark", "", null, U2.o_2.e(new T2.l_2(12.0f, 12.0f, 4.0f)));
+        markIcon = toolbarIcons.createIcon(4, "Mark", "", null, U2.o_2.e(new kotlin.Triple(12.0f, 12.0f, 4.0f)));
         stampIcon = toolbarIcons.createIcon(12, "Stamp", "M7 3h7l4 4v13a1 1 0 0 1-1 1H7a1 1 0 0 1-1-1V4a1 1 0 0 1 1-1z M8.5 16l7-7", null, null);
 
         // Uses the same path string as filesIcon. Keep the two identical when editing either.
         filesFilledIcon = toolbarIcons.buildFilledIcon(toolbarIcons, "FilesFilled",
                 "M3.5 7a2 2 0 0 1 2-2h3.8l2 2h7.2a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2h-13a2 2 0 0 1-2-2z");
         // Same 2 by 2 grid as toolsIcon, but joined with IndexedLambda(13) instead of 12.
-        toolsFilledIcon = toolbarIcons.buildFilledIcon(toolbarIcons, "ToolsFilled", U2.n_2.s(U2.m_2.b(new T2.g_2[]{
-                new T2.g_2(Float.valueOf(4.0f), Float.valueOf(4.0f)),
-                new T2.g_2(Float.valueOf(14.5f), Float.valueOf(4.0f)), new T2.g_2(Float.valueOf(4.0f), Float.valueOf(14.5f)),
-                new T2.g_2(Float.valueOf(14.5f), Float.valueOf(14.5f))}), " ", null, null, new IndexedLambda(13), 30));
+        toolsFilledIcon = toolbarIcons.buildFilledIcon(toolbarIcons, "ToolsFilled", U2.n_2.s(U2.m_2.b(new kotlin.Pair[]{
+                new kotlin.Pair(Float.valueOf(4.0f), Float.valueOf(4.0f)),
+                new kotlin.Pair(Float.valueOf(14.5f), Float.valueOf(4.0f)), new kotlin.Pair(Float.valueOf(4.0f), Float.valueOf(14.5f)),
+                new kotlin.Pair(Float.valueOf(14.5f), Float.valueOf(14.5f))}), " ", null, null, new IndexedLambda(13), 30));
         heartIcon = toolbarIcons.createIcon(12, "Heart", "M12 19.5s-7.5-4.6-7.5-10.2A4.1 4.1 0 0 1 12 7a4.1 4.1 0 0 1 7.5 2.3c0 5.6-7.5 10.2-7.5 10.2z", null, null);
         // Same path string as heartIcon. Keep the two identical.
         heartFilledIcon = toolbarIcons.buildFilledIcon(toolbarIcons, "HeartFilled",
@@ -165,12 +165,12 @@ public final class ToolbarIcons {
         // Same centres as shareIcon. The second list repeats them at radius 2.6 instead of 2.4,
         // 0.2 larger, and goes through the dot layer.
         shareFilledIcon = buildIcon("ShareFilled", "M8.2 10.8l7.1-3.9 M8.2 13.2l7.1 3.9",
-                U2.m_2.b(new T2.l_2[]{new T2.l_2(6.0f, 12.0f, 2.4f), new T2.l_2(17.5f, 5.8f, 2.4f), new T2.l_2(17.5f, 18.2f, 2.4f)}),
-                U2.m_2.b(new T2.l_2[]{new T2.l_2(6.0f, 12.0f, 2.6f), new T2.l_2(17.5f, 5.8f, 2.6f), new T2.l_2(17.5f, 18.2f, 2.6f)}));
+                U2.m_2.b(new kotlin.Triple[]{new kotlin.Triple(6.0f, 12.0f, 2.4f), new kotlin.Triple(17.5f, 5.8f, 2.4f), new kotlin.Triple(17.5f, 18.2f, 2.4f)}),
+                U2.m_2.b(new kotlin.Triple[]{new kotlin.Triple(6.0f, 12.0f, 2.6f), new kotlin.Triple(17.5f, 5.8f, 2.6f), new kotlin.Triple(17.5f, 18.2f, 2.6f)}));
         // Same centres as settingsIcon, with the dot list 0.2 larger in radius (2.6 against 2.4).
         settingsFilledIcon = buildIcon("SettingsFilled", "M4 7h9 M19 7h1 M4 17h3 M13 17h7",
-                U2.m_2.b(new T2.l_2[]{new T2.l_2(16.0f, 7.0f, 2.4f), new T2.l_2(10.0f, 17.0f, 2.4f)}),
-                U2.m_2.b(new T2.l_2[]{new T2.l_2(16.0f, 7.0f, 2.6f), new T2.l_2(10.0f, 17.0f, 2.6f)}));
+                U2.m_2.b(new kotlin.Triple[]{new kotlin.Triple(16.0f, 7.0f, 2.4f), new kotlin.Triple(10.0f, 17.0f, 2.4f)}),
+                U2.m_2.b(new kotlin.Triple[]{new kotlin.Triple(16.0f, 7.0f, 2.6f), new kotlin.Triple(10.0f, 17.0f, 2.6f)}));
     }
 
     public static l0.f_2 buildFilledIcon(ToolbarIcons icons, String name, String path) {

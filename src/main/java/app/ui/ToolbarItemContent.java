@@ -4,7 +4,7 @@ package app.ui;
  * Draws one toolbar icon chosen by kind, tinted with tint. Kinds 0 to 5 each pick a specific icon.
  * Any other value, including a negative one, draws the plus icon.
  */
-public final class ToolbarItemContent implements h3.e_2 {
+public final class ToolbarItemContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final long tint;
 
@@ -14,7 +14,7 @@ public final class ToolbarItemContent implements h3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         M.s_2 composer = (M.s_2) composerObj;
         int changed = ((Number) changedObj).intValue();
         switch (kind) {

@@ -16,9 +16,9 @@ import org.json.JSONObject;
  */
 public abstract class ToolbarRenderer {
     /** Eight anchor points around a box, as x/y fractions 0..1. */
-    public static final List ANCHORS = U2.o_2.f(new T2.g_2[]{new T2.g_2(0.0f, 0.0f), new T2.g_2(0.5f, 0.0f),
-            new T2.g_2(1.0f, 0.0f), new T2.g_2(1.0f, 0.5f), new T2.g_2(1.0f, 1.0f),
-            new T2.g_2(0.5f, 1.0f), new T2.g_2(0.0f, 1.0f), new T2.g_2(0.0f, 0.5f)});
+    public static final List ANCHORS = U2.o_2.f(new kotlin.Pair[]{new kotlin.Pair(0.0f, 0.0f), new kotlin.Pair(0.5f, 0.0f),
+            new kotlin.Pair(1.0f, 0.0f), new kotlin.Pair(1.0f, 0.5f), new kotlin.Pair(1.0f, 1.0f),
+            new kotlin.Pair(0.5f, 1.0f), new kotlin.Pair(0.0f, 1.0f), new kotlin.Pair(0.0f, 0.5f)});
 
     /**
      * Reads size, revision, current slide and editing flag from the model's
@@ -102,7 +102,7 @@ public abstract class ToolbarRenderer {
                 focusAction = new M.E0_2(15, model, focusRequester);
                 composer.j0(focusAction);
             }
-            h3.a_2 function0 = (h3.a_2) focusAction;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) focusAction;
             composer.p(false);
             // These callback fields are overwritten on every composition that reaches this point,
             // so the last composition wins.
@@ -114,7 +114,7 @@ public abstract class ToolbarRenderer {
                 handler = new SlideActionHandler(bridge, model, context, thumbnailsFrom);
                 composer.j0(handler);
             }
-            h3.c_2 function1 = (h3.c_2) handler;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) handler;
             composer.p(false);
             callbacks.onCommand = function1;
             Long valueOf = optLong;
@@ -129,7 +129,7 @@ public abstract class ToolbarRenderer {
                 renderTask = new PageRenderTask(model, optInt, pageImage, zoom, null);
                 composer.j0(renderTask);
             }
-            h3.e_2 function2 = (h3.e_2) renderTask;
+            kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) renderTask;
             composer.p(false);
             // Revision, slide and the current zoom value are passed along with the render task, so
             // a change in any of them reaches this call as a new value.
@@ -142,7 +142,7 @@ public abstract class ToolbarRenderer {
                 closeTask = new CloseCoroutine(optBoolean, keyboardController, focusRequester, null);
                 composer.j0(closeTask);
             }
-            h3.e_2 function22 = (h3.e_2) closeTask;
+            kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) closeTask;
             composer.p(false);
             M.A_2.e(composer, function22, valueOf4);
             composer.Z(1233525246);
@@ -156,7 +156,7 @@ public abstract class ToolbarRenderer {
                 backAction = new ModelCallback(model, 4);
                 composer.j0(backAction);
             }
-            h3.a_2 onBack = (h3.a_2) backAction;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
             composer.p(false);
             s2.H5.a(backEnabled, onBack, composer, 0, 0);
             Y.r_2 fillModifier = androidx.compose.foundation.layout.c_2.d();
@@ -204,7 +204,7 @@ public abstract class ToolbarRenderer {
                     dismiss = new StateSetter2(26, thumbnailsFrom);
                     composer.j0(dismiss);
                 }
-                h3.a_2 onDismiss = (h3.a_2) dismiss;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                 composer.p(false);
                 SlideThumbnails(model, optFloatOr, optFloatOr2, intValue, onDismiss, composer, modelFlags | 0x6000);
             }
@@ -222,7 +222,7 @@ public abstract class ToolbarRenderer {
      * itself when there are none.
      */
     public static final void SlideThumbnails(SlideModel model, float width, float height, int from,
-            h3.a_2 onDismiss, M.s_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onDismiss, M.s_2 composer, int changed) {
         composer.a0(-426622283);
         // 9362 is 2+16+128+1024+8192, the unchanged value in all five slots. The onDismiss bit
         // (8192) is never set here, so only a caller that supplies it, as SlideScreen does with
@@ -238,7 +238,7 @@ public abstract class ToolbarRenderer {
             // The visible list is remembered without keys. It is built once from slides and from,
             // and later changes to either do not rebuild it while this stays composed.
             if (remembered == empty) {
-                n3.b_2 indices = U2.o_2.c(slides);
+                kotlin.ranges.IntProgression indices = U2.o_2.c(slides);
                 ArrayList visible = new ArrayList<>();
                 Iterator iterator = indices.iterator();
                 while (iterator.hasNext()) {
@@ -274,12 +274,12 @@ public abstract class ToolbarRenderer {
                 back = new BackAction(onDismiss, 1);
                 composer.j0(back);
             }
-            h3.a_2 function0 = (h3.a_2) back;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) back;
             composer.p(false);
             s2.H5.a(booleanValue, function0, composer, 0, 0);
             composer.Z(-1855880666);
             boolean isEmpty = visibleIndexes.isEmpty();
-            T2.o_2 unit = T2.o_2.a;
+            kotlin.Unit unit = T2.o_2.a;
             // With nothing to show, the effect is given onDismiss and the function returns early.
             // The group is closed and the recompose scope registered here (last argument 0),
             // because the normal tail below is skipped.
@@ -290,7 +290,7 @@ public abstract class ToolbarRenderer {
                     effect = new EmptyThumbnailsEffect(onDismiss, null);
                     composer.j0(effect);
                 }
-                h3.e_2 function2 = (h3.e_2) effect;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) effect;
                 composer.p(false);
                 M.A_2.e(composer, function2, unit);
                 composer.p(false);
@@ -311,7 +311,7 @@ public abstract class ToolbarRenderer {
                 semantics = new LabelSemantics(label, 17);
                 composer.j0(semantics);
             }
-            h3.c_2 function1 = (h3.c_2) semantics;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) semantics;
             composer.p(false);
             Y.r_2 labeled = F0.l_2.a(boxModifier, false, function1);
             composer.Z(-1855872146);
@@ -382,7 +382,7 @@ public abstract class ToolbarRenderer {
                 scroll = new ScrollToCurrent(slide, slides, listState, null);
                 composer.j0(scroll);
             }
-            h3.e_2 function2 = (h3.e_2) scroll;
+            kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) scroll;
             composer.p(false);
             M.A_2.e(composer, function2, valueOf);
             Y.o_2 modifier = Y.o_2.a;
@@ -447,7 +447,7 @@ public abstract class ToolbarRenderer {
                         slides);
                 composer.j0(content);
             }
-            h3.c_2 function1 = (h3.c_2) content;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) content;
             composer.p(false);
             s2.k7.b(rowModifier, listState, padding, spacing, centerVertically, null, false, function1, composer, 221568,
                     200);
@@ -461,7 +461,7 @@ public abstract class ToolbarRenderer {
                 click = new ModelCallback(model, 3);
                 composer.j0(click);
             }
-            h3.a_2 onClick = (h3.a_2) click;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) click;
             composer.p(false);
             Y.r_2 clickable = androidx.compose.foundation.a_2.e(buttonModifier, false, null, null, onClick, 7);
             composer.Z(2019707795);
@@ -471,7 +471,7 @@ public abstract class ToolbarRenderer {
                 semantics = new LabelSemantics(label, 16);
                 composer.j0(semantics);
             }
-            h3.c_2 semanticsBlock = (h3.c_2) semantics;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semantics;
             composer.p(false);
             Y.r_2 labeled = F0.l_2.a(clickable, false, semanticsBlock);
             v0.L_2 boxPolicy = x.o_2.e(Y.c_2.h, false);

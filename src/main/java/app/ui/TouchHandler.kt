@@ -1,25 +1,28 @@
 package app.ui
 
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 import kotlin.math.hypot
 import kotlin.math.min
 
 class TouchHandler(
-    private val boxes: M.h0_2<T2.l_2<List<JSONObject>, Boolean, Float>>,
+    private val boxes: M.h0_2<Triple<List<JSONObject>, Boolean, Float>>,
     private val lastTapTime: i3.t_2,
     private val previousTap: i3.t_2,
     private val bridge: EditorBridge,
     private val density: U0.c_2,
-    private val dragOffset: M.h0_2<e0.b_2>
-) {
+    private val dragOffset: M.h0_2<e0.b_2>,
+    continuation: Continuation<*>?
+) : suspend (r0.G_2) -> Unit {
+    override suspend fun invoke(scope: r0.G_2) = handleDrag(scope)
 
     // Sends a tap or double tap as a point, and a drag with its start, end and mode.
     suspend fun handleDrag(scope: r0.G_2) {
         val down = v.a1_2.b(scope)
         val value = boxes.value
-        val boxList = value.d
-        val locked = value.e
-        val zoom = value.f
+        val boxList = value.first
+        val locked = value.second
+        val zoom = value.third
         // Start and stop pack two floats into one Long: x in the high 32 bits and y in the low 32
         // bits.
         val start = e0.b_2.b(zoom, down.c)

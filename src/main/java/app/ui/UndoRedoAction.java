@@ -4,7 +4,7 @@ import ai.renrotra.xpdf.Core;
 
 import org.json.JSONObject;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 runs undo, any other value runs redo, both on the handle's document id.

@@ -11,11 +11,11 @@ import java.io.InputStream;
  * Copies the content at uri into a cache JPEG named after System.nanoTime, then returns the result
  * of EngineLoader.convertPictureToPdf for it.
  */
-public final class UriCopier extends Z2.j implements h3.e_2 {
+public final class UriCopier extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final Context context;
    public final Uri uri;
 
-   public UriCopier(Context context, Uri uri, X2.c_2 continuation) {
+   public UriCopier(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.context = context;
       this.uri = uri;
@@ -23,12 +23,12 @@ public final class UriCopier extends Z2.j implements h3.e_2 {
 
    @Override
    public final Object f(Object receiver, Object continuation) {
-      UriCopier copier = (UriCopier)this.i((X2.c_2)continuation, (r3.u_2)receiver);
+      UriCopier copier = (UriCopier)this.i((kotlin.coroutines.Continuation)continuation, (kotlinx.coroutines.CoroutineScope)receiver);
       return copier.k(T2.o_2.a);
    }
 
    @Override
-   public final X2.c_2 i(X2.c_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
       return new UriCopier(this.context, this.uri, continuation);
    }
 

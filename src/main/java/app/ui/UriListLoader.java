@@ -10,12 +10,12 @@ import java.util.List;
 /**
  * Imports every URI in the list through PdfLibrary and returns the results.
  */
-public final class UriListLoader extends Z2.j implements h3.e_2 {
+public final class UriListLoader extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Context context;
     public final List uris;
 
-    public UriListLoader(List list, Context context, X2.c_2 continuation) {
+    public UriListLoader(List list, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.uris = list;
         this.context = context;
@@ -23,11 +23,11 @@ public final class UriListLoader extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((UriListLoader) i((X2.c_2) continuation, (r3.u_2) scope)).k(T2.o_2.a);
+        return ((UriListLoader) i((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).k(T2.o_2.a);
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         return new UriListLoader(this.uris, this.context, continuation);
     }
 

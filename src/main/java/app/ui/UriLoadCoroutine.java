@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that imports the content at the URI through PdfLibrary. The import's return value
  * becomes the coroutine's result.
  */
-public final class UriLoadCoroutine extends SuspendLambda implements Function2 {
+public final class UriLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Uri $uri;
 

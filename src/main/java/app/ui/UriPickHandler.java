@@ -9,23 +9,23 @@ import java.util.List;
  * Forwards a picked file result to ToolScreens.launchFilePick. caseId only decides whether the
  * result arrives as one Uri or as a List.
  */
-public final class UriPickHandler implements h3.c_2 {
+public final class UriPickHandler implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final Context context;
     public final boolean multiSelect;
-    public final h3.c_2 onDone;
+    public final kotlin.jvm.functions.Function1 onDone;
     public final M.h0_2 onError;
     public final InputKind inputKind;
     public final M.h0_2 onPath;
     public final M.h0_2 onStatus;
     public final String title;
-    public final r3.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     /**
      * The parameter order differs from the field order: the scope comes first and caseId comes
      * last.
      */
-    public UriPickHandler(r3.u_2 coroutineScope, boolean z3, Context context, M.h0_2 pathState, M.h0_2 statusState, InputKind inputKind, String str, M.h0_2 errorState, h3.c_2 doneCallback, int i4) {
+    public UriPickHandler(kotlinx.coroutines.CoroutineScope coroutineScope, boolean z3, Context context, M.h0_2 pathState, M.h0_2 statusState, InputKind inputKind, String str, M.h0_2 errorState, kotlin.jvm.functions.Function1 doneCallback, int i4) {
         this.caseId = i4;
         this.scope = coroutineScope;
         this.multiSelect = z3;
@@ -39,7 +39,7 @@ public final class UriPickHandler implements h3.c_2 {
     }
 
     @Override // h3.c_2
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseId) {
             // Cases 0 and 2 take a single nullable Uri. A null result starts no pick and calls
             // none of the callbacks.

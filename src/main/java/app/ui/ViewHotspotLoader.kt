@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -13,8 +15,10 @@ class ViewHotspotLoader(
     private val density: Float,
     private val viewState: M.h0_2<SheetView>,
     private val scrollX: M.l0_2,
-    private val scrollY: M.l0_2
-) {
+    private val scrollY: M.l0_2,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         val channel = client.channel
         // The window starts 10 rows and 4 columns before the target, clamped at 0, and spans 90
@@ -58,7 +62,7 @@ class ViewHotspotLoader(
             // retried on the next load.
             if (file.length > 0 && !imageCache.containsKey(file)) {
                 val image = withContext(Dispatchers.IO) {
-                    CachedImageLoader(file)
+                    (BitmapLoader(file, null) as suspend CoroutineScope.() -> f0.g_2?)(this)
                 } as f0.g_2?
                 if (image != null) {
                     imageCache.put(file, image)

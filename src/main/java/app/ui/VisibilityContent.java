@@ -1,7 +1,7 @@
 package app.ui;
 
-import h3.Function2;
-import T2.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Calls AppComponents.ThemeSwitch again with the arguments captured here.
@@ -10,11 +10,11 @@ public final class VisibilityContent implements Function2 {
 
     public final boolean checked;
 
-    public final h3.c_2 onCheckedChange;
+    public final kotlin.jvm.functions.Function1 onCheckedChange;
 
     public final int changed;
 
-    public VisibilityContent(boolean checked, h3.c_2 onCheckedChange, int changed) {
+    public VisibilityContent(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, int changed) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.changed = changed;

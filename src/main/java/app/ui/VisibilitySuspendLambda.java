@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.runtime.MutableValue;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import shared.CoroutineUtil;
 import suspending.SuspendLambda;
 
-public final class VisibilitySuspendLambda extends SuspendLambda implements Function2 {
+public final class VisibilitySuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorBridge viewModel;
 
     public final MutableValue visible;

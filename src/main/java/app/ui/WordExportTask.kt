@@ -2,6 +2,8 @@ package app.ui
 
 import android.content.Context
 import app.runtime.MutableValue
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -14,7 +16,7 @@ private suspend fun WordExportTask(
     tempHtml.setValue(true)
     val srcPdf = EditActions.verifyRemoteKey(ctx, tempFile, filterType, "word-src-$exporter.pdf")
     if (srcPdf == null) { tempHtml.setValue(false); return }
-    val result: JSONObject = withContext(Dispatchers.IO) { DocxExporter(srcPdf, ctx, exporter) }
+    val result: JSONObject = withContext(Dispatchers.IO, DocxExporter(srcPdf, ctx, exporter, null) as suspend CoroutineScope.() -> JSONObject)
     if (result.optBoolean("ok")) {
         // The saved name is the exporter value plus ".docx".
         save(result.getString("out"), exporter + ".docx")
@@ -22,4 +24,8 @@ private suspend fun WordExportTask(
         filterType.setValue(errorMessage(result))
     }
     tempHtml.setValue(false)
+}
+
+internal class WordExportTask(private val exporter: String, private val save: (String, String) -> Unit, private val tempHtml: MutableValue<Boolean>, private val ctx: Context, private val tempFile: MutableValue<Boolean>, private val filterType: MutableValue<String?>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = WordExportTask(exporter, save, tempHtml, ctx, tempFile, filterType)
 }

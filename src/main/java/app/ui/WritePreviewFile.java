@@ -9,7 +9,7 @@ import java.nio.charset.Charset;
  * Writes body to a hidden temp file, renders it with PreviewRenderer, and returns the rendered
  * file.
  */
-public final class WritePreviewFile extends Z2.j implements h3.e_2 {
+public final class WritePreviewFile extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final File source;
     public final String body;
@@ -17,7 +17,7 @@ public final class WritePreviewFile extends Z2.j implements h3.e_2 {
     public final EnginePack engine;
     public final M.h0_2 charset;
 
-    public WritePreviewFile(Context context, File source, String body, String kind, EnginePack engine, M.h0_2 charset, X2.c_2 continuation) {
+    public WritePreviewFile(Context context, File source, String body, String kind, EnginePack engine, M.h0_2 charset, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.source = source;
@@ -29,12 +29,12 @@ public final class WritePreviewFile extends Z2.j implements h3.e_2 {
 
     @Override
     public final Object f(Object first, Object second) {
-        r3.u_2 scope = (r3.u_2) first;
-        return ((WritePreviewFile) i((X2.c_2) second, scope)).k(T2.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
+        return ((WritePreviewFile) i((kotlin.coroutines.Continuation) second, scope)).k(T2.o_2.a);
     }
 
     @Override
-    public final X2.c_2 i(X2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         EnginePack engine = this.engine;
         M.h0_2 charset = this.charset;
         return new WritePreviewFile(context, source, body, kind, engine, charset, continuation);

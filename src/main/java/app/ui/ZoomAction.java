@@ -3,14 +3,14 @@ package app.ui;
 /**
  * Moves the page view by one step through EditActions.stepPage.
  */
-public final class ZoomAction implements h3.a_2 {
+public final class ZoomAction implements kotlin.jvm.functions.Function0 {
     public final int direction;
-    public final r3.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final M.h0_2 pageState;
     public final M.m0_2 pageCount;
     public final y.u_2 listState;
 
-    public ZoomAction(r3.u_2 scope, M.h0_2 pageState, M.m0_2 pageCount, y.u_2 listState, int direction) {
+    public ZoomAction(kotlinx.coroutines.CoroutineScope scope, M.h0_2 pageState, M.m0_2 pageCount, y.u_2 listState, int direction) {
         this.direction = direction;
         this.scope = scope;
         this.pageState = pageState;
@@ -19,7 +19,7 @@ public final class ZoomAction implements h3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Direction 0 steps back one page. Any other value steps forward one.
         switch (direction) {
             case 0:

@@ -1,6 +1,9 @@
 package app.ui
 
-class ZoomWatcher(private val collector: (Float) -> Unit) {
+import kotlin.coroutines.Continuation
+
+class ZoomWatcher(private val collector: (Float) -> Unit, continuation: Continuation<*>?) : suspend (r0.G_2) -> Unit {
+    override suspend fun invoke(scope: r0.G_2) = watch(scope)
 
     // Reports the pinch zoom factor of each event until no pointer is pressed any more.
     suspend fun watch(scope: r0.G_2) {

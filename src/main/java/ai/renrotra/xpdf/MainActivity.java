@@ -2,7 +2,6 @@ package ai.renrotra.xpdf;
 
 import A2.t_2;
 
-import U2.f_2;
 import U2.n_2;
 import U2.o_2;
 import U2.p_2;
@@ -35,7 +34,7 @@ import l.e_2;
 
 import s0.c_2;
 
-import u3.F_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.AppearancePrefs;
 import ui.ContentLambda;
@@ -128,8 +127,8 @@ public final class MainActivity extends ComponentActivity {
             PackManager.manager = manager;
             // Added only once, because this block runs only while the manager is unset.
             manager.a(PackManager.listener);
-            F_2 states = PackManager.states;
-            f_2 entries = FileFormat.entries;
+            MutableStateFlow states = PackManager.states;
+            List entries = FileFormat.entries;
             int size = z_2.a(p_2.i(entries));
             // Capacity is never below 16; a computed size of 4 still gives 16.
             int capacity = size < 16 ? 16 : size;
@@ -141,7 +140,7 @@ public final class MainActivity extends ComponentActivity {
                 int status = PackManager.manager.d().contains(format.moduleName) ? 5 : 0;
                 map.put(entry, new PackInstallState(status, 61, null));
             }
-            states.i(null, map);
+            states.setValue(map);
         }
         String appearance = getSharedPreferences("xpdf", MODE_PRIVATE).getString("appearance", "system");
         // A null stored value falls back to "system".
