@@ -2,9 +2,9 @@ package app.runtime;
 
 import java.util.Iterator;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ContentIterable implements Iterable, MappedMarker {
+public final class ContentIterable implements Iterable, KMappedMarker {
     public final SnapshotSentinelSource source;
     public final int startIndex;
     public final Filter filter;

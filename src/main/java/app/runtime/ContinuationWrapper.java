@@ -1,12 +1,12 @@
 package app.runtime;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class ContinuationWrapper extends ContinuationImpl {
     public final ValueHolderRecordOwner owner;
     public int label;
-    public ValueCallback function;
+    public Function1 function;
     public Object result;
 
     public ContinuationWrapper(ValueHolderRecordOwner owner, ContinuationImpl cont) {

@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.Launcher;
 
 import kotlin.jvm.functions.Function0;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import groups.GroupEntry;
 
@@ -193,7 +193,7 @@ public final class DeferredAction implements Function0 {
                 case 2: {
                     // The flag is cleared before the callback runs.
                     BadgeUtils.setFlagState(((MutableValue) third), false);
-                    ((ValueCallback) first).invoke((DocEntry) second);
+                    ((Function1) first).invoke((DocEntry) second);
                     return Unit.INSTANCE;
                 }
 
@@ -215,7 +215,7 @@ public final class DeferredAction implements Function0 {
                     ((MutableValue) third).setValue(null);
                     LinkedHashSet loaded = EngineLoader.loaded;
                     EnginePack pack = (EnginePack) first;
-                    ((ValueCallback) second).invoke(pack);
+                    ((Function1) second).invoke(pack);
                     return Unit.INSTANCE;
                 }
 
@@ -257,7 +257,7 @@ public final class DeferredAction implements Function0 {
                 }
 
                 case 9: {
-                    ((ValueCallback) first).invoke(((EnginePack) second));
+                    ((Function1) first).invoke(((EnginePack) second));
                     ((Function0) third).invoke();
                     return Unit.INSTANCE;
                 }

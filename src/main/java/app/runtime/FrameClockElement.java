@@ -1,10 +1,10 @@
 package app.runtime;
 
-import context.Context;
-import context.Element;
-import context.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
-import helpers.ElementHelper;
+import kotlin.coroutines.CoroutineContext.Element.DefaultImpls;
 
 /**
  * Context element whose getKey returns the shared Key, so looking up that key in a context finds
@@ -14,13 +14,13 @@ public final class FrameClockElement implements Element {
     public static final SnapshotSentinel Key = new SnapshotSentinel(5);
 
     @Override
-    public Context minusKey(Key key) { return ElementHelper.minusKey(this, key); }
+    public CoroutineContext minusKey(Key key) { return DefaultImpls.minusKey(this, key); }
     @Override
-    public Context plus(Context context) { return ElementHelper.plus(this, context); }
+    public CoroutineContext plus(CoroutineContext context) { return DefaultImpls.plus(this, context); }
     @Override
-    public Object fold(Function2 function2, Object initial) { return function2.invoke(initial, this); }
+    public Object fold(Object initial, Function2 function2) { return function2.invoke(initial, this); }
     @Override
     public Key getKey() { return Key; }
     @Override
-    public Element get(Key key) { return ElementHelper.get(this, key); }
+    public Element get(Key key) { return DefaultImpls.get(this, key); }
 }

@@ -2,15 +2,15 @@ package app.runtime;
 
 import callbacks.Producer;
 import containers.WaiterList;
-import context.Context;
-import context.Element;
-import context.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.CancellableContinuation;
 import kotlin.jvm.functions.Function2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import helpers.CoroutineIntrinsics;
-import helpers.ElementHelper;
+import kotlin.coroutines.CoroutineContext.Element.DefaultImpls;
 import helpers.ResultFactory;
 import kotlin.jvm.internal.Ref.IntRef;
 import support.AtomicCounter;
@@ -52,7 +52,7 @@ public final class FrameDispatcher implements FrameClock {
             int size = toRun.size;
             for (int i = 0; i < size; i++) {
                 FrameWaiter w = (FrameWaiter) toRun.get(i);
-                ValueCallback cb = w.callback;
+                Function1 cb = w.callback;
                 if (cb == null) continue;
                 CancellableContinuation cancel = w.continuation;
                 if (cancel == null) continue;
@@ -73,7 +73,7 @@ public final class FrameDispatcher implements FrameClock {
     }
 
     @Override
-    public Object awaitFrame(ValueCallback c, ContinuationImpl cont) {
+    public Object awaitFrame(Function1 c, ContinuationImpl cont) {
         CancellableContinuation cancel = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(cont));
         cancel.initCancellability();
         FrameWaiter w = new FrameWaiter();
@@ -137,11 +137,11 @@ public final class FrameDispatcher implements FrameClock {
     }
 
     @Override
-    public Context minusKey(Key key) { return ElementHelper.minusKey(this, key); }
+    public CoroutineContext minusKey(Key key) { return DefaultImpls.minusKey(this, key); }
     @Override
-    public Context plus(Context context) { return ElementHelper.plus(this, context); }
+    public CoroutineContext plus(CoroutineContext context) { return DefaultImpls.plus(this, context); }
     @Override
-    public Object fold(Function2 function2, Object initial) { return function2.invoke(initial, this); }
+    public Object fold(Object initial, Function2 function2) { return function2.invoke(initial, this); }
     @Override
-    public Element get(Key key) { return ElementHelper.get(this, key); }
+    public Element get(Key key) { return DefaultImpls.get(this, key); }
 }

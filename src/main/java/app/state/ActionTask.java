@@ -39,7 +39,7 @@ import app.coroutines.Launcher;
 import app.ranges.RangeUtils;
 
 import kotlin.jvm.functions.Function0;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -190,7 +190,7 @@ public final class ActionTask implements Function0 {
                     int top = RangeUtils.coerceIn((int) SignatureDialogs.readHeight((MutableValue) obj2), 0, ((Bitmap) obj).getHeight() - 1);
                     Bitmap cropped = Bitmap.createBitmap((Bitmap) obj, left, top, RangeUtils.coerceIn(((int)SignatureDialogs.readScale((MutableValue) obj5)) - left, 1, ((Bitmap) obj).getWidth() - left), RangeUtils.coerceIn(((int)SignatureDialogs.readOffset((MutableValue) obj4)) - top, 1, ((Bitmap) obj).getHeight() - top));
                     Intrinsics.checkNotNullExpressionValue(cropped, "createBitmap(...)");
-                    ((ValueCallback) obj6).invoke(cropped);
+                    ((Function1) obj6).invoke(cropped);
                     return unit;
                 case 7:
                     SelectedObject selected = (SelectedObject) (obj);

@@ -49,7 +49,7 @@ import app.coroutines.Launcher;
 
 import app.ranges.RangeUtils;
 
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.lambda.ContentLambda;
 
@@ -63,7 +63,7 @@ import app.lifecycle.ObserverConfig;
  * A one-argument callback whose behaviour is picked by kind. first, second and third hold that
  * kind's arguments, cast per branch.
  */
-public final class CallbackAction implements ValueCallback {
+public final class CallbackAction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -138,7 +138,7 @@ public final class CallbackAction implements ValueCallback {
                     // The dialog is closed either way, but the callback only runs when a file was
                     // produced.
                     if (signatureFile != null) {
-                        ((ValueCallback) obj3).invoke(signatureFile);
+                        ((Function1) obj3).invoke(signatureFile);
                     }
                     return unit;
                 case 5:
@@ -182,8 +182,8 @@ public final class CallbackAction implements ValueCallback {
                     int page = RangeUtils.coerceIn(currentPage, 0, (arrayList.size() - 1) < 0 ? 0 : arrayList.size() - 1);
                     ArrayList arrayList2 = (ArrayList) obj4;
                     Pair pageSize = (page < 0 || page >= arrayList2.size()) ? new Pair(Float.valueOf(612.0F), Float.valueOf(792.0F)) : (Pair) arrayList2.get(page);
-                    float pageWidth = ((Number) pageSize.first).floatValue();
-                    float pageHeight = ((Number) pageSize.second).floatValue();
+                    float pageWidth = ((Number) pageSize.getFirst()).floatValue();
+                    float pageHeight = ((Number) pageSize.getSecond()).floatValue();
                     String absolutePath = file.getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     // The signature is always 150 wide, and its height follows the image aspect
@@ -200,7 +200,7 @@ public final class CallbackAction implements ValueCallback {
                     EffectScope lifecycleScope = (EffectScope) obj;
                     // The observer may fill registrationRef later, and dispose releases it if set.
                     ObjectRef registrationRef = new ObjectRef();
-                    EventObserver observer = new EventObserver((ObserverConfig) obj4, registrationRef, (ValueCallback) obj3);
+                    EventObserver observer = new EventObserver((ObserverConfig) obj4, registrationRef, (Function1) obj3);
                     LifecycleOwner owner = (LifecycleOwner) obj2;
                     owner.getLifecycle().addObserver(observer);
                     // Disposing removes the observer and releases any registration it made.

@@ -26,7 +26,7 @@ import java.util.Map;
 import app.collection.KeyedMap;
 import app.collection.MapDefaults;
 
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * values keeps saved maps for keys not currently shown. registry maps keys currently composed to
@@ -105,7 +105,7 @@ public final class SaveableValueHolder implements KeyedStateHolder {
                 effect = new CallbackAction(this, key, (HolderRegistry) cachedValue, 0);
                 $composer.updateRememberedValue(effect);
             }
-            ChangeKeys.disposableEffect(unit, (ValueCallback) effect, $composer);
+            ChangeKeys.disposableEffect(unit, (Function1) effect, $composer);
             // Leaves reuse mode once the group that started it is closed.
             if ($composer.reusing && $composer.reader.parentGroup == $composer.reusingGroup) {
                 $composer.reusingGroup = -1;

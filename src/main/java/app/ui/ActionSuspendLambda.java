@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import shared.CoroutineUtil;
-import suspending.SuspendLambda;
+import Z2.SuspendLambda;
 
 /**
  * Coroutine body that only runs onDone and has no suspension point.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Launcher;
 import app.result.LaunchResult;
 import app.runtime.MutableValue;
-import app.runtime.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import app.scan.ScanOutput;
 import app.scan.ScanningResult;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles activity results by mode. Every mode starts an import coroutine in the scope with the
  * same three states.
  */
-public final class ActivityResultHandler implements ValueCallback {
+public final class ActivityResultHandler implements Function1 {
     public final int mode;
     public final CoroutineScope scope;
     public final Context context;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import input.KeyHandler;
-import suspending.SuspendLambda;
+import Z2.SuspendLambda;
 import util.CoroutineUtil;
 
 /**
@@ -17,8 +17,8 @@ public final class CacheClearJob extends SuspendLambda implements Function2<Obje
     public final KeyHandler cache;
 
     public CacheClearJob(KeyHandler cache, Continuation completion) {
-        this.cache = cache;
         super(2, completion);
+        this.cache = cache;
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.errors.NoWhenBranchException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.layout.PanelScope;
@@ -20,7 +20,7 @@ import app.material.TextComposable;
 import app.material.TextStyleDefaults;
 import app.material.TextStyleSource;
 import app.material.TextStyleValues;
-import app.ranges.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import app.runtime.Composer;
 import app.runtime.FloatState;
 import app.runtime.IntState;
@@ -139,7 +139,7 @@ public final class CacheSheet implements Function3 {
                             rememberedValue2 = new StateSetter4(29, inputState);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ValueCallback onChange = (ValueCallback) rememberedValue2;
+                        Function1 onChange = (Function1) rememberedValue2;
                         composer.endReplaceableGroup(false);
                         BadgeUtils.textField(inputText, onChange, ResourceStrings.getString(2131558466, composer), false, false, false, composer, 48, 56);
                         MutableValue textState = this.textState;
@@ -150,7 +150,7 @@ public final class CacheSheet implements Function3 {
                             rememberedValue3 = new StateUpdater(0, textState);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        ValueCallback onChange2 = (ValueCallback) rememberedValue3;
+                        Function1 onChange2 = (Function1) rememberedValue3;
                         composer.endReplaceableGroup(false);
                         BadgeUtils.textField(text, onChange2, ResourceStrings.getString(2131559261, composer), true, false, false, composer, 3120, 48);
                         BadgeUtils.drawCaption(ResourceStrings.getString(2131558635, composer), composer, 0);
@@ -166,7 +166,7 @@ public final class CacheSheet implements Function3 {
                             rememberedValue4 = new PageSelector(depthState, 2);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        ValueCallback valueCallback = (ValueCallback) rememberedValue4;
+                        Function1 valueCallback = (Function1) rememberedValue4;
                         composer.endReplaceableGroup(false);
                         AppComponents.SegmentedControl(depthOptions, intValue2, fill, valueCallback, composer, 3462);
                         BadgeUtils.drawCaption(ResourceStrings.getString(2131559084, composer), composer, 0);
@@ -179,7 +179,7 @@ public final class CacheSheet implements Function3 {
                             rememberedValue5 = new StateUpdater(1, enabledState);
                             composer.updateRememberedValue(rememberedValue5);
                         }
-                        ValueCallback onKeepList = (ValueCallback) rememberedValue5;
+                        Function1 onKeepList = (Function1) rememberedValue5;
                         composer.endReplaceableGroup(false);
                         AppComponents.SegmentedControl(pageSizes, enabledIndex, fill, onKeepList, composer, 3456);
                         // pageLimitState is used as the selected index into layers, not as a
@@ -191,7 +191,7 @@ public final class CacheSheet implements Function3 {
                             rememberedValue6 = new PageSelector(pageLimitState, 3);
                             composer.updateRememberedValue(rememberedValue6);
                         }
-                        ValueCallback valueCallback2 = (ValueCallback) rememberedValue6;
+                        Function1 valueCallback2 = (Function1) rememberedValue6;
                         composer.endReplaceableGroup(false);
                         AppComponents.SegmentedControl(layers, intValue3, fill, valueCallback2, composer, 3456);
                         composer.endReplaceableGroup(false);
@@ -207,7 +207,7 @@ public final class CacheSheet implements Function3 {
                             rememberedValue7 = new StateSetter4(27, pathState);
                             composer.updateRememberedValue(rememberedValue7);
                         }
-                        ValueCallback onChange3 = (ValueCallback) rememberedValue7;
+                        Function1 onChange3 = (Function1) rememberedValue7;
                         composer.endReplaceableGroup(false);
                         BadgeUtils.textField(path, onChange3, ResourceStrings.getString(2131559396, composer), false, false, false, composer, 48, 56);
                         Object[] formatArgs = new Object[1];
@@ -222,11 +222,11 @@ public final class CacheSheet implements Function3 {
                             rememberedValue8 = new ZoomController(ratioState, 0);
                             composer.updateRememberedValue(rememberedValue8);
                         }
-                        ValueCallback valueCallback3 = (ValueCallback) rememberedValue8;
+                        Function1 valueCallback3 = (Function1) rememberedValue8;
                         composer.endReplaceableGroup(false);
                         // The slider is limited to 0.1 to 1.0, so the caption ranges from 10 to
                         // 100.
-                        FloatRange range = new FloatRange(0.1f, 1.0f);
+                        ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.1f, 1.0f);
                         TextStyleDefaults colors = TextStyleDefaults.INSTANCE;
                         long accent = AppComponents.getColors(composer).accentColor;
                         long color = AppComponents.getColors(composer).accentColor;
@@ -266,7 +266,7 @@ public final class CacheSheet implements Function3 {
                             rememberedValue9 = new StateSetter4(28, switchState);
                             composer.updateRememberedValue(rememberedValue9);
                         }
-                        ValueCallback valueCallback4 = (ValueCallback) rememberedValue9;
+                        Function1 valueCallback4 = (Function1) rememberedValue9;
                         composer.endReplaceableGroup(false);
                         AppComponents.SegmentedControl(refineModes, selectedIndex, fill, valueCallback4, composer, 3456);
                         composer.endReplaceableGroup(false);
@@ -282,7 +282,7 @@ public final class CacheSheet implements Function3 {
                         rememberedValue10 = new StateUpdater(3, nameState);
                         composer.updateRememberedValue(rememberedValue10);
                     }
-                    ValueCallback onChange4 = (ValueCallback) rememberedValue10;
+                    Function1 onChange4 = (Function1) rememberedValue10;
                     composer.endReplaceableGroup(false);
                     BadgeUtils.textField(name, onChange4, ResourceStrings.getString(2131558736, composer), false, false, false, composer, 48, 56);
                     MutableValue urlState = this.urlState;
@@ -293,7 +293,7 @@ public final class CacheSheet implements Function3 {
                         rememberedValue11 = new StateSetter4(26, urlState);
                         composer.updateRememberedValue(rememberedValue11);
                     }
-                    ValueCallback onChange5 = (ValueCallback) rememberedValue11;
+                    Function1 onChange5 = (Function1) rememberedValue11;
                     composer.endReplaceableGroup(false);
                     BadgeUtils.textField(url, onChange5, ResourceStrings.getString(2131558715, composer), false, false, false, composer, 48, 56);
                     int intValue4 = pageLimitState.getValue();
@@ -306,7 +306,7 @@ public final class CacheSheet implements Function3 {
                         rememberedValue12 = new PageSelector(pageLimitState, 1);
                         composer.updateRememberedValue(rememberedValue12);
                     }
-                    ValueCallback valueCallback5 = (ValueCallback) rememberedValue12;
+                    Function1 valueCallback5 = (Function1) rememberedValue12;
                     composer.endReplaceableGroup(false);
                     AppComponents.SegmentedControl(layers, intValue4, fill, valueCallback5, composer, 3456);
                     TextComposable.Text(ResourceStrings.getString(2131558735, composer), null, AppComponents.getColors(composer).hintColor, ComposeDp.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -328,7 +328,7 @@ public final class CacheSheet implements Function3 {
                     rememberedValue13 = new PageSelector(pageCountState, 4);
                     composer.updateRememberedValue(rememberedValue13);
                 }
-                ValueCallback valueCallback6 = (ValueCallback) rememberedValue13;
+                Function1 valueCallback6 = (Function1) rememberedValue13;
                 composer.endReplaceableGroup(false);
                 AppComponents.SegmentedControl(countOptions, selectedIndex2, fill, valueCallback6, composer, 3456);
                 BadgeUtils.drawCaption(ResourceStrings.getString(2131559084, composer), composer, 0);
@@ -340,7 +340,7 @@ public final class CacheSheet implements Function3 {
                     rememberedValue14 = new StateUpdater(2, enabledState);
                     composer.updateRememberedValue(rememberedValue14);
                 }
-                ValueCallback onKeepList2 = (ValueCallback) rememberedValue14;
+                Function1 onKeepList2 = (Function1) rememberedValue14;
                 composer.endReplaceableGroup(false);
                 AppComponents.SegmentedControl(pageSizes, enabledIndex2, fill, onKeepList2, composer, 3456);
                 int intValue5 = pageLimitState.getValue();
@@ -350,7 +350,7 @@ public final class CacheSheet implements Function3 {
                     rememberedValue15 = new PageSelector(pageLimitState, 5);
                     composer.updateRememberedValue(rememberedValue15);
                 }
-                ValueCallback valueCallback7 = (ValueCallback) rememberedValue15;
+                Function1 valueCallback7 = (Function1) rememberedValue15;
                 composer.endReplaceableGroup(false);
                 AppComponents.SegmentedControl(layers, intValue5, fill, valueCallback7, composer, 3456);
                 composer.endReplaceableGroup(false);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import input.KeyHandler;
 import shared.CoroutineUtil;
-import suspending.SuspendLambda;
+import Z2.SuspendLambda;
 
 /**
  * Coroutine body that closes the key handler; it has no suspension point.

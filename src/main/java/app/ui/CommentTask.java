@@ -13,18 +13,18 @@ import base.UnitValue;
 import checks.Checks;
 import collections.IndexErrors;
 import collections.Sizes;
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import lazy.ListState;
 import runtime.StateHolder;
 import runtime.ValueState;
 import scope.Launchers;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument action whose mode is fixed by the constructor. Mode 0 removes an entry from two
  * lists, mode 1 builds and runs a comment_add request, and mode 2 launches a scroll.
  */
-public final class CommentTask implements Callback0 {
+public final class CommentTask implements Function0 {
     public final int mode;
     public final Object state;
     public final int index;
@@ -40,7 +40,7 @@ public final class CommentTask implements Callback0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             switch (mode) {
                 case 0:
@@ -122,7 +122,7 @@ public final class CommentTask implements Callback0 {
                         ListState listState = (ListState) this.source;
                         ScrollTask task = new ScrollTask(listState, index, extra, null);
                         // Launch returns at once, and the scroll runs later in the given scope.
-                        Launchers.launch((TaskScope) this.state, null, task, 3);
+                        Launchers.launch((CoroutineScope) this.state, null, task, 3);
                         return UnitValue.INSTANCE;
                     }
             }
@@ -140,7 +140,7 @@ public final class CommentTask implements Callback0 {
         this.state = state;
     }
 
-    public CommentTask(TaskScope state, ListState source, int index, ValueState extra) {
+    public CommentTask(CoroutineScope state, ListState source, int index, ValueState extra) {
         mode = 2;
         this.state = state;
         this.source = source;

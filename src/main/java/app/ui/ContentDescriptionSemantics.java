@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.runtime.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import app.semantics.SemanticsHelpers;
 import app.semantics.SemanticsScope;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sets the semantics description to the given text.
  */
-public final class ContentDescriptionSemantics implements ValueCallback {
+public final class ContentDescriptionSemantics implements Function1 {
     public final int mode;
     public final String text;
 

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import compose.ContentLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import lazy.LazyListScope;
 import kotlin.ranges.IntRange;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Emits one lazy list item per page and hands every item the same shared screen state.
  */
-public final class DocumentListContent implements ValueCallback {
+public final class DocumentListContent implements Function1 {
     public final DocumentHandle $model;
     public final ImageCache $listState;
     public final double $scale;
@@ -78,7 +78,7 @@ public final class DocumentListContent implements ValueCallback {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         CoroutineScope coroutineScope = this.$scope;
         LazyListScope lazyListScope = (LazyListScope) obj;
         Object rangeCompanion = IntRange.Companion;

@@ -6,14 +6,14 @@ import core.ListItem;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Launcher;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * kind picks the payload type: 0 expects a ListItem, any other value a List of URIs.
  */
-public final class DropHandler implements ValueCallback {
+public final class DropHandler implements Function1 {
     public final int kind;
     public final Context context;
     public final CoroutineScope scope;
@@ -25,7 +25,7 @@ public final class DropHandler implements ValueCallback {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ListItem item = (ListItem) obj;

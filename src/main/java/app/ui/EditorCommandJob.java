@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import suspending.SuspendLambda;
+import Z2.SuspendLambda;
 import util.CoroutineUtil;
 
 public final class EditorCommandJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -18,10 +18,10 @@ public final class EditorCommandJob extends SuspendLambda implements Function2<O
     public final BridgeCaller caller;
 
     public EditorCommandJob(JSONObject request, String operation, BridgeCaller caller, Continuation completion) {
+        super(2, completion);
         this.$request = request;
         this.$op = operation;
         this.caller = caller;
-        super(2, completion);
     }
 
     @Override

@@ -8,14 +8,14 @@ import app.runtime.IntState;
 import app.runtime.MutableValue;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on variant. 0 and 1 open the given File; 2 forwards the value to
  * BadgeUtils.applyResult.
  */
-public final class FileActionCallback implements ValueCallback {
+public final class FileActionCallback implements Function1 {
     public final int variant;
 
     public final Context context;

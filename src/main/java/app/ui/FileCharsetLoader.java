@@ -10,12 +10,12 @@ import java.nio.charset.CodingErrorAction;
 import base.Duo;
 import base.UnitValue;
 import checks.Checks;
-import continuations.SuspendBlock;
-import coroutines.Resumable;
-import functions.Callback2;
+import Z2.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import io.FileReading;
 import runtime.StateHolder;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import support.Results;
 import text.CharsetConstants;
 
@@ -23,25 +23,25 @@ import text.CharsetConstants;
  * Coroutine body that reads the whole file and decodes it. It stores the charset used in
  * charsetState and returns the text.
  */
-public final class FileCharsetLoader extends SuspendBlock implements Callback2 {
+public final class FileCharsetLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final StateHolder charsetState;
 
-    public FileCharsetLoader(File file, StateHolder charsetState, Resumable continuation) {
+    public FileCharsetLoader(File file, StateHolder charsetState, Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.charsetState = charsetState;
     }
 
     @Override
-    public final Object call(Object o1, Object o2) {
-        TaskScope scope = (TaskScope) o1;
+    public final Object invoke(Object o1, Object o2) {
+        CoroutineScope scope = (CoroutineScope) o1;
         // Each call builds a fresh instance bound to the given continuation and runs it at once.
-        return ((FileCharsetLoader) create((Resumable) o2, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FileCharsetLoader) create((Continuation) o2, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object o1) {
+    public final Continuation create(Continuation continuation, Object o1) {
         return new FileCharsetLoader(file, charsetState, continuation);
     }
 

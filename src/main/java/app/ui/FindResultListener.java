@@ -1,12 +1,12 @@
 package app.ui;
 
 import android.webkit.WebView;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class FindResultListener implements WebView.FindListener {
-    public final ValueCallback listener;
+    public final Function1 listener;
 
-    public FindResultListener(ValueCallback listener) {
+    public FindResultListener(Function1 listener) {
         this.listener = listener;
     }
 

@@ -13,8 +13,8 @@ import collections.ListFactories;
 import compat.KeyHashes;
 import composable.ComposableContent;
 import fonts.FontWeightValues;
-import functions.Callback0;
-import functions.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorValue;
 import graphics.Colors;
 import layout.Arrangements;
@@ -55,7 +55,7 @@ import widgets.TextWidgets;
  * flags. Mode 0 draws the version item and the community link row; any other mode draws the list
  * item and its three icon rows.
  */
-public final class GroupCardContent2 implements Callback3 {
+public final class GroupCardContent2 implements Function3 {
     public final int mode;
     public final Context context;
 
@@ -65,7 +65,7 @@ public final class GroupCardContent2 implements Callback3 {
     }
 
     @Override
-    public final Object call(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         // Both branches have the same shape: check the scope, skip when allowed, otherwise emit
         // the content and return UnitValue.
         switch (mode) {
@@ -103,7 +103,7 @@ public final class GroupCardContent2 implements Callback3 {
                         }
                         // The same instance is returned on every recomposition until the context
                         // changes, so the row modifier below gets a stable action.
-                        Callback0 clickAction = (Callback0) remembered;
+                        Function0 clickAction = (Function0) remembered;
                         composer.endGroup(false);
                         UiModifier rowModifier = androidx.compose.foundation.layout.a_2.i(
                                 androidx.compose.foundation.a_2.e(fillWidth, false, null, null, clickAction, 7), 16,
@@ -211,7 +211,7 @@ public final class GroupCardContent2 implements Callback3 {
                             remembered = new ImageUtil(context, 5);
                             composer.updateRememberedValue(remembered);
                         }
-                        Callback0 clickAction = (Callback0) remembered;
+                        Function0 clickAction = (Function0) remembered;
                         composer.endGroup(false);
                         ComposableContent leading = AboutLambdas.ocrLeading;
                         ComposableContent trailing = AboutLambdas.ocrTrailing;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.sync.CoroutineLock;
+import kotlinx.coroutines.sync.Mutex;
 
 import org.json.JSONObject;
 
@@ -12,7 +12,7 @@ public final class JsonSourceContinuation extends ContinuationImpl {
     public Object key;
     public String text;
     public JSONObject result;
-    public CoroutineLock lock;
+    public Mutex lock;
     public Object value;
     public int flags;
     public final BridgeCaller owner;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import suspending.SuspendLambda;
+import Z2.SuspendLambda;
 import util.CoroutineUtil;
 
 public final class LoadImageJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -14,9 +14,9 @@ public final class LoadImageJob extends SuspendLambda implements Function2<Objec
     public final Uri uri;
 
     public LoadImageJob(Context context, Uri uri, Continuation completion) {
+        super(2, completion);
         this.context = context;
         this.uri = uri;
-        super(2, completion);
     }
 
     @Override

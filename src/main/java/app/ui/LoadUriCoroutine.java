@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.suspend.SuspendLambda;
+import Z2.SuspendLambda;
 
 /**
  * Suspend lambda that imports the file at the given uri. The import result is returned as the

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import app.runtime.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import app.support.PointerGestures;
 
 import kotlin.Unit;
@@ -16,9 +16,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class PointerDragHandler implements PointerInputEventHandler {
 
-    public final ValueCallback action;
+    public final Function1 action;
 
-    public PointerDragHandler(ValueCallback valueCallback) {
+    public PointerDragHandler(Function1 valueCallback) {
         this.action = valueCallback;
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import base.UnitValue;
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 import gestures.TapGestures;
 import pointer.PointerScope;
 import runtime.IntHolder;
@@ -27,7 +27,7 @@ public final class PointerTapHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, Resumable continuation) {
+    public final Object invoke(PointerScope scope, Continuation continuation) {
         ViewerState first = this.first;
         IntHolder third = this.third;
         int second = this.second;

@@ -43,7 +43,7 @@ import app.runtime.CompositionScope;
 import app.runtime.MutableValue;
 import app.runtime.PolicyHolder;
 import app.runtime.SnapshotSentinel;
-import app.runtime.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import app.runtime.ValueHolder;
 import app.runtime.ValueHolderFactory;
 import app.shape.Shapes;
@@ -173,7 +173,7 @@ public final class SheetContent2 implements Function3 {
                         }
                         composer.end(false);
                         // Every field gets the same close action as the dialog.
-                        BadgeUtils.labeledTextField(value, (ValueCallback) onValueChange, localize2, modifier, isInt, false, null, (Function0) obj9, composer, 0, 96);
+                        BadgeUtils.labeledTextField(value, (Function1) onValueChange, localize2, modifier, isInt, false, null, (Function0) obj9, composer, 0, 96);
                         index = nextIndex;
                     }
                 } else {

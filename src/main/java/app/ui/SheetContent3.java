@@ -11,7 +11,7 @@ import app.runtime.PolicyHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import layout.CardScope;
 import layout.Spacers;
@@ -78,7 +78,7 @@ public final class SheetContent3 implements Function3 {
                 objRememberedValue2 = new StateSetter4(0, title);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ValueCallback onTitleChange = (ValueCallback) objRememberedValue2;
+            Function1 onTitleChange = (Function1) objRememberedValue2;
             composer.endGroup(false);
             // The count shows items.size(), while the empty message below depends on entries; the
             // two are separate collections.
@@ -111,7 +111,7 @@ public final class SheetContent3 implements Function3 {
                 objRememberedValue3 = new CallbackAction(list, sheetComponent, callback, 1);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            ValueCallback itemContent = (ValueCallback) objRememberedValue3;
+            Function1 itemContent = (Function1) objRememberedValue3;
             composer.endGroup(false);
             ListContent.list(modifierApply, null, null, null, null, null, false, itemContent, composer, 0, 254);
         } else {

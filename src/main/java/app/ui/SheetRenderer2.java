@@ -33,7 +33,7 @@ import drawscope.DrawScope;
 import drawscope.Stroke;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextLayouter;
 import text.TextLayoutResult;
@@ -945,7 +945,7 @@ public final class SheetRenderer2 implements Function3 {
                 objRememberedValue = new SliderDragHandler(mutableValueRememberMutableValue, this.scrollXState, 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ValueCallback valueCallback2 = (ValueCallback) objRememberedValue;
+            Function1 valueCallback2 = (Function1) objRememberedValue;
             composer.endReplaceableGroup(false);
             DraggableState draggableStateRemember = DraggableStates.remember(valueCallback2, composer);
             composer.startReplaceableGroup(-293742611);
@@ -955,7 +955,7 @@ public final class SheetRenderer2 implements Function3 {
                 objRememberedValue2 = new SliderDragHandler(mutableValueRememberMutableValue2, this.scrollYState, 1);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ValueCallback valueCallback4 = (ValueCallback) objRememberedValue2;
+            Function1 valueCallback4 = (Function1) objRememberedValue2;
             composer.endReplaceableGroup(false);
             DraggableState draggableStateRemember2 = DraggableStates.remember(valueCallback4, composer);
             boolean zOptBoolean = jSONObject.optBoolean("gridlines", true);
@@ -989,7 +989,7 @@ public final class SheetRenderer2 implements Function3 {
                 objRememberedValue4 = new ClearSemantics(string, 14);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            ValueCallback valueCallback5 = (ValueCallback) objRememberedValue4;
+            Function1 valueCallback5 = (Function1) objRememberedValue4;
             composer.endReplaceableGroup(false);
             // The click semantics label comes from a string resource, and its handler is rebuilt
             // only when that string changes.
@@ -1009,7 +1009,7 @@ public final class SheetRenderer2 implements Function3 {
                 objRememberedValue5 = new KeyEventHandler(editorBridge, str, cellStyleSet, mutableValue, mutableValue2, keyHandler);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            ValueCallback valueCallback6 = (ValueCallback) objRememberedValue5;
+            Function1 valueCallback6 = (Function1) objRememberedValue5;
             composer.endReplaceableGroup(false);
             Modifier modifierA2 = androidx.compose.foundation.e_2.a(androidx.compose.ui.input.key.a_2.a(modifierA, valueCallback6), true, null);
             composer.startReplaceableGroup(-293665587);
@@ -1050,7 +1050,7 @@ public final class SheetRenderer2 implements Function3 {
                 objRememberedValue7 = new SheetContent(f11, f12, this.overlayConfig, j2, jOf, jOf2, this.scrollXState, this.scrollYState, zOptBoolean, sheetLayout, f10, textLayouter, this.imageCache, this.gridConfig, fColX, fRowY, j, jOf3);
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            ValueCallback valueCallback9 = (ValueCallback) objRememberedValue7;
+            Function1 valueCallback9 = (Function1) objRememberedValue7;
             composer.endReplaceableGroup(false);
             ContentHost.compose(modifierPointerInput, valueCallback9, composer, 0);
             MutableValue mutableValue4 = this.visibleState;

@@ -3,11 +3,11 @@ package app.ui;
 import android.content.Context;
 
 import kotlin.Unit;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import shared.CoroutineUtil;
 
-public final class ToastOrUrlAction implements ValueCallback {
+public final class ToastOrUrlAction implements Function1 {
     public final Context context;
     /**
      * 0 shows the string as a toast; every other value opens it as a URL.

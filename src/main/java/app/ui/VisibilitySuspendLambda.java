@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import shared.CoroutineUtil;
-import suspending.SuspendLambda;
+import Z2.SuspendLambda;
 
 public final class VisibilitySuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorBridge viewModel;
