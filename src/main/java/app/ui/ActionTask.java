@@ -230,20 +230,20 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
 				}
 				case 10: {
 					Tile tile = (Tile) first;
-					FileFormat format = tile.format;
-					FileFormat tex = FileFormat.TeX;
+					EnginePack format = tile.format;
+					EnginePack tex = EnginePack.TeX;
 					M.h0_2 pendingId = (M.h0_2) third;
 					int value = tile.id;
 					// TeX and LyX go to owner only when their engine is installed. Every other
 					// case stores the tile id in pendingId.
-					if (format != tex && format != FileFormat.LyX) {
+					if (format != tex && format != EnginePack.LyX) {
 						Integer num = value;
 						List packs = PackListKt.packs;
 						pendingId.setValue(num);
 					} else {
 						LinkedHashSet loaded = EngineLoader.installed;
 						boolean installed = EngineLoader.isInstalled((Context) this.second, format);
-						FileFormat file = tile.format;
+						EnginePack file = tile.format;
 						if (!installed) {
 							i3.j.e(file, "pack");
 							Integer num = value;

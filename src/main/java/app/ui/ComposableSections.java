@@ -62,12 +62,12 @@ public final class ComposableSections implements Function3 {
                     // Each composer.Z below is closed by a later composer.p(false), and nested
                     // ones close in reverse order. Adding or removing one side must keep them
                     // paired.
-                    for (Object entry : FileFormat.entries) {
+                    for (Object entry : EnginePack.entries) {
                         int nextIndex = i + 1;
                         if (i < 0) {
                             U2.o_2.h();
                         }
-                        FileFormat fileFormat = (FileFormat) entry;
+                        EnginePack fileFormat = (EnginePack) entry;
                         composer.Z(-15944270);
                         // The Gap goes only between rows, so a single format gets no spacing and N
                         // formats get N-1 gaps.

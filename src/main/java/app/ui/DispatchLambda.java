@@ -44,7 +44,7 @@ public final class DispatchLambda
 				int changed3 = M.A_2.D(24577);
 				// The slot order differs from the parameter order here; the constructor taking
 				// (arg0, arg3, arg1, arg2) fills the slots to match.
-				EditorKt.DownloadPackDialog((FileFormat) this.arg0, (kotlin.jvm.functions.Function0) this.arg3, (kotlin.jvm.functions.Function0) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, composer2, changed3);
+				EditorKt.DownloadPackDialog((EnginePack) this.arg0, (kotlin.jvm.functions.Function0) this.arg3, (kotlin.jvm.functions.Function0) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, composer2, changed3);
 				return T2.o_2.a;
 			}
 			case 2: {

@@ -425,13 +425,13 @@ object EditActions {
      * A null format and every format not listed here fall back to "OCR".
      */
     @JvmStatic
-    fun fileTypeLabel(format: FileFormat?): String =
+    fun fileTypeLabel(format: EnginePack?): String =
         when (format) {
-            FileFormat.DOCX -> "W"
-            FileFormat.XLSX -> "X"
-            FileFormat.PPTX -> "P"
-            FileFormat.TEX -> "TeX"
-            FileFormat.LYX -> "LyX"
+            EnginePack.Word -> "W"
+            EnginePack.Excel -> "X"
+            EnginePack.PowerPoint -> "P"
+            EnginePack.TeX -> "TeX"
+            EnginePack.LyX -> "LyX"
             else -> "OCR"
         }
 
@@ -1298,7 +1298,7 @@ fun officeAppName(ext: String): String = when (ext.lowercase(Locale.ROOT)) {
  * The mapping follows the declaration order of OfficePack, so reordering its constants changes the
  * result.
  */
-fun officeAppFor(pack: OfficePack): OfficeApp? = when (pack.ordinal) {
+fun officeAppFor(pack: EnginePack): OfficeApp? = when (pack.ordinal) {
     0 -> OfficeApp.Word
     1 -> OfficeApp.Excel
     2 -> OfficeApp.Ppt

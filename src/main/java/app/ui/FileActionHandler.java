@@ -89,7 +89,7 @@ public final class FileActionHandler implements Function1 {
                     CellEditor.commitInput((EditorHooks) this.context, (EditorBridge) this.label, this.state, (MutableValue) this.pending, (String) this.option, "down");
                     return unit;
                 case 1:
-                    FileFormat pack = (FileFormat) obj;
+                    EnginePack pack = (EnginePack) obj;
                     Intrinsics.checkNotNullParameter(pack, "pack");
                     OfficeDocumentType docType = EditActions.officeTypeOf(pack);
                     // TeX and LyX open a picker for both mime types. Ocr switches to the Tools
@@ -100,10 +100,10 @@ public final class FileActionHandler implements Function1 {
                         // document type is chosen twice in a row.
                         this.state.setValue(new kotlin.Pair(docType, System.nanoTime()));
                         ReadOnlyChecks.setFlag((MutableValue) this.pending, false);
-                    } else if (pack == FileFormat.TeX || pack == FileFormat.LyX) {
+                    } else if (pack == EnginePack.TeX || pack == EnginePack.LyX) {
                         List formats = FileFormats.formats;
                         ((d.i_2) this.context).a(FileFormats.mimeTypesFor(FileKind.TeX, FileKind.LyX));
-                    } else if (pack == FileFormat.Ocr) {
+                    } else if (pack == EnginePack.Ocr) {
                         ((MutableValue) this.label).setValue(new ToolLaunch(ToolType.Text, "", ""));
                         ((MutableValue) this.option).setValue(MainSection.Tools);
                     }

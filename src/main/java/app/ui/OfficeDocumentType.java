@@ -4,15 +4,15 @@ public enum OfficeDocumentType {
     /**
      * Extensions are stored without a leading dot. label is a plain word, not a file name.
      */
-    Word(FileFormat.Word, "docx", "Document"),
-    Excel(FileFormat.Excel, "xlsx", "Book"),
-    Ppt(FileFormat.PowerPoint, "pptx", "Presentation");
+    Word(EnginePack.Word, "docx", "Document"),
+    Excel(EnginePack.Excel, "xlsx", "Book"),
+    Ppt(EnginePack.PowerPoint, "pptx", "Presentation");
 
-    public final FileFormat type;
+    public final EnginePack type;
     public final String extension;
     public final String label;
 
-    OfficeDocumentType(FileFormat type, String extension, String label) {
+    OfficeDocumentType(EnginePack type, String extension, String label) {
         this.type = type;
         this.extension = extension;
         this.label = label;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 private suspend fun PdfOpenTask2(
     n: String, f: File, ctx: Context,
-    pdfInit: FileFormat,
+    pdfInit: EnginePack,
     loadError: MutableValue<String?>, loading: MutableValue<String?>,
     opening: MutableValue<Boolean>, docUpdater: MutableValue<String?>,
     fetch: MutableValue<Boolean?>,

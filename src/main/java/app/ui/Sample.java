@@ -8,11 +8,11 @@ public final class Sample {
     public final String titleText;
     public final String kind;
     public final String ext;
-    public final FileFormat pack;
+    public final EnginePack pack;
     public final String original;
     public final int kindRes;
 
-    public Sample(String asset, String titleText, String kind, String ext, FileFormat pack, String original, int kindRes) {
+    public Sample(String asset, String titleText, String kind, String ext, EnginePack pack, String original, int kindRes) {
         this.asset = asset;
         this.titleText = titleText;
         this.kind = kind;

@@ -3,13 +3,13 @@ package app.ui;
 public final class Tile {
     public final int label;
     public final app.ui.ToolType kind;
-    public final FileFormat pack;
+    public final EnginePack pack;
     public final kotlin.jvm.functions.Function1 tone;
 
     /**
      * pack is the one reference field not passed to i3.j.e, so it may be null.
      */
-    public Tile(int label, app.ui.ToolType kind, FileFormat pack, kotlin.jvm.functions.Function1 tone) {
+    public Tile(int label, app.ui.ToolType kind, EnginePack pack, kotlin.jvm.functions.Function1 tone) {
         i3.j.e(kind, "kind");
         i3.j.e(tone, "tone");
         this.label = label;
@@ -22,7 +22,7 @@ public final class Tile {
         return this.kind;
     }
 
-    public final FileFormat getPack() {
+    public final EnginePack getPack() {
         return this.pack;
     }
 
@@ -49,7 +49,7 @@ public final class Tile {
     public final int hashCode() {
         int result = Integer.hashCode(this.label);
         result = result * 31 + this.kind.hashCode();
-        FileFormat pack = this.pack;
+        EnginePack pack = this.pack;
         // Folds label, kind, pack and tone in that order with factor 31, counting a null pack as
         // 0. For example, label 1, kind hash 2, null pack and tone hash 3 give
         // ((1·31+2)·31+0)·31+3 = 31716. Keep this in step with equals.

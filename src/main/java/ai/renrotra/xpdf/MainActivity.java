@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.AppearancePrefs;
 import ui.ContentLambda;
-import ui.FileFormat;
+import app.ui.EnginePack;
 import app.ui.HomeScreenKt;
 import app.ui.PackInstallState;
 import app.ui.PackManager;
@@ -128,14 +128,14 @@ public final class MainActivity extends ComponentActivity {
             // Added only once, because this block runs only while the manager is unset.
             manager.a(PackManager.listener);
             MutableStateFlow states = PackManager.states;
-            List entries = FileFormat.entries;
+            List entries = EnginePack.entries;
             int size = z_2.a(p_2.i(entries));
             // Capacity is never below 16; a computed size of 4 still gives 16.
             int capacity = size < 16 ? 16 : size;
             // LinkedHashMap keeps the states in FileFormat order.
             Map map = new LinkedHashMap<>(capacity);
             for (Object entry : entries) {
-                FileFormat format = (FileFormat) entry;
+                EnginePack format = (EnginePack) entry;
                 // 5 when the format's module is already installed, otherwise 0.
                 int status = PackManager.manager.d().contains(format.moduleName) ? 5 : 0;
                 map.put(entry, new PackInstallState(status, 61, null));
