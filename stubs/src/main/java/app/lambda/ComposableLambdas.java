@@ -1,0 +1,12 @@
+// Stand-in for app.lambda.ComposableLambdas, an invented holder of rememberComposableLambda:
+// rememberLambda(key, block, composer) is U.k_2.d.
+package app.lambda;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static U.e_2 rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return U.k_2.d(key, block, composer);
+    }
+}
