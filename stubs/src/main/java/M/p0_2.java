@@ -1,5 +1,6 @@
 // Stand-in for M.p0_2, the R8 name of the runtime's snapshot MutableState implementation
-// (SnapshotMutableStateImpl): what mutableStateOf / M.A_2.v return. It is every state name at once
+// (SnapshotMutableStateImpl): what mutableStateOf / M.A_2.v return (its parcelable form is
+// app.runtime.PolicyState). It is every state name at once
 // (see M.h0_2). A write that the mutation policy does not call equivalent schedules a
 // recomposition pass (StateObservation); reads and writes may come from any thread.
 package M;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.StateObservation;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class p0_2<T> implements h0_2<T> {
+public class p0_2<T> implements h0_2<T> {
     private final SnapshotMutationPolicy policy;
     private volatile Object value;
 

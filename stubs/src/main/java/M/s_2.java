@@ -20,6 +20,16 @@ public abstract class s_2 implements androidx.compose.runtime.Composer {
     /** Compound key, under its invented name (same as T). */
     public long compoundKey;
 
+    // ComposerImpl internals read by dead code only (ActionDispatcher kind 1: a stack trace found
+    // by searching the slot table for an object). Headless there is no slot table: C stays false
+    // (nothing to search), c is an empty table and H() adds nothing.
+    public boolean C;
+    public R0_2 c = new R0_2();
+
+    public final java.util.List H() {
+        return java.util.Collections.emptyList();
+    }
+
     protected final void publishInserting(boolean value) {
         S = value;
         inserting = value;

@@ -19,6 +19,11 @@ public abstract class y0_2<T> extends androidx.compose.runtime.ProvidableComposi
         return new z0(this, value, value == null, null, false);
     }
 
+    /** provides, under the name the project gives it (FlowHolder.flowAdapter.wrap(color)). */
+    public final z0 wrap(Object value) {
+        return a(value);
+    }
+
     /** The holder of the default value. */
     public l1_2 b() {
         return defaultHolder;

@@ -14,6 +14,21 @@ public abstract class Composer extends M.s_2 {
     /** Position of the composer (reader.parentGroup: depth of the current parent group). */
     public final M.Q0_2 reader = new M.Q0_2();
 
+    // ComposerImpl internals only dead code touches (ReferenceCounter, DeferredAction kind 0,
+    // ManagerAction): declared so that code compiles; the headless composer does not use them.
+    /** How many derived states are being computed (derivedStateObserver counts up and down). */
+    public int count;
+    /** The change-list writer. */
+    public final changes.ManagerActionOwner owner = new changes.ManagerActionOwner();
+    public ResultFunction currentResult;
+    public int[] slots;
+    public containers.ReaderMap readers;
+
+    /** The recompose scope of the current group. */
+    public final Object currentState() {
+        return getRecomposeScope();
+    }
+
     @Override
     public abstract ScopeUpdate endRestartGroup();
 

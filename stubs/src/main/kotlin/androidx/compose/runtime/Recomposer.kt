@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.runtime's Recomposer, Composition and MonotonicFrameClock: the
-// host side of the headless runtime.
+// Stand-in for androidx.compose.runtime's Recomposer (M.L0_2), Composition (CompositionImpl is the
+// ControlledComposition M.z_2) and MonotonicFrameClock (app.runtime.FrameClock): the host side of
+// the headless runtime.
 //
 // HOST API (what ComposeView.setContent and tests use)
 //
@@ -117,7 +118,7 @@ class CompositionImpl internal constructor(
     recorder: NodeRecorder?,
     private val recomposer: Recomposer,
     rootLocals: CompositionLocalMap,
-) : Composition {
+) : Composition, M.z_2 {
     private val job = SupervisorJob(recomposer.effectCoroutineContext[Job])
     private val composer = ComposerImpl(
         root,
@@ -159,6 +160,9 @@ class CompositionImpl internal constructor(
         composer.applyChanges()
     }
 
+    /** recordWriteOf (M.z_2): a pass reads every state again, so asking for one is enough. */
+    override fun z(value: Any?) = recomposer.scheduleRecompose()
+
     /** The group tree as text (for debugging). */
     fun dumpGroups(): String = composer.dumpGroups()
 
@@ -175,7 +179,7 @@ class CompositionImpl internal constructor(
  * Schedules and runs the passes of its compositions on the main looper. [Default] runs in
  * Dispatchers.Main.
  */
-class Recomposer(effectCoroutineContext: CoroutineContext) {
+class Recomposer(effectCoroutineContext: CoroutineContext) : M.L0_2() {
     private val job = SupervisorJob(effectCoroutineContext[Job])
 
     /** The context effects run in (with a frame clock when the given context has none). */
@@ -241,6 +245,7 @@ class Recomposer(effectCoroutineContext: CoroutineContext) {
     fun cancel() {
         for (composition in compositions) composition.dispose()
         job.cancel()
+        synchronized(b) { t.value = M.F0_2.ShutDown }
     }
 
     companion object {

@@ -1,56 +1,18 @@
 // Stand-in for androidx.compose.runtime.saveable.rememberSaveable: remember, plus restore from and
 // registration with the LocalSaveableStateRegistry in scope (keyed by the caller's compound key,
 // or the given key). The value is restored when a registry holding a saved value for the key is in
-// scope (a SaveableStateHolder bringing content back), else made by init.
+// scope (a SaveableStateHolder bringing content back), else made by init. The slot keeps an
+// app.state.StateRegistry_state (the runtime's SaveableHolder, under the project's name).
 package androidx.compose.runtime.saveable
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DontMemoize
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-
-/** What rememberSaveable keeps in its slot: the value and its registration. */
-internal class SaveableHolder<T>(
-    private var saver: Saver<T, Any>,
-    private var registry: SaveableStateRegistry?,
-    private var key: String,
-    var value: T,
-) : RememberObserver, SaverScope {
-    private var entry: SaveableStateRegistry.Entry? = null
-
-    fun update(saver: Saver<T, Any>, registry: SaveableStateRegistry?, key: String) {
-        this.saver = saver
-        if (this.registry !== registry || this.key != key) {
-            this.registry = registry
-            this.key = key
-            if (entry != null) {
-                entry?.unregister()
-                entry = null
-                register()
-            }
-        }
-    }
-
-    private fun register() {
-        val target = registry ?: return
-        entry = target.registerProvider(key) { with(saver) { save(value) } }
-    }
-
-    override fun canBeSaved(value: Any): Boolean = registry?.canBeSaved(value) ?: true
-
-    override fun onRemembered() = register()
-
-    override fun onForgotten() {
-        entry?.unregister()
-        entry = null
-    }
-
-    override fun onAbandoned() = onForgotten()
-}
+import app.state.StateRegistry_state
 
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -65,10 +27,10 @@ fun <T : Any> rememberSaveable(
     val anySaver = saver as Saver<T, Any>
     val holder = remember(*inputs) {
         val restored = registry?.consumeRestored(finalKey)?.let { anySaver.restore(it) }
-        SaveableHolder(anySaver, registry, finalKey, restored ?: init())
+        StateRegistry_state(anySaver, registry, finalKey, restored ?: init(), inputs)
     }
-    SideEffect @DontMemoize { holder.update(anySaver, registry, finalKey) }
-    return holder.value
+    SideEffect @DontMemoize { holder.update(anySaver, registry, finalKey, holder.value, inputs) }
+    return holder.value as T
 }
 
 /** rememberSaveable of a MutableState whose value is saved with [stateSaver]. */

@@ -7,7 +7,8 @@ interface SaverScope {
     fun canBeSaved(value: Any): Boolean
 }
 
-interface Saver<Original, Saveable : Any> {
+/** Also app.state.StateSaver (the project's name of it). */
+interface Saver<Original, Saveable : Any> : app.state.StateSaver {
     fun SaverScope.save(value: Original): Saveable?
 
     fun restore(value: Saveable): Original?
