@@ -9,6 +9,9 @@ import app.runtime.ValueHolderFactory;
 public final class PlatformLocals {
     public static final ValueHolderFactory LOCAL_REGISTRY = app.state.RegistryLocals.LOCAL_REGISTRY;
 
+    /** LocalContext (the same object as y0.P_2.b; a ValueHolderFactory). */
+    public static final ValueHolderFactory localContext = (ValueHolderFactory) y0.P_2.b;
+
     private PlatformLocals() {
     }
 }

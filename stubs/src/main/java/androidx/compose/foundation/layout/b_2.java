@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.b_2, the R8 name of BoxScopeInstance (as a type
+// of the Box content's receiver): `a` is the instance, a(alignment) is Modifier.align(alignment)
+// (see Scopes.kt).
+package androidx.compose.foundation.layout;
+
+public interface b_2 extends BoxScope {
+    b_2 a = BoxScopeInstance.INSTANCE;
+
+    /** Modifier.align(alignment). */
+    Y.Modifier a(androidx.compose.ui.Alignment alignment);
+}

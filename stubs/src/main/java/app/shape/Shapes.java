@@ -1,0 +1,11 @@
+// Stand-in for app.shape.Shapes.rounded, an invented name of RoundedCornerShape(dp) (C.e_2.a(dp)).
+package app.shape;
+
+public final class Shapes {
+    private Shapes() {
+    }
+
+    public static C.d_2 rounded(float sizeDp) {
+        return C.e_2.a(sizeDp);
+    }
+}

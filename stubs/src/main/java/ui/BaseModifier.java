@@ -1,0 +1,7 @@
+// Stand-in for ui.BaseModifier, an invented name of androidx.compose.ui.Modifier.Companion (the empty
+// modifier; one link of the chain of its names, see Y/o_2.java). INSTANCE is Kotlin's `Modifier`.
+package ui;
+
+public interface BaseModifier extends ui.EmptyModifier {
+    app.modifier.AlignmentKey INSTANCE = androidx.compose.ui.Modifier.Companion;
+}

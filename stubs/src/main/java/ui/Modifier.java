@@ -1,0 +1,6 @@
+// Stand-in for ui.Modifier, an invented name of androidx.compose.ui.Modifier (one link of the chain
+// of modifier names, see androidx/compose/ui/Modifier.kt).
+package ui;
+
+public interface Modifier extends Y.r_2 {
+}
