@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PackStateHandler {
+public final class PackStateHandler implements com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener {
     /**
      * Applies one update to every EnginePack whose moduleName is in state.b(). Packs not named in
      * the update keep their current state.

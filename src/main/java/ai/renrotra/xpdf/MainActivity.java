@@ -37,7 +37,7 @@ import s0.c_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.AppearancePrefs;
-import ui.ContentLambda;
+import app.ui.ContentLambda;
 import app.ui.EnginePack;
 import app.ui.HomeScreenKt;
 import app.ui.PackInstallState;
@@ -109,7 +109,7 @@ public final class MainActivity extends ComponentActivity {
         PdfLibrary.refreshLibrary(this);
         // Seeds each pack's state from the modules that are already installed; runs only once.
         if (PackManager.manager == null) {
-            PackManager.context = getApplicationContext();
+            PackManager.appContext = getApplicationContext();
             Context applicationContext = getApplicationContext();
             h_2 component;
             // The shared component is built once per process under the class lock; later calls
@@ -126,8 +126,8 @@ public final class MainActivity extends ComponentActivity {
             z2.c_2 manager = (z2.c_2) component.e.a_3();
             PackManager.manager = manager;
             // Added only once, because this block runs only while the manager is unset.
-            manager.a(PackManager.listener);
-            MutableStateFlow states = PackManager.states;
+            manager.a(PackManager.stateHandler);
+            MutableStateFlow states = PackManager.packStates;
             List entries = EnginePack.entries;
             int size = z_2.a(p_2.i(entries));
             // Capacity is never below 16; a computed size of 4 still gives 16.
@@ -146,7 +146,7 @@ public final class MainActivity extends ComponentActivity {
         // A null stored value falls back to "system".
         AppearancePrefs.appearance.setValue(appearance != null ? appearance : "system");
         Intent intent = getIntent();
-        List homeItems = HomeScreenKt.items;
+        List homeItems = HomeScreenKt.menuItems;
         // Files shared with or opened in this activity; explicit ACTION_SEND streams override the intent data.
         List incoming = v_2.d;
         if (intent != null) {
