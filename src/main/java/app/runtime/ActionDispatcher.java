@@ -8,19 +8,19 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 
-import app.ui.DialogState;
-import app.ui.EditTarget;
 import app.ui.EditorBridge;
-import app.ui.EntryInfo;
+import app.ui.EditorSheet;
+import app.ui.EnginePack;
+import app.ui.FileAction;
+import app.ui.FileActionItem;
 import app.ui.FileActions;
 import app.ui.HomeScreenKt;
-import app.ui.ListEntry;
-import app.ui.ListEntryHolder;
-import app.ui.NamedItem;
-import app.ui.OpenDocument;
+import app.ui.OpenDoc;
+import app.ui.PackManager;
 import app.ui.PanelState;
-import app.ui.RecordItem;
-import app.ui.RecordStore;
+import app.ui.PlacedItem;
+import app.ui.Sample;
+import app.ui.ShareLink;
 import app.ui.SignatureDialogs;
 import app.ui.ViewerKt;
 
@@ -197,7 +197,7 @@ public final class ActionDispatcher implements Function0 {
                     }
                 case 2:
                     {
-                        ListEntry entry = ((ListEntryHolder) second).entry;
+                        FileAction entry = ((FileActionItem) second).action;
                         ((Function1) first).invoke(entry);
                         return unit;
                     }
@@ -224,33 +224,33 @@ public final class ActionDispatcher implements Function0 {
                     }
                 case 4:
                     {
-                        ((DialogState) first).dismiss();
+                        ((EditorSheet) first).dismiss();
                         ((Function0) second).invoke();
                         return unit;
                     }
                 case 5:
                     {
-                        z2.c_2 storeState = RecordStore.state;
-                        RecordStore.process((RecordItem) first);
+                        z2.c_2 storeState = PackManager.manager;
+                        PackManager.releasePack((EnginePack) first);
                         ((M.h0_2) second).setValue(null);
                         return unit;
                     }
                 case 6:
                     {
-                        NamedItem namedItem = (NamedItem) second;
-                        String name = namedItem.name;
+                        Sample namedItem = (Sample) second;
+                        String name = namedItem.titleText;
                         ((Function2) first).invoke(namedItem, name);
                         return unit;
                     }
                 case 7:
                     {
-                        List homeItems = HomeScreenKt.items;
-                        ((M.h0_2) second).setValue((NamedItem) first);
+                        List homeItems = HomeScreenKt.menuItems;
+                        ((M.h0_2) second).setValue((Sample) first);
                         return unit;
                     }
                 case 8:
                     {
-                        List homeItems = HomeScreenKt.items;
+                        List homeItems = HomeScreenKt.menuItems;
                         // The hint is marked seen in state and in preferences before settings
                         // opens. apply writes asynchronously.
                         Boolean seen = Boolean.TRUE;
@@ -270,7 +270,7 @@ public final class ActionDispatcher implements Function0 {
                     }
                 case 9:
                     {
-                        ((Function1) first).invoke((RecordItem) second);
+                        ((Function1) first).invoke((EnginePack) second);
                         return unit;
                     }
                 case 10:
@@ -287,22 +287,22 @@ public final class ActionDispatcher implements Function0 {
                     }
                 case 12:
                     {
-                        String label = ((EntryInfo) second).label;
+                        String label = ((ShareLink) second).page;
                         ((Function1) first).invoke(label);
                         return unit;
                     }
                 case 13:
                     {
-                        EntryInfo entryInfo = (EntryInfo) second;
-                        String source = entryInfo.source;
-                        String label = entryInfo.label;
-                        HomeScreenKt.openEntry((Context) first, source, label);
+                        ShareLink entryInfo = (ShareLink) second;
+                        String source = entryInfo.name;
+                        String label = entryInfo.page;
+                        HomeScreenKt.shareText((Context) first, source, label);
                         return unit;
                     }
                 case 14:
                     {
-                        List homeItems = HomeScreenKt.items;
-                        ((M.h0_2) second).setValue((EntryInfo) first);
+                        List homeItems = HomeScreenKt.menuItems;
+                        ((M.h0_2) second).setValue((ShareLink) first);
                         return unit;
                     }
                 case 15:
@@ -310,7 +310,7 @@ public final class ActionDispatcher implements Function0 {
                         d0.r_2 requester = (d0.r_2) second;
                         // Only a true "editing" flag triggers the request, and its errors are
                         // discarded.
-                        if (((EditorBridge) first).state().optBoolean("editing")) {
+                        if (((EditorBridge) first).getState().optBoolean("editing")) {
                             try {
                                 d0.r_2.b(requester);
                             } catch (Throwable throwable) {
@@ -349,10 +349,10 @@ public final class ActionDispatcher implements Function0 {
                     return unit;
                 case 20:
                     {
-                        EditTarget target = (EditTarget) first;
-                        String targetKind = target.kind;
+                        PlacedItem target = (PlacedItem) first;
+                        String targetKind = target.source;
                         boolean isParagraph = Intrinsics.areEqual(targetKind, "paragraph");
-                        OpenDocument document = (OpenDocument) second;
+                        OpenDoc document = (OpenDoc) second;
                         int index = target.index;
                         int page = target.page;
                         JSONObject response;
@@ -360,13 +360,13 @@ public final class ActionDispatcher implements Function0 {
                             Core core = Core.INSTANCE;
                             // A paragraph is deleted by setting its text to empty through
                             // text_edit.
-                            JSONObject request = new JSONObject().put("doc", document.handle).put("page", page).put("paragraph", index)
+                            JSONObject request = new JSONObject().put("doc", document.id).put("page", page).put("paragraph", index)
                                     .put("text", "");
                             Intrinsics.checkNotNullExpressionValue(request, "put(...)");
                             response = core.run("text_edit", request);
                         } else if (Intrinsics.areEqual(targetKind, "image")) {
                             Core core = Core.INSTANCE;
-                            JSONObject request = new JSONObject().put("doc", document.handle).put("page", page).put("image", index)
+                            JSONObject request = new JSONObject().put("doc", document.id).put("page", page).put("image", index)
                                     .put("action", "delete");
                             Intrinsics.checkNotNullExpressionValue(request, "put(...)");
                             response = core.run("image_edit", request);
@@ -374,8 +374,8 @@ public final class ActionDispatcher implements Function0 {
                             Core core = Core.INSTANCE;
                             // Any kind other than paragraph, image or content is treated as a
                             // comment.
-                            String command = Intrinsics.areEqual(target.kind, "content") ? "content_delete" : "comment_delete";
-                            JSONObject request = new JSONObject().put("doc", document.handle).put("page", page).put("index", index);
+                            String command = Intrinsics.areEqual(target.source, "content") ? "content_delete" : "comment_delete";
+                            JSONObject request = new JSONObject().put("doc", document.id).put("page", page).put("index", index);
                             Intrinsics.checkNotNullExpressionValue(request, "put(...)");
                             response = core.run(command, request);
                         }
@@ -385,7 +385,7 @@ public final class ActionDispatcher implements Function0 {
                 case 21:
                     {
                         Core core = Core.INSTANCE;
-                        JSONObject request = new JSONObject().put("doc", ((OpenDocument) first).handle).put("degrees", 90)
+                        JSONObject request = new JSONObject().put("doc", ((OpenDoc) first).id).put("degrees", 90)
                                 .put("pages", new JSONArray(U2.o_2.e(Integer.valueOf(ViewerKt.currentPage((M.i1_2) second)))));
                         Intrinsics.checkNotNullExpressionValue(request, "put(...)");
                         return core.run("page_rotate", request);

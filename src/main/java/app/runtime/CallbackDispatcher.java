@@ -149,7 +149,7 @@ public final class CallbackDispatcher implements Function1 {
                 long longValue = (Long) obj;
                 HashMap hashMap = (HashMap) this.first;
                 M.h0_2 mutableValue = (M.h0_2) this.second;
-                HomeScreenKt.markTimestamp(hashMap, mutableValue, longValue);
+                HomeScreenKt.selectTab(hashMap, mutableValue, longValue);
                 return Unit.INSTANCE;
             case 5:
                 String str = (String) obj;

@@ -54,7 +54,7 @@ public final class ComposableLambda implements Function2 {
                 LabelParts parts = (LabelParts) arg;
                 // The format argument is "head.tail", for example "a.b".
                 args[0] = parts.head + "." + parts.tail;
-                TextComposable.render(ResourceStrings.format(2131559334, args, composer), null, AppComponents.colors(composer).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextComposable.render(ResourceStrings.format(2131559334, args, composer), null, AppComponents.getColors(composer).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -7,9 +7,8 @@ import ai.renrotra.xpdf.Core;
 import android.content.Context;
 import android.net.Uri;
 
-import app.ui.BadgeUtils;
-import app.ui.DocEntry;
 import app.ui.DocumentUtils;
+import app.ui.EditActions;
 import app.ui.EditorBridge;
 import app.ui.EditorSheet;
 import app.ui.EngineLoader;
@@ -17,10 +16,11 @@ import app.ui.EnginePack;
 import app.ui.FormField;
 import app.ui.HomeScreenKt;
 import app.ui.InsertFunctionAction;
-import app.ui.JsonCallback;
+import app.ui.OfficeDocumentType;
 import app.ui.OpenDoc;
 import app.ui.PageMarks;
 import app.ui.PageScrollTask;
+import app.ui.ParamUpdate;
 import app.ui.PdfLibrary;
 import app.ui.PlacedItem;
 import app.ui.ReplaceAllCoroutine;
@@ -192,14 +192,14 @@ public final class DeferredAction implements Function0 {
 
                 case 2: {
                     // The flag is cleared before the callback runs.
-                    BadgeUtils.setFlagState(((MutableValue) third), false);
-                    ((Function1) first).invoke((DocEntry) second);
+                    EditActions.setFlagState(((MutableValue) third), false);
+                    ((Function1) first).invoke((OfficeDocumentType) second);
                     return Unit.INSTANCE;
                 }
 
                 case 3: {
                     ((EditorSheet) first).dismiss();
-                    ((JsonCallback) second).invoke((JSONObject) third);
+                    ((ParamUpdate) second).invoke((JSONObject) third);
                     return Unit.INSTANCE;
                 }
 
@@ -213,7 +213,7 @@ public final class DeferredAction implements Function0 {
 
                 case 5: {
                     ((MutableValue) third).setValue(null);
-                    LinkedHashSet loaded = EngineLoader.loaded;
+                    LinkedHashSet loaded = EngineLoader.loadedPacks;
                     EnginePack pack = (EnginePack) first;
                     ((Function1) second).invoke(pack);
                     return Unit.INSTANCE;
@@ -283,7 +283,7 @@ public final class DeferredAction implements Function0 {
                     JSONObject withPage = withDoc.put("page", item.page);
                     int index = item.index;
                     JSONObject withIndex = withPage.put("index", index);
-                    String kind = item.kind;
+                    String kind = item.source;
                     boolean isParagraph = Intrinsics.areEqual(kind, "paragraph");
                     String text = (String) third;
                     JSONObject response;
@@ -364,7 +364,7 @@ public final class DeferredAction implements Function0 {
                     // sent.
                     if (length > 0 && !clipText.equals((String) ((MutableValue) third).getValue())) {
                         JSONObject payload = new JSONObject().put("text", clipText);
-                        editorBridge.send("type", payload);
+                        editorBridge.sendCommand("type", payload);
                     } else {
                         EditorBridge.sendCommand(editorBridge, "edit.paste");
                     }

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 
 import app.registry.ProviderEntry;
 
+import app.ui.BadgeUtils;
 import app.ui.CellEditor;
 import app.ui.CutObjectTask;
 import app.ui.EditActions;
@@ -186,9 +187,9 @@ public final class ActionTask implements Function0 {
                     // between 1 and what remains right of or below the origin. Example: bitmap
                     // width 200 with a read left of 250 gives left 199, and any right edge then
                     // gives width 1.
-                    int left = RangeUtils.coerceIn((int) SignatureDialogs.readWidth((MutableValue) obj3), 0, ((Bitmap) obj).getWidth() - 1);
-                    int top = RangeUtils.coerceIn((int) SignatureDialogs.readHeight((MutableValue) obj2), 0, ((Bitmap) obj).getHeight() - 1);
-                    Bitmap cropped = Bitmap.createBitmap((Bitmap) obj, left, top, RangeUtils.coerceIn(((int)SignatureDialogs.readScale((MutableValue) obj5)) - left, 1, ((Bitmap) obj).getWidth() - left), RangeUtils.coerceIn(((int)SignatureDialogs.readOffset((MutableValue) obj4)) - top, 1, ((Bitmap) obj).getHeight() - top));
+                    int left = RangeUtils.coerceIn((int) SignatureDialogs.readLeft((MutableValue) obj3), 0, ((Bitmap) obj).getWidth() - 1);
+                    int top = RangeUtils.coerceIn((int) SignatureDialogs.readTop((MutableValue) obj2), 0, ((Bitmap) obj).getHeight() - 1);
+                    Bitmap cropped = Bitmap.createBitmap((Bitmap) obj, left, top, RangeUtils.coerceIn(((int)SignatureDialogs.readRight((MutableValue) obj5)) - left, 1, ((Bitmap) obj).getWidth() - left), RangeUtils.coerceIn(((int)SignatureDialogs.readBottom((MutableValue) obj4)) - top, 1, ((Bitmap) obj).getHeight() - top));
                     Intrinsics.checkNotNullExpressionValue(cropped, "createBitmap(...)");
                     ((Function1) obj6).invoke(cropped);
                     return unit;
@@ -198,7 +199,7 @@ public final class ActionTask implements Function0 {
                             new CutObjectTask(selected, (MutableValue) obj6, 1);
                     MutableValue labelState = (MutableValue) (label);
                     MutableValue extraState = (MutableValue) (extra);
-                    EditActions.launchAction((CoroutineScope) obj3, labelState, (MutableValue) obj6, (IntState)obj5, extraState, null, cutTask);
+                    BadgeUtils.launchAction((CoroutineScope) obj3, labelState, (MutableValue) obj6, (IntState)obj5, extraState, null, cutTask);
                     return unit;
                 default:
                     // Nothing is parsed while no document is open.

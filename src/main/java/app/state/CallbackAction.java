@@ -20,12 +20,12 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ui.EditActions;
 import app.ui.EditorBridge;
 import app.ui.EditorSheet;
+import app.ui.ImageMetrics;
 import app.ui.InsertFunctionAction;
 import app.ui.ItemListRenderer;
 import app.ui.LoadListJob;
 import app.ui.Signature;
 import app.ui.SignatureDialogs;
-import app.ui.SignatureOverlay;
 import app.ui.SlideScreen;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -133,7 +133,7 @@ public final class CallbackAction implements Function1 {
                     Signature signature = (Signature) (obj);
                     Intrinsics.checkNotNullParameter(signature, "s");
                     ((EditorSheet) obj2).setDialog(null);
-                    File signatureFile = SignatureOverlay.signatureFile(
+                    File signatureFile = ImageMetrics.signatureImageFile(
                             (Context) obj4, signature);
                     // The dialog is closed either way, but the callback only runs when a file was
                     // produced.
@@ -188,7 +188,7 @@ public final class CallbackAction implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     // The signature is always 150 wide, and its height follows the image aspect
                     // ratio.
-                    float signatureHeight = SignatureOverlay.aspectRatio(absolutePath) * 150.0F;
+                    float signatureHeight = ImageMetrics.imageAspectRatio(absolutePath) * 150.0F;
                     // x centres the signature: a width of 612 gives (612-150)/2 = 231. y is 62%
                     // down the page, but is capped so the bottom stays 36 above the page end.
                     // Height 792 with a signature 400 high gives min(491.04, 356) = 356.

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import app.runtime.ComposableLambda;
 
 public abstract class AppComponents {
     public static final AppColors lightColors;
@@ -784,7 +785,7 @@ public abstract class AppComponents {
             M.A_2.B(composer, x0.i_2.c, materialized);
             M.F_2 localContentColor = J.D_2.a;
             long white = f0.t_2.c;
-            M.A_2.a(localContentColor.a(new f0.t_2(white)), U.k_2.d(-1175823338, new M.r_2(4, content), composer),
+            M.A_2.a(localContentColor.a(new f0.t_2(white)), U.k_2.d(-1175823338, new ComposableLambda(4, content), composer),
                     composer, 56);
             composer.p(true);
         }

@@ -75,6 +75,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
+import app.runtime.ActionDispatcher
 
 object BadgeUtils {
     /**
@@ -1737,7 +1738,7 @@ object BadgeUtils {
                 val secondEditInvalid = composer.h(coroutineScope) or composer.h(selectedMark)
                 slot = composer.O()
                 if (secondEditInvalid || slot === empty) {
-                    slot = V.a_2(selectedMark, documentState, coroutineScope, busyState, currentPage, messageState, 7)
+                    slot = app.state.ActionTask(selectedMark, documentState, coroutineScope, busyState, currentPage, messageState, 7)
                     composer.j0(slot)
                 }
                 val secondEditAction = slot as () -> Unit
@@ -1810,7 +1811,7 @@ object BadgeUtils {
                     val blockChanged = composer.h(selectedBlock)
                     slot = composer.O()
                     if (blockChanged || slot === empty) {
-                        slot = M.m_2(selectedBlock, editingBlockState, inputTextState, 10)
+                        slot = app.runtime.DeferredAction(selectedBlock, editingBlockState, inputTextState, 10)
                         composer.j0(slot)
                     }
                     val editBlock = slot as () -> Unit
@@ -2149,7 +2150,7 @@ object BadgeUtils {
                         val selectInvalid = composer.f(fontState) or composer.f(fontKey)
                         slot = composer.O()
                         if (selectInvalid || slot === empty) {
-                            slot = M.E0_2(19, fontKey, fontState)
+                            slot = ActionDispatcher(19, fontKey, fontState)
                             composer.j0(slot)
                         }
                         val selectFont = slot as () -> Unit

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.runtime.ActionDispatcher;
+
 public final class ButtonAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PlacedItem owner;
@@ -48,7 +50,7 @@ public final class ButtonAction implements kotlin.jvm.functions.Function0 {
                 if (current != null) {
                     this.stateB.setValue(null);
 
-                    M.E0_2 delVar = new M.E0_2(20, owner, current);
+                    ActionDispatcher delVar = new ActionDispatcher(20, owner, current);
                     EditActions.dispatchEdit(this.source, this.stateC, stateA, this.listState, this.stateD, null, delVar);
                 }
 

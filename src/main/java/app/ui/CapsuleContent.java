@@ -41,7 +41,7 @@ public final class CapsuleContent implements Function3 {
             Object rememberedValue = composer.O();
             M.c0_2 empty = M.l_2.a;
             if (changed || rememberedValue == empty) {
-                rememberedValue = new M.m_2(this.scope, this.layout, this.listState, 14);
+                rememberedValue = new app.runtime.DeferredAction(this.scope, this.layout, this.listState, 14);
                 composer.j0(rememberedValue);
             }
             Function0 firstAction = (Function0) rememberedValue;

@@ -245,7 +245,7 @@ public final class CaretPanel
 					boolean changed11 = composer1.h(editorState) | composer1.h(presenter);
 					Object cached7 = composer1.O();
 					if (changed11 || cached7 == empty) {
-						M.m_2 dismissAction = new M.m_2(editorState, presenter, selection, 17);
+						app.runtime.DeferredAction dismissAction = new app.runtime.DeferredAction(editorState, presenter, selection, 17);
 						composer1.j0(dismissAction);
 						cached7 = dismissAction;
 					}

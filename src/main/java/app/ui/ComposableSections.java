@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.runtime.ComposableLambda;
 
 /**
  * Draws one of three sections, chosen by kind: 0 is the per-format list inside a GroupCard, 1 is
@@ -130,13 +131,13 @@ public final class ComposableSections implements Function3 {
                         boolean changed = composer.f(callbacks) | composer.f(fileFormat);
                         Object rememberedValue = composer.O();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new M.E0_2(9, callbacks, fileFormat);
+                            rememberedValue = new app.runtime.ActionDispatcher(9, callbacks, fileFormat);
                             composer.j0(rememberedValue);
                         }
                         Function0 function0 = (Function0) rememberedValue;
                         composer.p(false);
                         composer.p(false);
-                        U.e_2 leadingContent = U.k_2.d(86303506, new M.r_2(2, fileFormat), composer);
+                        U.e_2 leadingContent = U.k_2.d(86303506, new ComposableLambda(2, fileFormat), composer);
                         U.e_2 trailingContent = U.k_2.d(325926665, new SettingsRowContent(22), composer);
                         // The format label is the title and the localized pack description is the
                         // subtitle. The click handler, leading content and trailing content come

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.HashMap;
+import app.runtime.CallbackDispatcher;
 
 public final class ComposeContent implements kotlin.jvm.functions.Function2 {
     public final W.u_2 scope;
@@ -37,7 +38,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function2 {
             // The items callback is rebuilt and stored when composer.h reports a change to items,
             // or when nothing is remembered yet. Otherwise the remembered one is reused.
             if (changed || remembered == empty) {
-                remembered = new M.D0_2(4, itemMap, state);
+                remembered = new CallbackDispatcher(4, itemMap, state);
                 composer.j0(remembered);
             }
             kotlin.jvm.functions.Function1 onItems = (kotlin.jvm.functions.Function1) remembered;

@@ -137,7 +137,7 @@ public final class DropdownMenuContent2 implements Function3 {
             Object rememberedValue = composer.O();
             M.c0_2 empty = M.l_2.a;
             if (changed || rememberedValue == empty) {
-                rememberedValue = new M.m_2(dialog, this.path, this.expanded, 13);
+                rememberedValue = new app.runtime.DeferredAction(dialog, this.path, this.expanded, 13);
                 composer.j0(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;

@@ -62,7 +62,7 @@ public final class FileContextMenu implements kotlin.jvm.functions.Function3 {
             M.c0_2 snapshotSentinel = M.l_2.a;
             M.h0_2 dialogState = this.showDialogState;
             if (renameInputsChanged || renameAction == snapshotSentinel) {
-                renameAction = new M.m_2(valueCallback, officeDocumentType, dialogState, 2);
+                renameAction = new app.runtime.DeferredAction(valueCallback, officeDocumentType, dialogState, 2);
                 composer.j0(renameAction);
             }
             composer.p(false);

@@ -32,7 +32,7 @@ public final class FileOptionsPanel implements kotlin.jvm.functions.Function2 {
             // Rebuilt only when context or file changes; selectedState is handed over without
             // being checked.
             if (changed || remembered == M.l_2.a) {
-                remembered = new M.m_2(context, file, this.selectedState, 6);
+                remembered = new app.runtime.DeferredAction(context, file, this.selectedState, 6);
                 composer.j0(remembered);
             }
             composer.p(false);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import app.runtime.ActionDispatcher;
 
 /**
  * Shows stat and edit buttons for a share link when $hasStat is set. When it is not set, nothing
@@ -38,7 +39,7 @@ public final class GroupRowContent2 implements kotlin.jvm.functions.Function3 {
             // The stat action is rebuilt when the context or shareLink changes, or when the slot
             // holds the M.l_2.a marker.
             if (changedStat || rememberedValue == empty) {
-                rememberedValue = new M.E0_2(13, context, shareLink);
+                rememberedValue = new ActionDispatcher(13, context, shareLink);
                 composer2.j0(rememberedValue);
             }
             kotlin.jvm.functions.Function0 onStatClick = (kotlin.jvm.functions.Function0) rememberedValue;
@@ -50,7 +51,7 @@ public final class GroupRowContent2 implements kotlin.jvm.functions.Function3 {
             boolean changedEdit = composer2.f(shareLink);
             Object rememberedValue2 = composer2.O();
             if (changedEdit || rememberedValue2 == empty) {
-                rememberedValue2 = new M.E0_2(14, shareLink, this.$onEdit);
+                rememberedValue2 = new ActionDispatcher(14, shareLink, this.$onEdit);
                 composer2.j0(rememberedValue2);
             }
             kotlin.jvm.functions.Function0 onEditClick = (kotlin.jvm.functions.Function0) rememberedValue2;

@@ -91,6 +91,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import app.runtime.ActionDispatcher
 
 @JvmField
 val menuItems = listOf(
@@ -897,8 +898,8 @@ fun SettingsScreen(onOpenModule: (FeatureModule) -> Unit) {
         if (module != null) {
             ModuleInstallDialog(
                 module,
-                M.m_2(module, onOpenModule, moduleDialog, 5),
-                M.E0_2(5, module, moduleDialog)
+                app.runtime.DeferredAction(module, onOpenModule, moduleDialog, 5),
+                ActionDispatcher(5, module, moduleDialog)
             )
         }
     }

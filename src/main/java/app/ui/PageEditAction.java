@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import app.runtime.ActionDispatcher;
 
 /**
  * One page edit per kind: 0 rotates, 1 moves up, 2 moves down and 3 deletes, each through
@@ -80,7 +81,7 @@ public final class PageEditAction implements Function0 {
                     DocumentHandle document = (DocumentHandle) selection.getValue();
                     // With no selected document, nothing is launched after clearing pageState.
                     if (document != null) {
-                        M.E0_2 action = new M.E0_2(21, document, this.pageIndex);
+                        ActionDispatcher action = new ActionDispatcher(21, document, this.pageIndex);
                         M.h0_2 refresh = this.refresh;
                         M.h0_2 onDone = this.onDone;
                         M.m0_2 dispatcher = this.dispatcher;

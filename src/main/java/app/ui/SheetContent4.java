@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.ListIterator;
 
 import org.json.JSONObject;
+import app.runtime.ActionDispatcher;
 
 /**
  * Two composable bodies share this class. variant is fixed by the constructor used and decides how
@@ -91,7 +92,7 @@ public final class SheetContent4 implements kotlin.jvm.functions.Function3 {
                         boolean invalid = composer.f(onOpen) | composer.h(file);
                         Object cached = composer.O();
                         if (invalid || cached == M.l_2.a) {
-                            cached = new M.E0_2(10, onOpen, file);
+                            cached = new ActionDispatcher(10, onOpen, file);
                             composer.j0(cached);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;

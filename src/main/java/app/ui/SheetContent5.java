@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import app.runtime.ActionDispatcher;
+import app.runtime.CallbackDispatcher;
+import app.state.CallbackAction;
 
 /**
  * One renderer for several sheet and menu bodies. The three Object fields mean something different
@@ -179,7 +182,7 @@ public final class SheetContent5 implements kotlin.jvm.functions.Function3 {
                             // or when the stored slot still holds the empty sentinel. Otherwise
                             // the stored instance is reused across passes.
                             if (actionChanged || clickAction == M.l_2.a) {
-                                clickAction = new M.E0_2(2, onAction, fileActionItem);
+                                clickAction = new ActionDispatcher(2, onAction, fileActionItem);
                                 composer.j0(clickAction);
                             }
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
@@ -312,7 +315,7 @@ public final class SheetContent5 implements kotlin.jvm.functions.Function3 {
                         boolean listChanged = collectionChanged | composer2.f(onList);
                         Object listContent = composer2.O();
                         if (listChanged || listContent == M.l_2.a) {
-                            listContent = new M.D0_2(3, collection, onList);
+                            listContent = new CallbackDispatcher(3, collection, onList);
                             composer2.j0(listContent);
                         }
                         kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) listContent;
@@ -523,7 +526,7 @@ public final class SheetContent5 implements kotlin.jvm.functions.Function3 {
                         Object selectAction = composer5.O();
                         M.c0_2 emptySentinel4 = M.l_2.a;
                         if (selectChanged || selectAction == emptySentinel4) {
-                            selectAction = new M.E0_2(4, selectionState, onSelect);
+                            selectAction = new ActionDispatcher(4, selectionState, onSelect);
                             composer5.j0(selectAction);
                         }
                         composer5.p(false);
@@ -534,7 +537,7 @@ public final class SheetContent5 implements kotlin.jvm.functions.Function3 {
                         boolean anyChanged = semanticsChanged | composer5.f(selectedKey);
                         Object semanticsBlock = composer5.O();
                         if (anyChanged || semanticsBlock == emptySentinel4) {
-                            semanticsBlock = new V.d_2(displayName, optionKey, selectedKey, 2);
+                            semanticsBlock = new CallbackAction(displayName, optionKey, selectedKey, 2);
                             composer5.j0(semanticsBlock);
                         }
                         composer5.p(false);
@@ -635,7 +638,7 @@ public final class SheetContent5 implements kotlin.jvm.functions.Function3 {
                             Object clickAction = composer6.O();
                             M.c0_2 emptySentinel5 = M.l_2.a;
                             if (clickChanged || clickAction == emptySentinel5) {
-                                clickAction = new M.E0_2(6, onSampleClick, sample);
+                                clickAction = new ActionDispatcher(6, onSampleClick, sample);
                                 composer6.j0(clickAction);
                             }
                             composer6.p(false);
@@ -643,7 +646,7 @@ public final class SheetContent5 implements kotlin.jvm.functions.Function3 {
                             boolean sampleChanged = composer6.f(sample);
                             Object secondaryAction = composer6.O();
                             if (sampleChanged || secondaryAction == emptySentinel5) {
-                                secondaryAction = new M.E0_2(7, sample, (M.h0_2) this.callback);
+                                secondaryAction = new ActionDispatcher(7, sample, (M.h0_2) this.callback);
                                 composer6.j0(secondaryAction);
                             }
                             composer6.p(false);

@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import app.runtime.ActionDispatcher;
+import app.runtime.CallbackDispatcher;
 
 /**
  * Renders one of seven sheet or menu bodies, chosen by kind. What first through fourth hold, and
@@ -142,7 +144,7 @@ public final class SheetRenderer implements kotlin.jvm.functions.Function3 {
                             boolean zF = changedSheet2 | composer.f(update) | composer.h(jSONObject);
                             Object O2 = composer.O();
                             if (zF || O2 == sentinel) {
-                                O2 = new M.m_2(sheet, update, jSONObject, 3);
+                                O2 = new app.runtime.DeferredAction(sheet, update, jSONObject, 3);
                                 composer.j0(O2);
                             }
                             kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) O2;
@@ -337,7 +339,7 @@ public final class SheetRenderer implements kotlin.jvm.functions.Function3 {
                     if (zH || O3 == sentinel) {
                         // The extract row's action gets the context from third and the same state
                         // that the switch above reads.
-                        O3 = new M.E0_2(8, context, mutableValue);
+                        O3 = new ActionDispatcher(8, context, mutableValue);
                         composer.j0(O3);
                     }
                     kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) O3;
@@ -409,7 +411,7 @@ public final class SheetRenderer implements kotlin.jvm.functions.Function3 {
                             boolean zF = composer.f(valueCallback) | composer.f(shareLink);
                             Object O = composer.O();
                             if (zF || O == sentinel) {
-                                O = new M.E0_2(12, valueCallback, shareLink);
+                                O = new ActionDispatcher(12, valueCallback, shareLink);
                                 composer.j0(O);
                             }
                             onClick = (kotlin.jvm.functions.Function0) O;
@@ -520,7 +522,7 @@ public final class SheetRenderer implements kotlin.jvm.functions.Function3 {
                     boolean zF = composer.f(onMove) | composer.f(texSig);
                     Object O = composer.O();
                     if (zF || O == sentinel) {
-                        O = new M.D0_2(8, onMove, texSig);
+                        O = new CallbackDispatcher(8, onMove, texSig);
                         composer.j0(O);
                     }
                     kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) O;

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import app.runtime.CallbackDispatcher;
+import app.state.CallbackAction;
 
 public abstract class SignatureDialogs {
     /**
@@ -310,7 +312,7 @@ public abstract class SignatureDialogs {
                     | composer.f(bottom);
             Object cachedConfirm = composer.O();
             if (confirmChanged || cachedConfirm == empty) {
-                V.a_2 confirm = new V.a_2(bitmap, onCrop, left, top, right, bottom, 6);
+                app.state.ActionTask confirm = new app.state.ActionTask(bitmap, onCrop, left, top, right, bottom, 6);
                 composer.j0(confirm);
                 cachedConfirm = confirm;
             }
@@ -637,7 +639,7 @@ public abstract class SignatureDialogs {
             boolean cameraChanged = composer.h(context) | composer.h(photoFile);
             Object cachedCameraResult = composer.O();
             if (cameraChanged || cachedCameraResult == empty) {
-                cachedCameraResult = new V.d_2(context, photoFile, pickedBitmap, 5);
+                cachedCameraResult = new CallbackAction(context, photoFile, pickedBitmap, 5);
                 composer.j0(cachedCameraResult);
             }
             kotlin.jvm.functions.Function1 onPictureTaken = (kotlin.jvm.functions.Function1) cachedCameraResult;
@@ -648,7 +650,7 @@ public abstract class SignatureDialogs {
             boolean pickerChanged = composer.h(context);
             Object cachedPickResult = composer.O();
             if (pickerChanged || cachedPickResult == empty) {
-                cachedPickResult = new M.D0_2(6, context, pickedBitmap);
+                cachedPickResult = new CallbackDispatcher(6, context, pickedBitmap);
                 composer.j0(cachedPickResult);
             }
             kotlin.jvm.functions.Function1 onPicked = (kotlin.jvm.functions.Function1) cachedPickResult;
@@ -942,7 +944,7 @@ public abstract class SignatureDialogs {
                             boolean cameraClickChanged = composer.h(cameraLauncher) | composer.h(context) | composer.h(photoFile);
                             Object cachedCameraClick = composer.O();
                             if (cameraClickChanged || cachedCameraClick == empty) {
-                                cachedCameraClick = new M.m_2(cameraLauncher, context, photoFile, 7);
+                                cachedCameraClick = new app.runtime.DeferredAction(cameraLauncher, context, photoFile, 7);
                                 composer.j0(cachedCameraClick);
                             }
                             kotlin.jvm.functions.Function0 onCameraClick = (kotlin.jvm.functions.Function0) cachedCameraClick;
@@ -1097,7 +1099,7 @@ public abstract class SignatureDialogs {
                     boolean drawChanged = composer.f(strokes);
                     Object cachedDraw = composer.O();
                     if (drawChanged || cachedDraw == empty) {
-                        cachedDraw = new M.D0_2(7, strokes, currentStroke);
+                        cachedDraw = new CallbackDispatcher(7, strokes, currentStroke);
                         composer.j0(cachedDraw);
                     }
                     kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cachedDraw;

@@ -236,7 +236,7 @@ public final class SignatureTask implements kotlin.jvm.functions.Function0 {
                                 M.h0_2 document = (M.h0_2) this.document;
                                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.baseName;
                                 ActionRunner actionRunner = new ActionRunner(placedItem, scope, docState, document, 1);
-                                M.m_2 deferredAction = new M.m_2(openDoc, placedItem, str, 11);
+                                app.runtime.DeferredAction deferredAction = new app.runtime.DeferredAction(openDoc, placedItem, str, 11);
                                 M.h0_2 prefs = (M.h0_2) this.prefs;
                                 M.h0_2 callback = (M.h0_2) this.callback;
                                 BadgeUtils.launchAction(scope, prefs, docState, this.usageCounter, callback, actionRunner, deferredAction);

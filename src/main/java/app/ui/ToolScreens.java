@@ -16,6 +16,9 @@ import java.util.NoSuchElementException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import app.runtime.ActionDispatcher;
+import app.runtime.CallbackDispatcher;
+import app.state.CallbackAction;
 
 /**
  * Tool screens: the home grid, one tool's screen, the file picker sheet and the result card. Tiles
@@ -951,7 +954,7 @@ public abstract class ToolScreens {
                 boolean saveChanged = composer.h(context) | composer.f(path);
                 Object saveSlot = composer.O();
                 if (saveChanged || saveSlot == empty) {
-                    saveSlot = new M.D0_2(9, context, path);
+                    saveSlot = new CallbackDispatcher(9, context, path);
                     composer.j0(saveSlot);
                 }
                 kotlin.jvm.functions.Function1 onSaved = (kotlin.jvm.functions.Function1) saveSlot;
@@ -1197,7 +1200,7 @@ public abstract class ToolScreens {
                 boolean saveAsChanged = composer.h(saveLauncher) | composer.f(path);
                 Object saveAsSlot = composer.O();
                 if (saveAsChanged || saveAsSlot == empty) {
-                    saveAsSlot = new M.E0_2(17, saveLauncher, path);
+                    saveAsSlot = new ActionDispatcher(17, saveLauncher, path);
                     composer.j0(saveAsSlot);
                 }
                 kotlin.jvm.functions.Function0 onSaveAs = (kotlin.jvm.functions.Function0) saveAsSlot;
@@ -1423,7 +1426,7 @@ public abstract class ToolScreens {
                     boolean installChanged = composer.f(pack) | onPackChanged | backBits == 256;
                     Object installSlot = composer.O();
                     if (installChanged || installSlot == empty) {
-                        installSlot = new M.m_2(onPack, pack, onBack, 9);
+                        installSlot = new app.runtime.DeferredAction(onPack, pack, onBack, 9);
                         composer.j0(installSlot);
                     }
                     kotlin.jvm.functions.Function0 onInstalled = (kotlin.jvm.functions.Function0) installSlot;
@@ -1471,7 +1474,7 @@ public abstract class ToolScreens {
             boolean searchChanged = composer.h(scope) | composer.h(context);
             Object searchSlot = composer.O();
             if (searchChanged || searchSlot == empty) {
-                searchSlot = new V.d_2(scope, context, hitsState, 7);
+                searchSlot = new CallbackAction(scope, context, hitsState, 7);
                 composer.j0(searchSlot);
             }
             kotlin.jvm.functions.Function1 onSearchPicked = (kotlin.jvm.functions.Function1) searchSlot;
@@ -1851,7 +1854,7 @@ public abstract class ToolScreens {
                     boolean cameraChanged = composer.h(cameraLauncher) | composer.h(context);
                     Object cameraSlot = composer.O();
                     if (cameraChanged || cameraSlot == empty) {
-                        cameraSlot = new M.m_2(cameraLauncher, context, photoState, 8);
+                        cameraSlot = new app.runtime.DeferredAction(cameraLauncher, context, photoState, 8);
                         composer.j0(cameraSlot);
                     }
                     kotlin.jvm.functions.Function0 onTakePhoto = (kotlin.jvm.functions.Function0) cameraSlot;
@@ -2414,7 +2417,7 @@ public abstract class ToolScreens {
                 int openPdfChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
                 Object pickedSlot = composer.O();
                 if (openPdfChanged != 0 || pickedSlot == empty) {
-                    pickedSlot = new M.D0_2(10, openPack, onOpenPdf);
+                    pickedSlot = new CallbackDispatcher(10, openPack, onOpenPdf);
                     composer.j0(pickedSlot);
                 }
                 kotlin.jvm.functions.Function1 onPicked = (kotlin.jvm.functions.Function1) pickedSlot;

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import app.runtime.ActionDispatcher;
 
 /**
  * The slide editor screen: the canvas with its selection box, the toolbar of
@@ -99,7 +100,7 @@ public abstract class ToolbarRenderer {
             // Rebuilt when the model changes, so the stored action never holds an older model. The
             // focus requester stays the same remembered object.
             if (modelChanged || focusAction == empty) {
-                focusAction = new M.E0_2(15, model, focusRequester);
+                focusAction = new ActionDispatcher(15, model, focusRequester);
                 composer.j0(focusAction);
             }
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) focusAction;

@@ -4,6 +4,7 @@ import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.math.hypot
 import kotlin.math.min
+import app.state.CallbackAction
 
 class TouchHandler(
     private val boxes: M.h0_2<Triple<List<JSONObject>, Boolean, Float>>,
@@ -91,7 +92,7 @@ class TouchHandler(
         val end = i3.t_2()
         end.d = drag.c
         dragOffset.value = e0.b_2(slop.d)
-        v.E_2.e(scope, drag.a, V.d_2(end, down, dragOffset, 3))
+        v.E_2.e(scope, drag.a, CallbackAction(end, down, dragOffset, 3))
         val last = scope.i.x.a.firstOrNull { r0.r_2.a(it.a, drag.a) }
         // When the pointer's last change is found, its position replaces the drag's start position
         // as the end.
