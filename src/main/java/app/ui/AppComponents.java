@@ -118,7 +118,7 @@ public abstract class AppComponents {
         if ((changed & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            String themeMode = (String) ThemeSettings.themeMode.getValue();
+            String themeMode = (String) AppearancePrefs.appearance.getValue();
             composer.Z(-708481812);
             boolean dark;
             // A stored mode of "light" always gives the light palette and "dark" always gives the
@@ -244,7 +244,7 @@ public abstract class AppComponents {
         }
         M.B0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContainerRestart(modifier, content, changed, 1);
+            scope.d = new ScanHandler(modifier, content, changed, 1);
         }
     }
 
@@ -469,7 +469,7 @@ public abstract class AppComponents {
         }
         M.B0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ListItemRestart(title, actualModifier, actualSubtitle, titleColor, minHeight, actualOnClick,
+            scope.d = new ComposableInvoker(title, (Y.Modifier) actualModifier, actualSubtitle, titleColor, minHeight, actualOnClick,
                     actualLeading, actualTrailing, changed, defaults);
         }
     }
@@ -571,7 +571,7 @@ public abstract class AppComponents {
         }
         M.B0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionTitleRestart(text, actualModifier, changed, defaults);
+            scope.d = new PdfScreenContent(text, actualModifier, changed, defaults);
         }
     }
 
@@ -737,7 +737,7 @@ public abstract class AppComponents {
             // at 0.3 alpha.
             J.q_2 buttonColors = J.r_2.a(getColors(composer).fieldBackground, color,
                     getColors(composer).fieldBackground, f0.t_2.b(0.3F, color), composer, 0);
-            U.e_2 buttonContent = U.k_2.d(-581255030, new TextButtonContent(actualIcon, text, compact), composer);
+            U.e_2 buttonContent = U.k_2.d(-581255030, new PdfPageItem(actualIcon, text, compact), composer);
             // After shifting right by 3, onClick lands in slot 0 and modifier in bits 3-5. Only
             // slot 0 and bits 7-9 are forwarded.
             int shifted = dirtyFinal >> 3;
@@ -747,7 +747,7 @@ public abstract class AppComponents {
         }
         M.B0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextButtonRestart(text, onClick, actualModifier, enabled, color, actualIcon, compact,
+            scope.d = new DocInfoContent(text, onClick, actualModifier, enabled, color, actualIcon, compact,
                     changed, defaults);
         }
     }
@@ -791,7 +791,7 @@ public abstract class AppComponents {
         }
         M.B0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AvatarRestart(color, size, content, changed);
+            scope.d = new RenderedPageContent(color, size, content, changed);
         }
     }
 
@@ -834,7 +834,7 @@ public abstract class AppComponents {
         }
         M.B0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContainerRestart(modifier, content, changed, 0);
+            scope.d = new ScanHandler(modifier, content, changed, 0);
         }
     }
 
@@ -924,7 +924,7 @@ public abstract class AppComponents {
         }
         M.B0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new NavigationItemRestart(icon, label, selected, enabled, onClick, changed, defaults);
+            scope.d = new DocumentSwitchContent(icon, label, selected, enabled, onClick, changed, defaults);
         }
     }
 
@@ -963,8 +963,13 @@ public abstract class AppComponents {
         }
         M.B0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new InsetSeparatorRestart(inset, changed, defaults);
+            scope.d = new PageSizeAction(inset, changed, defaults);
         }
+    }
+
+    /** InsetSeparator under the name most callers use. */
+    public static final void Gap(float inset, M.s_2 composer, int changed, int defaults) {
+        InsetSeparator(inset, composer, changed, defaults);
     }
 
     public static final void Divider(int changed, M.s_2 composer) {
@@ -1143,9 +1148,9 @@ public abstract class AppComponents {
                 }
             }
             composer.q();
-            // emphasized, enabled and color are captured by OutlinedButtonContent. A change to any
+            // emphasized, enabled and color are captured by TextButtonContent. A change to any
             // of them needs a new content lambda to take effect.
-            U.e_2 buttonContent = U.k_2.d(426581401, new OutlinedButtonContent(emphasized, enabled, color, text),
+            U.e_2 buttonContent = U.k_2.d(426581401, new TextButtonContent(emphasized, enabled, color, text),
                     composer);
             // dirty >> 3 moves onClick (bits 3-5) to bits 0-2 and modifier (bits 6-8) to bits 3-5.
             // These match the first two arguments of J.t0_2.d. dirty >> 6 & 0x380 moves enabled
@@ -1209,7 +1214,7 @@ public abstract class AppComponents {
         }
         M.B0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new IconButtonRestart(text, onClick, modifier, enabled, actualIcon, changed, defaults);
+            scope.d = new ContentInvoker(text, onClick, (Y.Modifier) modifier, enabled, actualIcon, changed, defaults);
         }
     }
 
@@ -1346,7 +1351,7 @@ public abstract class AppComponents {
         }
         M.B0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AlertDialogRestart(title, actualStartAction, actualOnStart, actualEndAction, endEnabled,
+            scope.d = new DocTitleContent(title, actualStartAction, actualOnStart, actualEndAction, endEnabled,
                     actualOnEnd, changed, defaults);
         }
     }
@@ -1373,10 +1378,10 @@ public abstract class AppComponents {
             boolean controllerChanged = composer.f(controller);
             Object remembered = composer.O();
             M.c0_2 empty = M.l_2.a;
-            // SheetOpenEffect is recreated only when the controller read from y0.m0_2.p changes.
+            // ReleaseSuspendLambda is recreated only when the controller read from y0.m0_2.p changes.
             // The effect is keyed on the unit value, so the key itself never changes.
             if (controllerChanged || remembered == empty) {
-                remembered = new SheetOpenEffect(controller, null);
+                remembered = new ReleaseSuspendLambda(controller, null);
                 composer.j0(remembered);
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) remembered;
@@ -1478,7 +1483,7 @@ public abstract class AppComponents {
         }
         M.B0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ModalSheetRestart(onDismiss, actualModifier, padding, content, changed);
+            scope.d = new ContentInvoker2(onDismiss, actualModifier, padding, content, changed);
         }
     }
 
@@ -1528,7 +1533,7 @@ public abstract class AppComponents {
                 B1.a_2.r(compoundKey, composer, compoundKey, setCompoundKey);
             }
             M.A_2.B(composer, x0.i_2.c, materialized);
-            l0.f_2 icon = ToolbarIcons.fieldIcon;
+            l0.f_2 icon = ToolbarIcons.searchIcon;
             long iconTint = getColors(composer).textSecondary;
             J.L_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(emptyModifier, 18), iconTint, composer, 432,
                     0);
@@ -1538,13 +1543,13 @@ public abstract class AppComponents {
             D.n_2.b(value, onChange, x.O_2.a(), false,
                     new I0.T_2(getColors(composer).textPrimary, s2.f5.b(17), null, null, 0L, null, 0, 0L, 16777212),
                     null, null, true, 0, 0, null, null, null, new f0.N_2(getColors(composer).accent),
-                    U.k_2.d(-1189746337, new IndexedPairContent(2, value, placeholder), composer), composer,
+                    U.k_2.d(-1189746337, new FooterLabelContent(2, value, placeholder), composer), composer,
                     dirty & 0xe | 0x6000030, 196608, 16088);
             composer.p(true);
         }
         M.B0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextFieldRestart(value, onChange, placeholder, actualModifier, changed, defaults);
+            scope.d = new PrintHandler(value, onChange, placeholder, actualModifier, changed, defaults);
         }
     }
 
@@ -1608,7 +1613,7 @@ public abstract class AppComponents {
             }
             M.A_2.B(composer, x0.i_2.c, materialized);
             // The icon follows the dark argument, not the active palette.
-            l0.f_2 icon = dark ? ToolbarIcons.darkModeIcon : ToolbarIcons.lightModeIcon;
+            l0.f_2 icon = dark ? ToolbarIcons.darkModeIcon : ToolbarIcons.sunIcon;
             long tint = getColors(composer).accent;
             J.L_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(emptyModifier, iconSize), tint, composer,
                     432, 0);
@@ -1692,11 +1697,11 @@ public abstract class AppComponents {
                 composer.Z(-857881104);
                 // The click callback is rebuilt when the onSelect slot (bits 10-12) holds 2048,
                 // the value a true probe writes. It is also rebuilt when composer.d reports the
-                // index. Otherwise the stored SegmentSelect is reused across passes.
+                // index. Otherwise the stored ToggleValueAction is reused across passes.
                 boolean invalid = (dirty & 0x1c00) == 2048 | composer.d(index);
                 Object remembered = composer.O();
                 if (invalid || remembered == M.l_2.a) {
-                    remembered = new SegmentSelect(onSelect, index);
+                    remembered = new ToggleValueAction(onSelect, index);
                     composer.j0(remembered);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
@@ -1733,7 +1738,7 @@ public abstract class AppComponents {
         }
         M.B0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SegmentedControlRestart(labels, selectedIndex, modifier, onSelect, changed);
+            scope.d = new ListContent(labels, selectedIndex, modifier, onSelect, changed);
         }
     }
 }

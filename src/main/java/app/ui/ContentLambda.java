@@ -30,7 +30,7 @@ public final class ContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                HomeScreenKt.MainScreen(this.content, composer, 0);
+                HomeScreenKt.HomeScreen(this.content, composer, 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerValue;

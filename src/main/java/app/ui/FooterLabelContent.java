@@ -72,7 +72,7 @@ public final class FooterLabelContent implements Function3 {
                     // box. Only a value of length 0 shows it.
                     if (this.value.length() == 0 && this.placeholder != null) {
                         long fontSize = s2.f5.b(17);
-                        J.n1_2.b(this.placeholder, null, AppComponents.getColors(composer).m, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        J.n1_2.b(this.placeholder, null, AppComponents.getColors(composer).iconMuted, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
                     composer.p(false);
                     // dirty & 14 passes only bits 2, 4 and 8 to inner; for example, dirty 22
@@ -117,7 +117,7 @@ public final class FooterLabelContent implements Function3 {
                     // Unlike mode 0, this branch has no null test on the placeholder, and it uses
                     // size 16.
                     if (this.value.length() == 0) {
-                        long color = AppComponents.getColors(composer).m;
+                        long color = AppComponents.getColors(composer).iconMuted;
                         long fontSize = s2.f5.b(16);
                         J.n1_2.b(this.placeholder, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
@@ -159,7 +159,7 @@ public final class FooterLabelContent implements Function3 {
                     composer.Z(1722690192);
                     if (this.value.length() == 0) {
                         // Colour l here, where the other two modes use m.
-                        long color = AppComponents.getColors(composer).l;
+                        long color = AppComponents.getColors(composer).textSecondary;
                         long fontSize = s2.f5.b(17);
                         J.n1_2.b(this.placeholder, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }

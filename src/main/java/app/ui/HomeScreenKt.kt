@@ -13,7 +13,6 @@ import android.text.format.DateUtils
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
-import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
@@ -44,6 +43,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -77,6 +77,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
@@ -92,6 +93,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import app.runtime.ActionDispatcher
+import app.runtime.DeferredAction
 
 @JvmField
 val menuItems = listOf(
@@ -122,7 +124,7 @@ fun HomeScreen(incoming: List<Uri>) {
     val pdfPath = remember { mutableStateOf<String?>(null) }
     val pdfTitle = remember { mutableStateOf("") }
     val viewerFile = remember { mutableStateOf<Pair<File, String>?>(null) }
-    val pendingOpen = remember { mutableStateOf<Pair<File, String>?>(null) }
+    val pendingOpen = remember { mutableStateOf<Pair<OfficeDocumentType, Long>?>(null) }
     val pickerVisible = remember { mutableStateOf(false) }
     val pdfAction = remember { mutableStateOf<String?>(null) }
     val showMenu = remember { mutableStateOf(false) }
@@ -130,7 +132,7 @@ fun HomeScreen(incoming: List<Uri>) {
     val actionFile = remember { mutableStateOf<File?>(null) }
     val previewFile = remember { mutableStateOf<File?>(null) }
     val deleteFile = remember { mutableStateOf<File?>(null) }
-    val toolRequest = remember { mutableStateOf<ToolRequest?>(null) }
+    val toolRequest = remember { mutableStateOf<ToolLaunch?>(null) }
     val tabs = remember { mutableStateListOf<DocTab>() }
     val selectedTab = remember { mutableStateOf<Long?>(null) }
     val tabEvictions = remember { mutableStateMapOf<Long, Int>() }
@@ -140,18 +142,18 @@ fun HomeScreen(incoming: List<Uri>) {
     val pendingLanguage = remember { mutableStateOf<String?>(null) }
     val pendingNote = remember { mutableStateOf<String?>(null) }
     val tabScope = rememberCoroutineScope()
-    val moduleRequest = remember { mutableStateOf<ModuleRequest?>(null) }
+    val moduleRequest = remember { mutableStateOf<PendingOpen?>(null) }
     val texFile = remember { mutableStateOf<Pair<File, String>?>(null) }
     val installing = remember { mutableStateOf(false) }
     val progressText = remember { mutableStateOf<String?>(null) }
 
     rememberLauncherForActivityResult(
         h.b_2(1),
-        DocumentResultHandler(scope, context, pdfPath, pdfTitle, pickerVisible, 0)
+        ActivityResultHandler(scope, context, pdfPath, pdfTitle, pickerVisible, 0) as (Any?) -> Unit
     )
     val importLauncher = rememberLauncherForActivityResult(
         h.b_2(1),
-        DocumentResultHandler(scope, context, pdfPath, pdfTitle, pickerVisible, 1)
+        ActivityResultHandler(scope, context, pdfPath, pdfTitle, pickerVisible, 1) as (Any?) -> Unit
     )
     // Replaced below once the open action is built; the launcher reads it when a result arrives.
     var onViewerPicked: (File) -> Any? = remember { W.m_2(3) }
@@ -159,16 +161,16 @@ fun HomeScreen(incoming: List<Uri>) {
         h.b_2(1),
         PickResultHandler(scope, { file: File -> onViewerPicked(file) }, context, viewerFile, 2)
     )
-    val openViewerPicker = LaunchAction(viewerLauncher, 0)
-    val openWithTool = OpenWithToolAction(viewerLauncher, pendingOpen, pickerVisible, toolRequest, section)
-    val resultLauncher = rememberLauncherForActivityResult(h.c_2(), ScopedFileHandler(scope, context, 1))
+    val openViewerPicker = PickerLauncher(viewerLauncher, 0)
+    val openWithTool = FileActionHandler(viewerLauncher, pendingOpen, pickerVisible, toolRequest, section)
+    val resultLauncher = rememberLauncherForActivityResult(h.c_2(), DropHandler(scope, context, 1) as (List<Uri>) -> Unit)
     val multiPickLauncher = rememberLauncherForActivityResult(
         h.b_2(2, false),
-        DocumentResultHandler(scope, context, pdfPath, pdfTitle, pickerVisible, 2)
+        ActivityResultHandler(scope, context, pdfPath, pdfTitle, pickerVisible, 2) as (Any?) -> Unit
     )
     val scanLauncher = rememberLauncherForActivityResult(
         h.b_2(5),
-        DocumentResultHandler(scope, context, pdfPath, pdfTitle, pickerVisible, 3)
+        ActivityResultHandler(scope, context, pdfPath, pdfTitle, pickerVisible, 3) as (Any?) -> Unit
     )
     // Built once and kept across recompositions.
     val scanner = remember {
@@ -181,7 +183,7 @@ fun HomeScreen(incoming: List<Uri>) {
         builder.f = true
         R2.b_2(Q2.b_2(builder))
     }
-    onViewerPicked = OpenPickedFileAction(
+    onViewerPicked = FileActionCallback(
         context, scope, pdfPath, pdfTitle, pickerVisible, pdfAction,
         texFile, moduleRequest, viewerFile, progressText, 0
     )
@@ -202,35 +204,35 @@ fun HomeScreen(incoming: List<Uri>) {
     val stateHolder = rememberSaveableStateHolder()
     // Keyed on the path value, so setting the same path again does not restart the effect.
     LaunchedEffect(pdfPath.value) {
-        onPdfPathChanged(
+        (PendingSaveAction(
             pdfPath, pdfTitle, pickerVisible, pdfAction, tabs, tabNotes, tabScope, lastUsed,
-            selectedTab, tabEvictions, pendingLanguage, context, pendingNote
-        )
+            selectedTab, tabEvictions, pendingLanguage, context, pendingNote, null
+        ) as suspend CoroutineScope.() -> Any?)(this)
     }
     LaunchedEffect(viewerFile.value) {
-        openViewerTab(
+        (ImportFileSaver(
             viewerFile, tabs, tabNotes, tabScope, lastUsed, selectedTab, tabEvictions,
-            pendingLanguage, context, pendingNote
-        )
+            pendingLanguage, context, pendingNote, null
+        ) as suspend CoroutineScope.() -> Any?)(this)
     }
     LaunchedEffect(texFile.value) {
-        openTexTab(
+        (RecentFileSaver(
             texFile, tabs, tabNotes, tabScope, lastUsed, selectedTab, tabEvictions,
-            pendingLanguage, context, pendingNote
-        )
+            pendingLanguage, context, pendingNote, null
+        ) as suspend CoroutineScope.() -> Any?)(this)
     }
     LaunchedEffect(pendingOpen.value) {
-        openPendingTab(
+        (RecentUriSaver(
             pendingOpen, tabs, tabNotes, tabScope, lastUsed, selectedTab, tabEvictions,
-            pendingLanguage, context, pendingNote
-        )
+            pendingLanguage, context, pendingNote, null
+        ) as suspend CoroutineScope.() -> Any?)(this)
     }
-    val openPending = remember { PendingOpenAction(0, pendingOpen, pickerVisible) }
-    val startScanAction = ScanAction(selectedTab, activity, scanner, toolRequest, section, scanLauncher)
+    val openPending = remember { StateSetter3(0, pendingOpen, pickerVisible) }
+    val startScanAction = DocumentScanLambda(selectedTab, activity, scanner, toolRequest, section, scanLauncher)
     // True whenever the keyboard inset has a nonzero bottom.
     val imeVisible = WindowInsets.ime.getBottom(LocalDensity.current) > 0
     val tabBar: @Composable () -> Unit = {
-        TabStrip(tabs, tabExtras, lastUsed, openPending, openViewerPicker, selectedTab, tabEvictions)
+        JavaContent(ComposeContent(tabs, tabExtras, lastUsed, openPending, openViewerPicker, selectedTab, tabEvictions))
     }
     val tabContent: @Composable () -> Unit = {
         TabContent(
@@ -241,16 +243,19 @@ fun HomeScreen(incoming: List<Uri>) {
         )
     }
     // Back is intercepted only outside the Files section; on Files the system default applies.
-    BackHandler(section.value != MainSection.Files, StateAction(13, section))
+    BackHandler(section.value != MainSection.Files, StateSetter2(13, section) as () -> Unit)
     // Home content is composed only while no tab is selected. The "home" key lets the state holder
     // keep its saved state while it is gone and restore it when the last tab closes.
     if (selectedTab.value == null) {
         stateHolder.SaveableStateProvider("home") {
-            HomeContent(
-                section, tabs, tabBar, context, scope, importLauncher, resultLauncher, activity,
-                scanner, scanLauncher, multiPickLauncher, openWithTool, pdfPath, pdfTitle,
-                pickerVisible, pdfAction, texFile, moduleRequest, viewerFile, progressText,
-                showMenu, toolRequest, actionFile, pendingNote, pendingLanguage, previewFile
+            JavaContent(
+                MainScreenContent(
+                    section, tabs, javaLambda(-1734101284, tabBar), context, scope, importLauncher,
+                    resultLauncher, activity, scanner, scanLauncher, multiPickLauncher, openWithTool,
+                    pdfPath, pdfTitle, pickerVisible, pdfAction, texFile, moduleRequest, viewerFile,
+                    progressText, showMenu, toolRequest, actionFile, pendingNote, pendingLanguage,
+                    previewFile
+                )
             )
         }
     }
@@ -261,28 +266,30 @@ fun HomeScreen(incoming: List<Uri>) {
     Box(Modifier.fillMaxSize()) {
         val request = moduleRequest.value
         if (request != null) {
-            val module = request.module
+            val module = request.pack
             if (installing.value) {
-                ModuleInstallDialog(
+                BadgeUtils.PackInstallDialog(
                     module,
                     ModuleInstalledAction(
                         request, installing, moduleRequest, context, scope, pdfPath, pdfTitle,
                         pickerVisible, pdfAction, texFile, viewerFile, progressText
                     ),
-                    InstallModeAction(request, installing, 0)
+                    SetFlagAction(request, installing, 0) as () -> Unit
                 )
             } else {
-                val onInstall = InstallModeAction(request, installing, 1)
+                val onInstall = SetFlagAction(request, installing, 1) as () -> Unit
                 // This stays null when the request has no action, and the dialog then receives no
                 // open-anyway callback.
                 var onOpenAnyway: (() -> Unit)? = null
-                val action = request.action
+                val action = request.preview
                 if (action != null) {
                     onOpenAnyway = OpenWithoutModuleAction(
                         context, action, request, moduleRequest, pdfPath, pdfTitle, pickerVisible
                     )
                 }
-                ModuleMissingDialog(module, onInstall, onOpenAnyway, StateAction(15, moduleRequest))
+                AppSheet(StateSetter2(15, moduleRequest) as () -> Unit) {
+                    JavaContent(SheetContent6(module, onInstall, onOpenAnyway, EditActions.packColor(module).value.toLong()))
+                }
             }
         }
 
@@ -311,12 +318,12 @@ fun HomeScreen(incoming: List<Uri>) {
 
         val files = pendingFiles.value
         if (files != null) {
-            FileChoiceDialog(files, ScopedFileHandler(scope, context, 0), StateAction(6, pendingFiles))
+            FileChoiceDialog(files, DropHandler(scope, context, 0) as (File) -> Unit, StateSetter2(6, pendingFiles) as () -> Unit)
         }
 
         val preview = previewFile.value
         if (preview != null) {
-            FilePreview(preview, StateAction(7, previewFile))
+            FilePreview(preview, StateSetter2(7, previewFile) as () -> Unit)
         }
 
         val target = actionFile.value
@@ -324,7 +331,7 @@ fun HomeScreen(incoming: List<Uri>) {
             val isPdf = target.extension.equals("pdf", ignoreCase = true)
             // The star toggle always comes first. The PDF check runs before the kind lookup, so a
             // PDF never gets the image actions.
-            val starItem = if (FileTags.hasTag(context, target, FileTag.Starred)) {
+            val starItem = if (PageMarks.isMarked(context, target, FileCategory.Starred)) {
                 FileActionItem(FileAction.Unstar, stringResource(2131559120))
             } else {
                 FileActionItem(FileAction.Star, stringResource(2131558436))
@@ -355,21 +362,24 @@ fun HomeScreen(incoming: List<Uri>) {
                     FileActionItem(FileAction.Delete, stringResource(2131558624))
                 )
             }
-            val items = first + rest
+            // The star toggle is a group of its own; the sheet draws a gap between groups.
+            val items = arrayListOf(first, rest)
             val onAction = PdfActionHandler(
                 target, actionFile, context, scope, pdfPath, pdfTitle, pickerVisible, pdfAction,
                 texFile, moduleRequest, viewerFile, progressText, toolRequest, section,
                 previewFile, deleteFile
             )
-            FileActionSheet(target.name, items, onAction, StateAction(8, actionFile))
+            AppSheet(StateSetter2(8, actionFile) as () -> Unit) {
+                JavaContent(SheetContent5(target.name, items, onAction, 0))
+            }
         }
 
         val toDelete = deleteFile.value
         if (toDelete != null) {
             AlertDialog(
-                onDismissRequest = StateAction(9, deleteFile),
-                confirmButton = { DeleteConfirmButton(context, toDelete, deleteFile) },
-                dismissButton = { DialogCancelButton(deleteFile) },
+                onDismissRequest = StateSetter2(9, deleteFile) as () -> Unit,
+                confirmButton = { JavaContent(FileOptionsPanel(context, toDelete, deleteFile)) },
+                dismissButton = { JavaContent(ComposeContent2(0, deleteFile)) },
                 title = { FileDialogTitle(toDelete) },
                 text = { DeleteFileMessage() }
             )
@@ -389,7 +399,7 @@ fun openFile(
     pickerVisible: MutableState<Boolean>,
     pdfAction: MutableState<String?>,
     texFile: MutableState<Pair<File, String>?>,
-    moduleRequest: MutableState<ModuleRequest?>,
+    moduleRequest: MutableState<PendingOpen?>,
     viewerFile: MutableState<Pair<File, String>?>,
     progressText: MutableState<String?>,
     file: File,
@@ -425,7 +435,7 @@ fun openFile(
         // getUriForFile throws if the file lies outside that provider's configured paths.
         val uri = FileProvider.getUriForFile(context, context.packageName + ".files", File(path))
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.setDataAndType(uri, FileUtils.mimeType(path))
+        intent.setDataAndType(uri, FileSupport.mimeTypeOf(path))
         // NEW_TASK is needed because context may not be an Activity. The read grant lets the
         // receiving app open the content URI.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -443,12 +453,12 @@ fun openFile(
 
     // The module check comes before the viewer check. A file with a family is never viewed or
     // converted until its module is installed; the request is stored for the dialog instead.
-    if (family != null && !ModuleManager.isInstalled(context, family)) {
-        moduleRequest.value = ModuleRequest(family, file, label, action)
+    if (family != null && !EngineLoader.isEngineReady(context, family)) {
+        moduleRequest.value = PendingOpen(family, file, label, action)
         return
     }
 
-    if (family != null && viewerFor(family) != null) {
+    if (family != null && EditActions.officeAppFor(family) != null) {
         viewerFile.value = Pair(file, label)
         setFlag(pickerVisible, false)
         return
@@ -466,8 +476,8 @@ fun openFile(
     }
 }
 
-fun openScanTool(toolRequest: MutableState<ToolRequest?>, section: MutableState<MainSection>) {
-    toolRequest.value = ToolRequest(ToolType.Scan, "", "")
+fun openScanTool(toolRequest: MutableState<ToolLaunch?>, section: MutableState<MainSection>) {
+    toolRequest.value = ToolLaunch(ToolType.Scan, "", "")
     section.value = MainSection.Tools
 }
 
@@ -497,9 +507,9 @@ fun showPdf(
 fun startScan(
     activity: ComponentActivity,
     scanner: R2.b_2,
-    toolRequest: MutableState<ToolRequest?>,
+    toolRequest: MutableState<ToolLaunch?>,
     section: MutableState<MainSection>,
-    launcher: ManagedActivityResultLauncher<*, *>
+    launcher: d.i_2<*, *>
 ) {
     // Any Throwable from getClient counts as unavailable.
     val client = try {
@@ -512,12 +522,12 @@ fun startScan(
         openScanTool(toolRequest, section)
         return
     }
-    val onAvailability = ScanAction(scanner, activity, launcher, toolRequest, section, client)
-    // Availability is checked asynchronously. On success the response goes to ScanAction, and on
-    // failure ScanFailureListener handles it.
+    val onAvailability = DocumentScanLambda(scanner, activity, launcher, toolRequest as M.h0_2<*>, section as M.h0_2<*>, client)
+    // Availability is checked asynchronously. On success the response goes to DocumentScanLambda,
+    // and on failure ScanFailureHandler handles it.
     client.areModulesAvailable(scanner)
         .addOnSuccessListener { onAvailability(it) }
-        .addOnFailureListener(ScanFailureListener(0, toolRequest, section))
+        .addOnFailureListener(ScanFailureHandler(0, toolRequest, section))
 }
 
 @Composable
@@ -531,7 +541,7 @@ fun ThemeOption(dark: Boolean, selected: Boolean, label: String, onClick: () -> 
         Modifier
             .clip(RoundedCornerShape(12.dp))
             .clickable(onClick = onClick)
-            .semantics(mergeDescendants = false, properties = SelectedSemantics(2, selected))
+            .semantics(mergeDescendants = false, properties = SemanticsAction(2, selected) as SemanticsPropertyReceiver.() -> Unit)
             .padding(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -554,7 +564,7 @@ fun ThemeOption(dark: Boolean, selected: Boolean, label: String, onClick: () -> 
                     .align(Alignment.CenterHorizontally)
                     .size(16.dp, 4.dp)
                     .clip(CircleShape)
-                    .background((if (dark) DarkColors else LightColors).accent)
+                    .background(ThemeColors(if (dark) AppComponents.darkColors else AppComponents.lightColors).accent)
             )
         }
         Text(label, Modifier.padding(top = 8.dp, bottom = 8.dp), fontSize = 15.sp)
@@ -567,7 +577,7 @@ fun ThemeOption(dark: Boolean, selected: Boolean, label: String, onClick: () -> 
             contentAlignment = Alignment.Center
         ) {
             if (selected) {
-                Icon(AppIcons.Check, null, Modifier.size(16.dp), tint = Color.White)
+                Icon(ToolbarIcons.checkIcon, null, Modifier.size(16.dp), tint = Color.White)
             }
         }
     }
@@ -579,7 +589,7 @@ fun AppearanceScreen(onBack: () -> Unit) {
     // Only the night bits of uiMode are compared.
     val systemDark = (LocalConfiguration.current.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
         Configuration.UI_MODE_NIGHT_YES
-    val mode = ThemeSettings.mode
+    val mode = AppearancePrefs.appearance
     val followSystem = mode.value == "system"
     // Any stored mode other than "light" or "dark" follows the system, including unknown values.
     val darkTheme = when (mode.value) {
@@ -595,29 +605,29 @@ fun AppearanceScreen(onBack: () -> Unit) {
                     .align(Alignment.CenterStart)
                     .clip(RoundedCornerShape(8.dp))
                     .clickable(onClick = onBack)
-                    .clearAndSetSemantics(LabelSemantics(backLabel, 15))
+                    .clearAndSetSemantics(ClearSemantics(backLabel, 15) as SemanticsPropertyReceiver.() -> Unit)
                     .padding(horizontal = 8.dp, vertical = 10.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Icon(AppIcons.Back, null, Modifier.size(22.dp), tint = appColors().accent)
+                Icon(ToolbarIcons.chevronLeftIcon, null, Modifier.size(22.dp), tint = appColors().accent)
                 Text(stringResource(2131559218), color = appColors().accent, fontSize = 17.sp)
             }
             Text(stringResource(2131558447), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
         }
         SectionLabel(stringResource(2131558447))
-        SettingsCard { ThemeOptions(darkTheme, context, followSystem, systemDark) }
+        SettingsCard { JavaContent(GroupCardContent(darkTheme, context, followSystem, systemDark)) }
         SectionHint(stringResource(2131558448))
     }
 }
 
 @Composable
 fun FilesScreen(
-    onOpen: (File, String) -> Unit,
-    onFileMenu: (File) -> Unit,
+    onSampleOpen: (Sample, String) -> Unit,
+    onOpen: (File) -> Unit,
     menuExpanded: Boolean,
     onMenuExpandedChange: (Boolean) -> Unit,
-    onMenuAction: (Int) -> Unit,
-    onSampleOpen: (SampleDocument) -> Unit
+    onMenuAction: (PickerSource) -> Unit,
+    onFileMenu: (File) -> Unit
 ) {
     val context = LocalContext.current
     // Mode 0 is MODE_PRIVATE. SettingsScreen reads the same "xpdf" file.
@@ -629,32 +639,33 @@ fun FilesScreen(
         // an empty set.
         mutableStateOf(preferences.getStringSet("hiddenSamples", emptySet())?.toSet() ?: emptySet())
     }
-    val sampleDialog = remember { mutableStateOf<SampleDocument?>(null) }
+    val sampleDialog = remember { mutableStateOf<Sample?>(null) }
 
     // Samples are shown only when no tag filter is active.
     val samples = if (filter.value == null) {
-        // A hidden sample is keyed as id + ":" + extension; for example, id 3 and extension "docx"
-        // give "3:docx". Any writer of this set must use the same format.
-        FileUtils.samples.filter { !hiddenSamples.value.contains(it.id + ":" + it.extension) }
+        // A hidden sample is keyed as asset + ":" + extension; for example, asset "report.pdf" and
+        // extension "docx" give "report.pdf:docx". Any writer of this set must use the same format.
+        FileSupport.samples.filter { !hiddenSamples.value.contains(it.asset + ":" + it.ext) }
     } else {
         emptyList()
     }
     // A blank query, including spaces only, keeps everything. Samples match on title, files on
     // name, and both ignore case.
     val visibleSamples = samples.filter {
-        query.value.isBlank() || it.title.contains(query.value, ignoreCase = true)
+        query.value.isBlank() || it.titleText.contains(query.value, ignoreCase = true)
     }
     // Reading the version makes this screen recompose when tags change.
-    FileTags.version.intValue
+    PageMarks.markVersion.intValue
     // Filter values other than 0–2, including null, apply no tag, so all files are listed.
     val tag = when (filter.value) {
-        0 -> FileTag.Starred
-        1 -> FileTag.Shared
-        2 -> FileTag.Scanned
+        0 -> FileCategory.Starred
+        1 -> FileCategory.Shared
+        2 -> FileCategory.Scanned
         else -> null
     }
-    val files = FileLibrary.files.filter { file ->
-        (tag == null || FileTags.hasTag(context, file, tag)) &&
+    @Suppress("UNCHECKED_CAST")
+    val files = (PdfLibrary.libraryFiles as List<File>).filter { file ->
+        (tag == null || PageMarks.isMarked(context, file, tag)) &&
             (query.value.isBlank() || file.name.contains(query.value, ignoreCase = true))
     }
 
@@ -666,33 +677,34 @@ fun FilesScreen(
         ) {
             AppLogo(Modifier.padding(start = 12.dp))
             Box {
-                IconButton(onClick = CallbackAction(onMenuExpandedChange, 4)) { MenuIcon() }
+                IconButton(onClick = NavigationActions(onMenuExpandedChange, 4) as () -> Unit) { MenuIcon() }
                 DropdownMenu(
                     expanded = menuExpanded,
-                    onDismissRequest = CallbackAction(onMenuExpandedChange, 5),
+                    onDismissRequest = NavigationActions(onMenuExpandedChange, 5) as () -> Unit,
                     modifier = Modifier.width(250.dp),
-                    shape = MenuShape,
+                    shape = AppComponents.cornerShape,
                     containerColor = appColors().menuBackground,
                     shadowElevation = 12.dp
                 ) {
-                    FilesMenuItems(onMenuAction)
+                    JavaContent(SettingsCardContent(onMenuAction, 0))
                 }
             }
         }
         LazyColumn(
             Modifier.weight(1f).fillMaxWidth(),
-            content = FilesListContent(
-                visibleSamples, files, query, filter, onOpen, sampleDialog, onFileMenu, onSampleOpen
-            )
+            content = LazyListContent(
+                ArrayList(visibleSamples), ArrayList(files), query, filter, onSampleOpen, sampleDialog, onOpen,
+                onFileMenu
+            ) as LazyListScope.() -> Unit
         )
     }
 
     val sample = sampleDialog.value
     if (sample != null) {
         AlertDialog(
-            onDismissRequest = StateAction(10, sampleDialog),
+            onDismissRequest = StateSetter2(10, sampleDialog) as () -> Unit,
             confirmButton = { HideSampleButton(sample, preferences, hiddenSamples, sampleDialog) },
-            dismissButton = { DialogCancelButton(sampleDialog) },
+            dismissButton = { JavaContent(ComposeContent2(1, sampleDialog)) },
             title = { HideSampleTitle() },
             text = { SampleDialogText(sample) }
         )
@@ -707,7 +719,7 @@ fun IconToggle(icon: ImageVector, description: String, selected: Boolean, onClic
             .clip(CircleShape)
             .background(if (selected) appColors().accent else appColors().chipBackground)
             .clickable(onClick = onClick)
-            .semantics(mergeDescendants = false, properties = SelectedSemantics(1, selected)),
+            .semantics(mergeDescendants = false, properties = SemanticsAction(1, selected) as SemanticsPropertyReceiver.() -> Unit),
         contentAlignment = Alignment.Center
     ) {
         Icon(
@@ -778,26 +790,26 @@ fun FileRow(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Box(Modifier.width(36.dp), contentAlignment = Alignment.Center) {
-            FileBadge(file.extension, 34)
+            EditActions.FileTypeBadge(file.extension, 34.dp)
         }
         Spacer(Modifier.width(14.dp))
         Column(Modifier.weight(1f)) {
             Text(file.name, fontSize = 17.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
             Text(
-                dateText + " \u00b7 " + FileUtils.formatSize(file.length()),
+                dateText + " \u00b7 " + DocumentUtils.formatFileSize(file.length()),
                 color = appColors().secondaryText,
                 fontSize = 13.sp,
                 maxLines = 1
             )
         }
-        IconButton(onClick = onLongClick) { FileMoreIcon(file) }
+        IconButton(onClick = onLongClick) { JavaContent(FileItemContent(file, 1)) }
     }
 }
 
 @Composable
 fun MotivationScreen() {
     val context = LocalContext.current
-    val openLink = ContextAction(context, 1)
+    val openLink = ToastOrUrlAction(context, 1)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         Row(
             Modifier.fillMaxWidth().height(44.dp).padding(start = 16.dp),
@@ -807,16 +819,16 @@ fun MotivationScreen() {
         }
         ScreenTitle(stringResource(2131558883))
         SectionLabel(stringResource(2131559401))
-        SettingsCard { SupportLinks(openLink) }
+        SettingsCard { JavaContent(SettingsCardContent(openLink, 1)) }
         SectionLabel(stringResource(2131558767))
-        SettingsCard { FeedbackLinks(openLink) }
+        SettingsCard { JavaContent(SettingsCardContent(openLink, 2)) }
         Spacer(Modifier.height(30.dp))
     }
 }
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun SampleCard(sample: SampleDocument, modifier: Modifier, onClick: () -> Unit, onLongClick: () -> Unit) {
+fun SampleCard(sample: Sample, modifier: Modifier, onClick: () -> Unit, onLongClick: () -> Unit) {
     Column(
         modifier
             .clip(RoundedCornerShape(10.dp))
@@ -824,10 +836,10 @@ fun SampleCard(sample: SampleDocument, modifier: Modifier, onClick: () -> Unit, 
             .padding(horizontal = 4.dp, vertical = 8.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        FileBadge(sample.extension, 58)
+        EditActions.FileTypeBadge(sample.ext, 58.dp)
         Spacer(Modifier.height(6.dp))
         Text(
-            sample.title + "\u200e." + sample.extension,
+            sample.titleText + "\u200e." + sample.ext,
             fontSize = 12.sp,
             fontWeight = FontWeight.Medium,
             textAlign = TextAlign.Center,
@@ -835,10 +847,10 @@ fun SampleCard(sample: SampleDocument, modifier: Modifier, onClick: () -> Unit, 
             overflow = TextOverflow.Ellipsis,
             maxLines = 2
         )
-        val descriptionRes = sample.descriptionRes
+        val descriptionRes = sample.kindRes
         // A resource id of 0 means there is no resource, and the plain description is used
         // instead.
-        val description = if (descriptionRes != 0) stringResource(descriptionRes) else sample.description
+        val description = if (descriptionRes != 0) stringResource(descriptionRes) else sample.kind
         Text(
             description,
             color = appColors().secondaryText,
@@ -852,10 +864,10 @@ fun SampleCard(sample: SampleDocument, modifier: Modifier, onClick: () -> Unit, 
 }
 
 @Composable
-fun SettingsScreen(onOpenModule: (FeatureModule) -> Unit) {
+fun SettingsScreen(onOpenModule: (EnginePack) -> Unit) {
     val context = LocalContext.current
-    val modules = ModuleStore.modules.collectAsState()
-    val moduleDialog = remember { mutableStateOf<FeatureModule?>(null) }
+    val modules = PackManager.packStates.collectAsState()
+    val moduleDialog = remember { mutableStateOf<EnginePack?>(null) }
     // Survives configuration changes, unlike languageHintSeen below, which is read again from
     // preferences each time.
     val showAppearance = rememberSaveable { mutableStateOf(false) }
@@ -865,11 +877,11 @@ fun SettingsScreen(onOpenModule: (FeatureModule) -> Unit) {
     // While the appearance screen is open, Back returns from it and the rest of the settings
     // screen is skipped.
     if (showAppearance.value) {
-        BackHandler(onBack = StateAction(11, showAppearance))
-        AppearanceScreen(StateAction(12, showAppearance))
+        BackHandler(onBack = StateSetter2(11, showAppearance) as () -> Unit)
+        AppearanceScreen(StateSetter2(12, showAppearance) as () -> Unit)
         return
     }
-    val themeLabel = when (ThemeSettings.mode.value) {
+    val themeLabel = when (AppearancePrefs.appearance.value) {
         "light" -> stringResource(2131558782)
         "dark" -> stringResource(2131558618)
         else -> stringResource(2131558455)
@@ -884,22 +896,22 @@ fun SettingsScreen(onOpenModule: (FeatureModule) -> Unit) {
             }
             ScreenTitle(stringResource(2131559217))
             SectionLabel(stringResource(2131558639))
-            SettingsCard { GeneralSettings(showAppearance, context, themeLabel, languageHintSeen) }
+            SettingsCard { JavaContent(SheetRenderer(showAppearance, context, themeLabel, languageHintSeen, 3)) }
             SectionLabel(stringResource(2131558687))
-            SettingsCard { ModuleSettings(context, onOpenModule, modules, moduleDialog) }
+            SettingsCard { JavaContent(ComposableSections(context, onOpenModule, modules as M.h0_2<*>, moduleDialog)) }
             SectionHint(stringResource(2131559031))
             SectionLabel(stringResource(2131558428))
-            SettingsCard { AboutSettings(context) }
+            SettingsCard { JavaContent(GroupCardContent2(context, 0)) }
             SectionLabel(stringResource(2131558979))
-            SettingsCard { LegalSettings(context) }
+            SettingsCard { JavaContent(GroupCardContent2(context, 1)) }
             Spacer(Modifier.height(32.dp))
         }
         val module = moduleDialog.value
         if (module != null) {
-            ModuleInstallDialog(
+            BadgeUtils.PackInstallDialog(
                 module,
-                app.runtime.DeferredAction(module, onOpenModule, moduleDialog, 5),
-                ActionDispatcher(5, module, moduleDialog)
+                DeferredAction(module, onOpenModule, moduleDialog, 5) as () -> Unit,
+                ActionDispatcher(5, module, moduleDialog) as () -> Unit
             )
         }
     }
@@ -911,8 +923,8 @@ fun FilePreview(file: File, onDismiss: () -> Unit) {
     val scope = rememberCoroutineScope()
     val loading = remember { mutableStateOf(false) }
     val text = remember { mutableStateOf<String?>(null) }
-    AppSheet(DismissPreviewAction(onDismiss, loading, 2)) {
-        FilePreviewContent(file, onDismiss, context, scope, loading, text)
+    AppSheet(StateResetAction2(onDismiss, loading, 2) as () -> Unit) {
+        JavaContent(SheetContent2(file, onDismiss, context, scope, loading, text))
     }
 }
 
@@ -922,16 +934,16 @@ fun readFlag(state: MutableState<Boolean>): Boolean = state.value
 fun ShareScreen(onOpen: (File) -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val links = remember { mutableStateOf<List<SharedLink>>(emptyList()) }
+    val links = remember { mutableStateOf<List<ShareLink>>(emptyList()) }
     val statusMessage = remember { mutableStateOf<String?>(null) }
     val launcher = rememberLauncherForActivityResult(
         h.b_2(1),
         PickResultHandler(scope, onOpen, context, statusMessage, 3)
     )
-    val linkDialog = remember { mutableStateOf<SharedLink?>(null) }
+    val linkDialog = remember { mutableStateOf<ShareLink?>(null) }
     val shareProgress = remember { mutableStateOf<String?>(null) }
-    val openLink = ContextAction(context, 2)
-    LaunchedEffect(Unit) { loadSharedLinks(scope, context, links) }
+    val openLink = ToastOrUrlAction(context, 2)
+    LaunchedEffect(Unit) { scope.launch { PageListLoader(context, true, links, null).load() } }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         Row(
             Modifier.fillMaxWidth().height(44.dp).padding(start = 16.dp),
@@ -942,20 +954,20 @@ fun ShareScreen(onOpen: (File) -> Unit) {
         ScreenTitle(stringResource(2131559222))
         SectionLabel(stringResource(2131559224))
         SettingsCard {
-            ShareFileCard(launcher, onOpen, context, scope, shareProgress, statusMessage, links)
+            JavaContent(SheetContent4(launcher, onOpen, context, scope, shareProgress, statusMessage, links))
         }
         SectionHint(statusMessage.value ?: stringResource(2131559229))
         SectionLabel(stringResource(2131558796))
-        SettingsCard { ShareLinks(links, openLink, context, linkDialog) }
+        SettingsCard { JavaContent(SheetRenderer(links, openLink, context, linkDialog, 4)) }
         SectionHint(statusMessage.value ?: stringResource(2131559228))
         Spacer(Modifier.height(30.dp))
     }
     val link = linkDialog.value
     if (link != null) {
         AlertDialog(
-            onDismissRequest = StateAction(14, linkDialog),
+            onDismissRequest = StateSetter2(14, linkDialog) as () -> Unit,
             confirmButton = { RemoveLinkButton(scope, context, link, linkDialog, statusMessage, links) },
-            dismissButton = { DialogCancelButton(linkDialog) },
+            dismissButton = { JavaContent(ComposeContent2(4, linkDialog)) },
             title = { LinkDialogTitle(link) },
             text = { RemoveLinkMessage() }
         )
@@ -976,7 +988,7 @@ fun SiteHint() {
     Row(
         Modifier
             .fillMaxWidth()
-            .clickable(role = Role.Button, onClick = ContextLinkAction(context, 1))
+            .clickable(role = Role.Button, onClick = ExternalLinkAction(context, 1) as () -> Unit)
             .padding(horizontal = 16.dp, vertical = 6.dp),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
@@ -1006,24 +1018,24 @@ fun NavBar(selected: MainSection, onSelect: (MainSection) -> Unit) {
                 .height(54.dp)
         ) {
             NavTab(
-                selected == MainSection.Files, AppIcons.Files, AppIcons.FilesSelected,
-                stringResource(2131558688), CallbackAction(onSelect, 6)
+                selected == MainSection.Files, ToolbarIcons.filesIcon, ToolbarIcons.filesFilledIcon,
+                stringResource(2131558688), NavigationActions(onSelect, 6) as () -> Unit
             )
             NavTab(
-                selected == MainSection.Tools, AppIcons.Tools, AppIcons.ToolsSelected,
-                stringResource(2131559360), CallbackAction(onSelect, 7)
+                selected == MainSection.Tools, ToolbarIcons.toolsIcon, ToolbarIcons.toolsFilledIcon,
+                stringResource(2131559360), NavigationActions(onSelect, 7) as () -> Unit
             )
             NavTab(
-                selected == MainSection.Settings, AppIcons.Settings, AppIcons.SettingsSelected,
-                stringResource(2131559217), CallbackAction(onSelect, 8)
+                selected == MainSection.Settings, ToolbarIcons.settingsIcon, ToolbarIcons.settingsIcon,
+                stringResource(2131559217), NavigationActions(onSelect, 8) as () -> Unit
             )
             NavTab(
-                selected == MainSection.Share, AppIcons.Share, AppIcons.ShareSelected,
-                stringResource(2131559222), CallbackAction(onSelect, 9)
+                selected == MainSection.Share, ToolbarIcons.shareIcon, ToolbarIcons.shareFilledIcon,
+                stringResource(2131559222), NavigationActions(onSelect, 9) as () -> Unit
             )
             NavTab(
-                selected == MainSection.Motivation, AppIcons.Motivation, AppIcons.MotivationSelected,
-                stringResource(2131558883), CallbackAction(onSelect, 10)
+                selected == MainSection.Motivation, ToolbarIcons.heartIcon, ToolbarIcons.heartFilledIcon,
+                stringResource(2131558883), NavigationActions(onSelect, 10) as () -> Unit
             )
         }
     }
@@ -1042,7 +1054,7 @@ fun RowScope.NavTab(
         Modifier
             .weight(1f)
             .fillMaxHeight()
-            .semantics(mergeDescendants = false, properties = SelectedSemantics(0, active))
+            .semantics(mergeDescendants = false, properties = SemanticsAction(0, active) as SemanticsPropertyReceiver.() -> Unit)
             .clickable(onClick = onClick)
             .padding(top = 6.dp),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -1077,7 +1089,7 @@ fun addRecentFile(
     // returns before the pending language and note are read or cleared, so they stay set for the
     // next tab that is added.
     val existing = tabs.firstOrNull {
-        it.path != null && it.path == tab.path && it.kind == tab.kind && it.source == tab.source
+        it.path != null && it.path == tab.path && it.edit == tab.edit && it.source == tab.source
     }
     if (existing != null) {
         selectTab(lastUsed, selected, existing.id)
@@ -1123,9 +1135,9 @@ fun addRecentFile(
     }
     tabs.add(tab)
     selectTab(lastUsed, selected, tab.id)
-    // Language detection runs only for a plain file tab, one with a path and with neither kind nor
+    // Language detection runs only for a plain file tab, one with a path and with neither edit type nor
     // source set. It runs in the tab scope, so it can finish after another tab has been selected.
-    if (tab.kind == null && tab.source == null && tab.path != null) {
+    if (tab.edit == null && tab.source == null && tab.path != null) {
         scope.launch { detectTabLanguage(context, tab, tabNotes) }
     }
 }
@@ -1147,7 +1159,7 @@ fun removeRecentFile(
     tabEvictions.remove(id)
     lastUsed.remove(id)
     if (refresh) {
-        FileLibrary.refresh(context)
+        PdfLibrary.refreshLibrary(context)
     }
     if (selected.value == id) {
         // The most recently used remaining tab takes over; when none are left this becomes null,

@@ -59,7 +59,7 @@ public final class PageCounterContent implements kotlin.jvm.functions.Function3 
             // The render task is rebuilt when the session, page list or scale changes, or on first
             // composition. Otherwise the remembered task is reused.
             if (slideStateChanged | pagesChanged | detectMarks || rememberedEffect == emptyValue) {
-                PageRenderTask renderTask = new PageRenderTask(slideState, pageList, density, this.pageIndexState, this.pageBitmapState, null);
+                RenderSlideCoroutine renderTask = new RenderSlideCoroutine(slideState, pageList, density, this.pageIndexState, this.pageBitmapState, null);
                 composer.j0(renderTask);
                 rememberedEffect = renderTask;
             }

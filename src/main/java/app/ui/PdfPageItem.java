@@ -56,7 +56,7 @@ public final class PdfPageItem implements kotlin.jvm.functions.Function3 {
                         string = s2.w_2.b(2131559378, new Object[]{this.$name, String.valueOf(((PdfRenderer) this.$document).getPageCount())}, composer);
                     }
                     composer.p(false);
-                    J.n1_2.b(string, null, U5.D(composer).l, s2.f5.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    J.n1_2.b(string, null, AppComponents.getColors(composer).textSecondary, s2.f5.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
                 return T2.o_2.a;
             default:

@@ -23,7 +23,7 @@ public final class PdfScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        AppComponents.Heading(this.uri, this.state, (M.s_2) obj, M.A_2.D(this.flags | 1), this.mode);
+        AppComponents.SectionTitle(this.uri, this.state, (M.s_2) obj, M.A_2.D(this.flags | 1), this.mode);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class SystemBarsStyler implements kotlin.jvm.functions.Function0 {
 
     public final boolean dark;
 
-    public SystemBarsStyler(View view, AppPalette palette, boolean dark) {
+    public SystemBarsStyler(View view, AppColors palette, boolean dark) {
         this.kind = 0;
         this.target = view;
         this.state = palette;
@@ -54,7 +54,7 @@ public final class SystemBarsStyler implements kotlin.jvm.functions.Function0 {
                     boolean lightIcons = !this.dark;
                     controller.b(lightIcons);
                     controller.a(lightIcons);
-                    window.getDecorView().setBackgroundColor(f0.I_2.x(((AppPalette) this.state).background));
+                    window.getDecorView().setBackgroundColor(f0.I_2.x(((AppColors) this.state).background));
                     // B0.b_2.w runs only on API 29 and above.
                     if (Build.VERSION.SDK_INT >= 29) {
                         B0.b_2.w(window);

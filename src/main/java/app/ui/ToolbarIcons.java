@@ -52,6 +52,7 @@ public final class ToolbarIcons {
     public static final l0.f_2 uploadIcon;
     public static final l0.f_2 docIcon;
     public static final l0.f_2 sunIcon;
+    public static final l0.f_2 darkModeIcon;
     public static final l0.f_2 chatIcon;
     public static final l0.f_2 infoIcon;
     public static final l0.f_2 crossIcon;
@@ -135,6 +136,7 @@ public final class ToolbarIcons {
         uploadIcon = toolbarIcons.createIcon(12, "Upload", "M12 15V4 M7.5 8.5L12 4l4.5 4.5 M6 11H5a1 1 0 0 0-1 1v7a1 1 0 0 0 1 1h14a1 1 0 0 0 1-1v-7a1 1 0 0 0-1-1h-1", null, null);
         docIcon = toolbarIcons.createIcon(12, "Doc", "M7 3h7l4 4v13a1 1 0 0 1-1 1H7a1 1 0 0 1-1-1V4a1 1 0 0 1 1-1z M14 3v4h4 M9 12h6 M9 16h6", null, null);
         sunIcon = toolbarIcons.createIcon(8, "Sun", "M12 2.5v2 M12 19.5v2 M2.5 12h2 M19.5 12h2 M5.3 5.3l1.4 1.4 M17.3 17.3l1.4 1.4 M5.3 18.7l1.4-1.4 M17.3 6.7l1.4-1.4", U2.o_2.e(new kotlin.Triple(12.0f, 12.0f, 4.0f)), null);
+        darkModeIcon = toolbarIcons.createIcon(12, "Moon", "M19.5 14.5A8 8 0 0 1 9.5 4.5a8 8 0 1 0 10 10z", null, null);
         chatIcon = toolbarIcons.createIcon(12, "Chat", "M5 5h14a1 1 0 0 1 1 1v9a1 1 0 0 1-1 1h-8l-4.5 3.5V16H5a1 1 0 0 1-1-1V6a1 1 0 0 1 1-1z M8.5 10.5h0 M12 10.5h0 M15.5 10.5h0", null, null);
         // Both lists are supplied, so no flag bits apply. The dot at y = 7.8 sits above the
         // stroke, which starts at y = 11.

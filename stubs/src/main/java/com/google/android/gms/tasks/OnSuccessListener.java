@@ -1,0 +1,6 @@
+// Stand-in for Play services' com.google.android.gms.tasks.OnSuccessListener (Task.addOnSuccessListener).
+package com.google.android.gms.tasks;
+
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}
