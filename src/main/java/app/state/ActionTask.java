@@ -133,7 +133,7 @@ public final class ActionTask implements Function0 {
                 case 3:
                     // The flag is set before launching, so repeated taps start only one open. obj3
                     // is cleared so a stale result is not shown meanwhile.
-                    if (!HomeScreenKt.readFlag((MutableValue) obj6)) {
+                    if (!HomeScreenKt.readFlag((M.h0_2) obj6)) {
                         ((MutableValue)obj6).setValue(Boolean.TRUE);
                         ((MutableValue) obj3).setValue(null);
                         Launcher.launch((CoroutineScope) obj,

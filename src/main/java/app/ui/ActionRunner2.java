@@ -17,7 +17,7 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         M.s_2 composer = (M.s_2) obj;
         ((Integer) obj2).getClass();
-        HomeScreenKt.TabItem(this.viewModel, this.key, this.enabled, this.onClick, composer, M.A_2.D(3073));
+        HomeScreenKt.IconToggle(this.viewModel, this.key, this.enabled, this.onClick, composer, M.A_2.D(3073));
         return T2.o_2.a;
     }
 }

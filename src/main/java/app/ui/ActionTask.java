@@ -157,7 +157,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
 					return unit;
 				}
 				case 4: {
-					List menuItems = HomeScreenKt.entries;
+					List menuItems = HomeScreenKt.menuItems;
 					M.h0_2 hidden = (M.h0_2) owner;
 					Set value = (Set) hidden.getValue();
 					Sample sample = (Sample) first;

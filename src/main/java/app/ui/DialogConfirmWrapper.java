@@ -29,7 +29,7 @@ public final class DialogConfirmWrapper implements kotlin.jvm.functions.Function
         int updateChangedFlags = M.A_2.D(199681);
         kotlin.jvm.functions.Function1 valueCallback = this.$source;
         kotlin.jvm.functions.Function1 valueCallback2 = this.$set;
-        HomeScreenKt.FileList(this.$render, this.$tool, this.$enabled, this.$stop, valueCallback, valueCallback2, composer, updateChangedFlags);
+        HomeScreenKt.FilesScreen(this.$render, this.$tool, this.$enabled, this.$stop, valueCallback, valueCallback2, composer, updateChangedFlags);
         return T2.o_2.a;
     }
 }

@@ -58,7 +58,7 @@ public final class DispatchLambda
 				M.s_2 composer = (M.s_2) o1;
 				((Integer) o2).intValue();
 				int changed = M.A_2.D(1);
-				HomeScreenKt.SampleRow((Sample) this.arg0, (Y.r_2) this.arg1, (kotlin.jvm.functions.Function0) this.arg3, (kotlin.jvm.functions.Function0) this.arg2, composer, changed);
+				HomeScreenKt.SampleCard((Sample) this.arg0, (Y.r_2) this.arg1, (kotlin.jvm.functions.Function0) this.arg3, (kotlin.jvm.functions.Function0) this.arg2, composer, changed);
 				return T2.o_2.a;
 			}
 			case 4: {
@@ -69,7 +69,7 @@ public final class DispatchLambda
 				i3.j.e(path, "path");
 				i3.j.e(unusedName, "<unused var>");
 				File file = new File(path);
-				HomeScreenKt.selectFile((M.h0_2) this.arg0, (M.h0_2) this.arg1, (M.h0_2) this.arg2, (M.h0_2) this.arg3, file, "sign");
+				HomeScreenKt.showPdf((M.h0_2) this.arg0, (M.h0_2) this.arg1, (M.h0_2) this.arg2, (M.h0_2) this.arg3, file, "sign");
 				return T2.o_2.a;
 			}
 			case 5: {

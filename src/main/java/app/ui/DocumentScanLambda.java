@@ -263,7 +263,7 @@ public final class DocumentScanLambda implements kotlin.jvm.functions.Function1 
                 } else {
                     // The state is cleared before the install request is sent. Any throwable from
                     // the request goes to s2.W4.a instead of propagating out of the callback.
-                    HomeScreenKt.clearScanState(result, toolbar);
+                    HomeScreenKt.openScanTool(result, toolbar);
                     try {
                         ArrayList apis = new ArrayList<>();
                         apis.add(scanner);
@@ -294,7 +294,7 @@ public final class DocumentScanLambda implements kotlin.jvm.functions.Function1 
                 boolean isScan = what.equals("scan");
                 M.h0_2 section = (M.h0_2) pending;
                 if (isScan) {
-                    HomeScreenKt.startDocumentScan((c.j) activityArg, (R2.b_2) requestArg, toolbar, section, (d.i_2) callbackArg);
+                    HomeScreenKt.startScan((androidx.activity.ComponentActivity) activityArg, (R2.b_2) requestArg, toolbar, section, (d.i_2) callbackArg);
                 } else {
                     ToolKind kind = ToolKind.Photos;
                     toolbar.setValue(new ToolSelection(kind, "", ""));

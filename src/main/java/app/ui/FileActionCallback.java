@@ -67,7 +67,7 @@ public final class FileActionCallback implements Function1 {
             File it = (File) obj;
             // Throws on a null file. The file's own name is passed as the display name.
             Intrinsics.checkNotNullParameter(it, "f");
-            HomeScreenKt.openFile(this.context, this.scope, this.query, this.pending, this.label, this.items, this.fileState, this.errorState, (MutableValue) this.extra, this.flags, it, it.getName(), null);
+            HomeScreenKt.openFile(this.context, this.scope, (M.h0_2) this.query, (M.h0_2) this.pending, (M.h0_2) this.label, (M.h0_2) this.items, (M.h0_2) this.fileState, (M.h0_2) this.errorState, (M.h0_2) this.extra, (M.h0_2) this.flags, it, it.getName(), null);
             return Unit.INSTANCE;
         case 1:
             File it2 = (File) obj;
@@ -75,7 +75,7 @@ public final class FileActionCallback implements Function1 {
             Context context = this.context;
             CoroutineScope coroutineScope = this.scope;
             MutableValue queryState = this.query;
-            HomeScreenKt.openFile(context, coroutineScope, queryState, this.pending, this.label, this.items, this.fileState, this.errorState, (MutableValue) this.extra, this.flags, it2, it2.getName(), null);
+            HomeScreenKt.openFile(context, coroutineScope, (M.h0_2) queryState, (M.h0_2) this.pending, (M.h0_2) this.label, (M.h0_2) this.items, (M.h0_2) this.fileState, (M.h0_2) this.errorState, (M.h0_2) this.extra, (M.h0_2) this.flags, it2, it2.getName(), null);
             return Unit.INSTANCE;
         default:
             // The raw value is passed on unchanged and unchecked.

@@ -38,7 +38,7 @@ public final class LaunchSession extends Z2.j implements kotlin.jvm.functions.Fu
     @Override
     public final Object k(Object result) {
         s2.W4.b(result);
-        List entries = HomeScreenKt.entries;
+        List entries = HomeScreenKt.menuItems;
         // k does no loading itself. It hands a new PageListLoader built from the stored context
         // and state to r3.w_2.n.
         PageListLoader loader = new PageListLoader(context, true, state, null);

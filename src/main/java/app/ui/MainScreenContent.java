@@ -152,7 +152,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                                 throw new A2.f_2();
                             }
                             $composer2.Z(692930951);
-                            HomeScreenKt.SettingsScreen(0, $composer2);
+                            HomeScreenKt.MotivationScreen($composer2, 0);
                             $composer2.p(false);
                         } else {
                             $composer2.Z(692928573);
@@ -171,7 +171,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                         }
                     } else {
                         $composer2.Z(692926426);
-                        HomeScreenKt.ToolsScreen(contentCallback, $composer2, 0);
+                        HomeScreenKt.SettingsScreen(contentCallback, $composer2, 0);
                         $composer2.p(false);
                     }
                 } else {
@@ -275,13 +275,13 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                 }
                 kotlin.jvm.functions.Function1 valueCallback4 = (kotlin.jvm.functions.Function1) objRememberedValue5;
                 $composer2.p(false);
-                HomeScreenKt.FileList(function2, valueCallback, zBooleanValue, valueCallback2, valueCallback3, valueCallback4, $composer2, 199680);
+                HomeScreenKt.FilesScreen(function2, valueCallback, zBooleanValue, valueCallback2, valueCallback3, valueCallback4, $composer2, 199680);
                 $composer2.p(false);
             }
             // This p(true) matches the box's c0, so the footer, theme content and nav bar follow
             // the box inside the column.
             $composer2.p(true);
-            HomeScreenKt.SectionFooter(0, $composer2);
+            HomeScreenKt.SiteHint($composer2, 0);
             $composer2.Z(1100066005);
             // The group opens and closes whether or not the theme content is drawn.
             if (!this.$tools.isEmpty()) {

@@ -57,18 +57,18 @@ public final class PathOpenHandler implements Function2 {
         MutableValue setPath = this.$setPath;
         MutableValue setTitle = this.$setTitle;
         if (isPdf) {
-            List documents = HomeScreenKt.documentList;
+            List documents = HomeScreenKt.menuItems;
             // On the PDF branch, the loading, error and progress setters are left untouched.
             setPath.setValue(str);
             setTitle.setValue(title);
         } else {
-            List documents = HomeScreenKt.documentList;
+            List documents = HomeScreenKt.menuItems;
             // For files that are not PDFs, $setPdf is set to "pdf" before openFile runs.
             this.$setPdf.setValue("pdf");
             File file = new File(str);
             // The busy setter goes in the position where SampleOpener passes the tutorial flag.
             // The last argument is always null here.
-            HomeScreenKt.openFile(this.$context, this.$scope, setPath, setTitle, this.$setBusy, this.$loadingFile, this.$loadingPath, this.$setLoaded, this.$setError, this.$loadingProgress, file, title, null);
+            HomeScreenKt.openFile(this.$context, this.$scope, (M.h0_2) setPath, (M.h0_2) setTitle, (M.h0_2) this.$setBusy, (M.h0_2) this.$loadingFile, (M.h0_2) this.$loadingPath, (M.h0_2) this.$setLoaded, (M.h0_2) this.$setError, (M.h0_2) this.$loadingProgress, file, title, null);
         }
         return Unit.INSTANCE;
     }

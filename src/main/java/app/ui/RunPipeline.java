@@ -27,7 +27,7 @@ public final class RunPipeline implements kotlin.jvm.functions.Function2 {
         kotlin.jvm.functions.Function0 onClick = this.onClick;
         // The arguments must stay in PipelineRow's order. primary and secondary share a type, so
         // swapping them still compiles.
-        HomeScreenKt.PipelineRow(enabled, primary, secondary, label, onClick, composer, changed);
+        HomeScreenKt.NavTab(x.O_2.a, enabled, primary, secondary, label, onClick, composer, changed);
         return T2.o_2.a;
     }
 }

@@ -25,13 +25,13 @@ public final class RunScoped implements kotlin.jvm.functions.Function2 {
             case 0:
                 {
                     int changed = M.A_2.D(49);
-                    HomeScreenKt.OptionRow(checked, (kotlin.jvm.functions.Function0) callback, composer, changed);
+                    HomeScreenKt.LanguageHint(checked, (kotlin.jvm.functions.Function0) callback, composer, changed);
                     return T2.o_2.a;
                 }
             case 1:
                 {
                     int changed = M.A_2.D(49);
-                    HomeScreenKt.OptionRow(checked, (kotlin.jvm.functions.Function0) callback, composer, changed);
+                    HomeScreenKt.LanguageHint(checked, (kotlin.jvm.functions.Function0) callback, composer, changed);
                     return T2.o_2.a;
                 }
             case 2:

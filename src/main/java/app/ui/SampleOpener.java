@@ -69,7 +69,7 @@ public final class SampleOpener implements Function2 {
                     SharedPreferences value = ((HostActivity) context).getSharedPreferences("xpdf", 0);
                     // The tutorial shows only while "tutorialShown" is still false. The flag is
                     // then set, so later sample openings skip it. apply() writes asynchronously.
-                    HomeScreenKt.setShowTutorial(this.$showTutorial, !value.getBoolean("tutorialShown", false));
+                    HomeScreenKt.setFlag((M.h0_2) this.$showTutorial, !value.getBoolean("tutorialShown", false));
                     SharedPreferences.Editor editor = value.edit();
                     editor.putBoolean("tutorialShown", true);
                     editor.apply();
@@ -79,7 +79,7 @@ public final class SampleOpener implements Function2 {
                     // passed.
                     File file = new File(HomeScreenKt.copyAssetToCache(context, "samples/".concat(original)));
                     String packAsset = sample.pack == null ? null : asset;
-                    HomeScreenKt.openFile(context, this.$scope, this.$setPath, this.$setTitle, this.$showTutorial, this.$setLoadingFile, this.$setLoadingPath, this.$setLoaded, this.$setError, this.$setLoadingProgress, file, str, packAsset);
+                    HomeScreenKt.openFile(context, this.$scope, (M.h0_2) this.$setPath, (M.h0_2) this.$setTitle, (M.h0_2) this.$showTutorial, (M.h0_2) this.$setLoadingFile, (M.h0_2) this.$setLoadingPath, (M.h0_2) this.$setLoaded, (M.h0_2) this.$setError, (M.h0_2) this.$setLoadingProgress, file, str, packAsset);
                 }
                 return Unit.INSTANCE;
             }
@@ -90,7 +90,7 @@ public final class SampleOpener implements Function2 {
                 Intrinsics.checkNotNullParameter(name, "n");
                 File file = new File(path);
                 // Opening by path always passes null as the last argument.
-                HomeScreenKt.openFile(this.$context, this.$scope, this.$setPath, this.$setTitle, this.$showTutorial, this.$setLoadingFile, this.$setLoadingPath, this.$setLoaded, this.$setError, this.$setLoadingProgress, file, name, null);
+                HomeScreenKt.openFile(this.$context, this.$scope, (M.h0_2) this.$setPath, (M.h0_2) this.$setTitle, (M.h0_2) this.$showTutorial, (M.h0_2) this.$setLoadingFile, (M.h0_2) this.$setLoadingPath, (M.h0_2) this.$setLoaded, (M.h0_2) this.$setError, (M.h0_2) this.$setLoadingProgress, file, name, null);
                 return Unit.INSTANCE;
             }
         }

@@ -650,7 +650,7 @@ public final class SheetContent5 implements kotlin.jvm.functions.Function3 {
                                 composer6.j0(secondaryAction);
                             }
                             composer6.p(false);
-                            HomeScreenKt.SampleRow(sample, cellModifier, (kotlin.jvm.functions.Function0) clickAction, (kotlin.jvm.functions.Function0) secondaryAction, composer6, 0);
+                            HomeScreenKt.SampleCard(sample, cellModifier, (kotlin.jvm.functions.Function0) clickAction, (kotlin.jvm.functions.Function0) secondaryAction, composer6, 0);
                         }
                         composer6.p(false);
                         composer6.Z(-1235006233);

@@ -60,7 +60,7 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
                             (HashMap) this.handler, (Context) this.context, this.firstState, id, true);
                     // This runs after removeRecentFile returns, so the dialog flag is cleared only
                     // if that call does not throw.
-                    HomeScreenKt.setDialogShown(this.secondState, false);
+                    HomeScreenKt.setFlag(this.secondState, false);
                     return T2.o_2.a;
                 }
             default:

@@ -29,19 +29,19 @@ public final class ToolAction implements kotlin.jvm.functions.Function2 {
             case 1:
                 {
                     int changed = M.A_2.D(1);
-                    HomeScreenKt.ToolsScreen(callback, composer, changed);
+                    HomeScreenKt.SettingsScreen(callback, composer, changed);
                     return T2.o_2.a;
                 }
             case 2:
                 {
                     int changed = M.A_2.D(1);
-                    HomeScreenKt.ToolsScreen(callback, composer, changed);
+                    HomeScreenKt.SettingsScreen(callback, composer, changed);
                     return T2.o_2.a;
                 }
             default:
                 {
                     int changed = M.A_2.D(7);
-                    HomeScreenKt.SharePanel(callback, composer, changed);
+                    HomeScreenKt.ShareScreen(callback, composer, changed);
                     return T2.o_2.a;
                 }
         }
