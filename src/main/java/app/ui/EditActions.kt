@@ -91,6 +91,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import androidx.core.content.FileProvider
 import java.io.File
 import java.io.IOException
@@ -102,6 +103,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.EditActions.optFloat
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -444,7 +446,7 @@ object EditActions {
     ) {
         // optJSONObject gives null when the key is absent or not an object, which sends the key to
         // the material icon path.
-        val remote = IconLoader.remoteIcons.optJSONObject(iconKey)
+        val remote = IconLoader.iconData.optJSONObject(iconKey)
         if (remote != null && remote.has("text")) {
             Box(modifier = Modifier.size(size.dp), contentAlignment = Alignment.Center) {
                 Text(
@@ -466,7 +468,7 @@ object EditActions {
             }
         } else {
             // An unknown key falls back to the "more" icon, drawn without the style colour.
-            val icon = IconLoader.getMaterialIcon(iconKey, tint, style) ?: IconLoader.getMaterialIcon("more", tint, null)
+            val icon = IconLoader.loadIcon(iconKey, tint.value.toLong(), style?.let { graphics.ColorUtils(it.value.toLong()) }) ?: IconLoader.loadIcon("more", tint.value.toLong(), null)
             if (icon != null) {
                 Image(
                     painter = rememberVectorPainter(icon),
@@ -788,7 +790,7 @@ object EditActions {
         source: File,
         target: File,
         name: String,
-        kind: DocumentKind,
+        kind: OfficeDocumentType,
         status: MutableState<String?>,
         outDir: File,
         context: Context,
@@ -849,7 +851,7 @@ object EditActions {
         model: EditorModel,
         view: EditorView,
         session: EditorSession,
-        kind: DocumentKind,
+        kind: OfficeDocumentType,
         topPadding: Dp,
         bottomPadding: Dp,
         actions: (String) -> Unit,
@@ -860,14 +862,14 @@ object EditActions {
             val host = model.host
             val layout = MenuConfig.layout
             val section = when (kind) {
-                DocumentKind.WORD -> "word"
-                DocumentKind.EXCEL -> "excel"
-                DocumentKind.PPT -> "ppt"
+                OfficeDocumentType.Word -> "word"
+                OfficeDocumentType.Excel -> "excel"
+                OfficeDocumentType.Ppt -> "ppt"
             }
             val listed = HashSet<String>()
             val result = ArrayList<MenuEntry>()
             var moreIndex = -1
-            for (entry in toObjectList(layout.optJSONArray(section))) {
+            for (entry in layout.optJSONArray(section).toJsonList()) {
                 if (entry.optBoolean("more")) {
                     moreIndex = result.size
                 } else if (entry.has("do")) {
@@ -900,8 +902,8 @@ object EditActions {
             }
             if (moreIndex >= 0) {
                 val rest = LinkedHashMap<String, JSONObject>()
-                for (tab in toObjectList(config.optJSONArray("tabs"))) {
-                    for (item in toObjectList(tab.optJSONArray("items"))) {
+                for (tab in config.optJSONArray("tabs").toJsonList()) {
+                    for (item in tab.optJSONArray("items").toJsonList()) {
                         val key = commandKey(item)
                         // The same command can appear in several tabs. It is keyed by commandKey
                         // so it shows once, and LinkedHashMap keeps the first-seen tab order.
@@ -963,7 +965,7 @@ object EditActions {
                         .padding(vertical = 6.dp)
                 ) {
                     Text(
-                        localizedLabel(LocalContext.current, group.title),
+                        DocumentUtils.localize(LocalContext.current, group.title),
                         Modifier.padding(start = 16.dp, top = 4.dp, bottom = 4.dp),
                         color = appColors().textMuted,
                         fontSize = 13.sp,
@@ -1020,8 +1022,8 @@ suspend fun saveEditedCopy(
 fun loadPageItems(doc: Int, page: Int): ArrayList<PlacedItem> {
     val out = ArrayList<PlacedItem>()
     // The content list covers the whole document, so items are filtered to the requested page.
-    val cl = Core.run("content_list", JSONObject().put("doc", doc))
-    val citems = Core.find(cl.optJSONArray("content"), "items") as? JSONArray
+    val cl = Core.INSTANCE.run("content_list", JSONObject().put("doc", doc))
+    val citems = Core.INSTANCE.find(cl.optJSONArray("content"), "items") as? JSONArray
     if (citems != null) for (i in 0 until citems.length()) {
         val io = citems.optJSONObject(i) ?: continue
         if (io.optInt("page") != page) continue
@@ -1029,17 +1031,17 @@ fun loadPageItems(doc: Int, page: Int): ArrayList<PlacedItem> {
         val index = io.optInt("index")
         // An item without a parsable rect is skipped. Text and size are filled only for text
         // items.
-        out.add(PlacedItem(page, "content", index, parseRect2(io) ?: continue,
+        out.add(PlacedItem(page, "content", index, parseRect(io) ?: continue,
             if (isText) io.optString("text") else null, if (isText) io.optDouble("size") else null))
     }
-    val ci = Core.run("comment_list", JSONObject().put("doc", doc).put("page", page))
-    val annots = Core.find(ci.optJSONArray("content"), "comments") as? JSONArray
+    val ci = Core.INSTANCE.run("comment_list", JSONObject().put("doc", doc).put("page", page))
+    val annots = Core.INSTANCE.find(ci.optJSONArray("content"), "comments") as? JSONArray
     if (annots != null) for (i in 0 until annots.length()) {
         val ao = annots.optJSONObject(i) ?: continue
         if (ao.optInt("page") != page) continue
         val isText = ao.optString("type") == "FreeText"
         val index = ao.optInt("index")
-        out.add(PlacedItem(page, "comment", index, parseRect2(ao) ?: continue,
+        out.add(PlacedItem(page, "comment", index, parseRect(ao) ?: continue,
             if (isText) ao.optString("contents") else null, null))
     }
     return out
@@ -1047,8 +1049,8 @@ fun loadPageItems(doc: Int, page: Int): ArrayList<PlacedItem> {
 
 fun loadPageParagraphs(doc: Int, page: Int): ArrayList<PlacedItem> {
     val out = ArrayList<PlacedItem>()
-    val res = Core.run("text_paragraphs", JSONObject().put("doc", doc).put("page", page))
-    val list = Core.find(res.optJSONArray("content"), "paragraphs") as? JSONArray
+    val res = Core.INSTANCE.run("text_paragraphs", JSONObject().put("doc", doc).put("page", page))
+    val list = Core.INSTANCE.find(res.optJSONArray("content"), "paragraphs") as? JSONArray
     if (list != null) for (i in 0 until list.length()) {
         val it = list.optJSONObject(i) ?: continue
         // editor_text is preferred, and text is used only when editor_text is empty.
@@ -1058,8 +1060,8 @@ fun loadPageParagraphs(doc: Int, page: Int): ArrayList<PlacedItem> {
             plainText, if (it.optDouble("size").isNaN()) null else it.optDouble("size")))
     }
     // Only images that have a visible area on the page are added.
-    val imgs = Core.run("page_images", JSONObject().put("doc", doc).put("page", page))
-    val imgList = Core.find(imgs.optJSONArray("content"), "images") as? JSONArray
+    val imgs = Core.INSTANCE.run("page_images", JSONObject().put("doc", doc).put("page", page))
+    val imgList = Core.INSTANCE.find(imgs.optJSONArray("content"), "images") as? JSONArray
     if (imgList != null) for (i in 0 until imgList.length()) {
         val it = imgList.optJSONObject(i) ?: continue
         if (it.isNull("visible_rect")) continue
@@ -1132,7 +1134,7 @@ suspend fun scrollToCaret(ctl: EditorController, listState: y.u_2, density: U0.c
     val caret = ctl.state().optJSONObject("caret")
     if (caret != null) {
         val page = caret.optInt("page")
-        val y = optFloatOr(caret, "y", 0.0f)
+        val y = caret.optFloat("y", 0.0f)
         // The caret y is scaled by the zoom and then reduced by 200 * density.c(). With zoom 2, y
         // 300 and density.c() 2, that gives 600 - 400 = 200. Negative offsets are clamped to 0.
         val offset = (readFloat(zoom) * y - density.c() * 200).toInt()
@@ -1142,7 +1144,7 @@ suspend fun scrollToCaret(ctl: EditorController, listState: y.u_2, density: U0.c
 
 fun closeDoc(doc: Int) {
     // Unsaved changes are dropped, not written back.
-    Core.run("doc_close", JSONObject().put("doc", doc).put("discard_changes", true))
+    Core.INSTANCE.run("doc_close", JSONObject().put("doc", doc).put("discard_changes", true))
 }
 
 fun overlapArea(a: ArrayList<Any?>, b: List<Any?>): Double {
@@ -1168,7 +1170,7 @@ fun handleCommand(it: JSONObject, ctl: EditorController, ui: EditorUi, hooks: Co
         }
         "choice" -> {
             val label = it.optString("label")
-            val choices = toObjectList(it.optJSONArray("options")).map { option ->
+            val choices = it.optJSONArray("options").toJsonList().map { option ->
                 Pair(option.optString("label"), ChoiceAction(option, ctl, it, hooks))
             }
             ui.choose(label, choices, null)
@@ -1180,7 +1182,7 @@ fun handleCommand(it: JSONObject, ctl: EditorController, ui: EditorUi, hooks: Co
         }
         "ask" -> {
             val label = it.optString("label")
-            ui.ask(label, toObjectList(it.optJSONArray("fields")), ParamsCallback(params, it, cmd, ctl, hooks, 1))
+            ui.ask(label, it.optJSONArray("fields").toJsonList(), ParamsCallback(params, it, cmd, ctl, hooks, 1))
             return
         }
         "list" -> {
@@ -1189,7 +1191,7 @@ fun handleCommand(it: JSONObject, ctl: EditorController, ui: EditorUi, hooks: Co
         }
         "color" -> {
             val label = it.optString("label")
-            val colors = toObjectList(it.optJSONArray("colors"))
+            val colors = it.optJSONArray("colors").toJsonList()
             val callback = ParamsCallback(params, it, cmd, ctl, hooks, 0)
             ui.present(U.e_2(1889133254, ColorPickerContent(ui, label, colors, callback, 1), true))
             return
@@ -1213,7 +1215,7 @@ fun handleCommand(it: JSONObject, ctl: EditorController, ui: EditorUi, hooks: Co
         val host = ctl.host
         val label = it.optString("label")
         val context = host.context
-        val message = context.getString(2131558766, localizeLabel(context, label))
+        val message = context.getString(2131558766, DocumentUtils.localize(context, label))
         ctl.showMessage(message)
     }
 }
@@ -1298,10 +1300,10 @@ fun officeAppName(ext: String): String = when (ext.lowercase(Locale.ROOT)) {
  * The mapping follows the declaration order of OfficePack, so reordering its constants changes the
  * result.
  */
-fun officeAppFor(pack: EnginePack): OfficeApp? = when (pack.ordinal) {
-    0 -> OfficeApp.Word
-    1 -> OfficeApp.Excel
-    2 -> OfficeApp.Ppt
+fun officeAppFor(pack: EnginePack): OfficeDocumentType? = when (pack.ordinal) {
+    0 -> OfficeDocumentType.Word
+    1 -> OfficeDocumentType.Excel
+    2 -> OfficeDocumentType.Ppt
     else -> null
 }
 
@@ -1342,7 +1344,7 @@ fun selectableList(
                 // Matching is by string equality, so duplicate items are checked together.
                 if (selected.contains(item)) {
                     Icon(
-                        imageVector = ToolbarIcons.check,
+                        imageVector = ToolbarIcons.checkIcon,
                         contentDescription = null,
                         tint = AppComponents.getColors().accent,
                         modifier = Modifier.size(20.dp),
@@ -1454,10 +1456,10 @@ fun JSONObject.rectsOnPage(page: Int): ArrayList<Pair<Int, PtBox>> {
             // A missing "index" becomes 0, and 0f is passed as the fallback for each missing
             // coordinate.
             it.optInt("index") to PtBox(
-                optFloatOr(it, "x", 0f),
-                optFloatOr(it, "y", 0f),
-                optFloatOr(it, "w", 0f),
-                optFloatOr(it, "h", 0f),
+                it.optFloat("x", 0f),
+                it.optFloat("y", 0f),
+                it.optFloat("w", 0f),
+                it.optFloat("h", 0f),
             )
         }
 }
@@ -1649,7 +1651,7 @@ fun saveIfChanged(
     // Saves only when a document is open, it has changed since the last save and no save is
     // running; otherwise onDone runs at once.
     if (current != null && key.intValue != savedKey.intValue && !isSaving.value) {
-        setBooleanState(isGenerating, true)
+        setBooleanState2(isGenerating, true)
         scope.launch {
             try {
                 Document.save(context, current, fileName)
@@ -1659,7 +1661,7 @@ fun saveIfChanged(
             } catch (e: Exception) {
                 status.value = errorToast
             } finally {
-                setBooleanState(isGenerating, false)
+                setBooleanState2(isGenerating, false)
                 // Runs on success and on failure, so callers always continue after the attempt.
                 onDone()
             }
@@ -1720,7 +1722,7 @@ fun unpackAsset(ctx: Context, asset: String, dirName: String): File {
     val pm = ctx.packageManager
     // The stamp changes with every app update and with a different installed pack hash, so either
     // one forces a fresh unpack.
-    val stamp = pm.getPackageInfo(ctx.packageName, 0).lastUpdateTime.toString() + "-" + PackManager.installedHash
+    val stamp = pm.getPackageInfo(ctx.packageName, 0).lastUpdateTime.toString() + "-" + PackManager.getInstalledHash()
     val dir = File(ctx.filesDir, dirName)
     // The marker names the app build the directory was unpacked for.
     val marker = File(dir, ".unpacked-$stamp")
@@ -1908,7 +1910,7 @@ fun objectReference(doc: MutableState<OpenDoc?>, obj: PageObject): JSONObject =
 fun placeAnnotation(
     doc: MutableState<OpenDoc?>,
     pageState: MutableState<PageState?>,
-    tool: MutableState<Tool>,
+    tool: MutableState<ToolType>,
     scope: CoroutineScope,
     selection: MutableState<Any?>,
     editingObject: MutableState<Any?>,
@@ -1926,7 +1928,7 @@ fun placeAnnotation(
     val layout = pageState.value
     val activeTool = tool.value
     // Only the text and signature tools place anything; other tools do nothing here.
-    if (activeTool == Tool.Text || activeTool == Tool.Sign) {
+    if (activeTool == ToolType.Text || activeTool == ToolType.Sign) {
         runEdit(
             scope,
             isBusy,
@@ -1937,7 +1939,7 @@ fun placeAnnotation(
             InsertAnnotationEdit(x, y, activeTool, layout, current, page, textInput, signature),
         )
         // The tool and pending placement are reset as soon as runEdit returns.
-        tool.value = Tool.None
+        tool.value = ToolType.None
         pendingPlacement.value = null
     }
 }
