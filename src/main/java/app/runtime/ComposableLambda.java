@@ -1,7 +1,7 @@
 package app.runtime;
 
 import app.ui.AppComponents;
-import app.ui.BadgeUtils;
+import app.ui.EditActions;
 import app.ui.EnginePack;
 import app.ui.LabelParts;
 import app.ui.ListItemAction;
@@ -70,10 +70,10 @@ public final class ComposableLambda implements Function2 {
                     // the group instead of reusing it. The single endReplaceableGroup below closes
                     // either branch.
                     composer.startReplaceableGroup(-1600848033);
-                    AppComponents.drawIcon(BadgeUtils.resourceFor(item, composer), 0.0f, Styles.ACCENT, composer, 384);
+                    AppComponents.drawIcon(EditActions.packColor(item, composer), 0.0f, Styles.ACCENT, composer, 384);
                 } else {
                     composer.startReplaceableGroup(-1600845418);
-                    BadgeUtils.iconButton(BadgeUtils.labelFor(item), BadgeUtils.resourceFor(item, composer), 30, true, composer, 3456, 0);
+                    EditActions.chipLabel(EditActions.fileTypeLabel(item), EditActions.packColor(item, composer), 30, true, composer, 3456, 0);
                 }
                 composer.endReplaceableGroup(false);
                 return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class ActionContent implements Function2 {
             default: {
                 M.s_2 composer = (M.s_2) obj;
                 int changed = M.A_2.D(this.flags | 1);
-                ViewerScreen.IconLabel(changed, this.count, this.timeout, composer, this.onClick, this.label, this.options, this.enabled);
+                BadgeUtils.IconLabel(changed, this.count, this.timeout, composer, this.onClick, this.label, this.options, this.enabled);
                 return Unit.INSTANCE;
             }
         }

@@ -94,9 +94,9 @@ public final class ComposeContentLambda implements Function2 {
                     // through the flow adapter.
                     ProvidedValue[] providedValueArr = new ProvidedValue[2];
                     ProvidableLocal localColors = AppComponents.LocalColors;
-                    // $state must be a ColorScheme in this mode, and $content must be a
+                    // $state must be an AppColors in this mode, and $content must be a
                     // ContentLambda.
-                    ColorScheme colorScheme = (ColorScheme) this.$state;
+                    AppColors colorScheme = (AppColors) this.$state;
                     providedValueArr[0] = localColors.provides(colorScheme);
                     FlowAdapter flowAdapter = FlowHolder.flowAdapter;
                     long color = colorScheme.color;

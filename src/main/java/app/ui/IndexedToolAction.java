@@ -43,7 +43,7 @@ public final class IndexedToolAction implements kotlin.jvm.functions.Function2 {
                 break;
             default:
                 int iUpdateChangedFlags6 = M.A_2.D(1);
-                BadgeUtils.drawCaption(this.$label, composer, iUpdateChangedFlags6);
+                EditActions.drawCaption(this.$label, composer, iUpdateChangedFlags6);
                 break;
         }
         return T2.o_2.a;

@@ -35,7 +35,7 @@ public final class RenderedPageContent implements Function2 {
             default:
                 ((Integer) obj2).intValue();
                 A1.d_2 source = (A1.d_2) this.content;
-                BadgeUtils.drawTextBadge(source, this.pageId, this.scale, (M.s_2) obj, M.A_2.D(this.flags | 1));
+                EditActions.drawTextBadge(source, this.pageId, this.scale, (M.s_2) obj, M.A_2.D(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

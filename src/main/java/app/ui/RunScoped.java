@@ -43,7 +43,7 @@ public final class RunScoped implements kotlin.jvm.functions.Function2 {
             default:
                 {
                     int changed = M.A_2.D(49);
-                    SignatureDialogs.SignatureSwitch(checked, (kotlin.jvm.functions.Function1) callback, composer, changed);
+                    SignatureDialogs.showActionRow(checked, (kotlin.jvm.functions.Function1) callback, composer, changed);
                     return T2.o_2.a;
                 }
         }

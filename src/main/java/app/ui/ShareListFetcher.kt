@@ -23,7 +23,7 @@ class PageListLoader(
      * drops the whole list to empty. The state is always overwritten.
      */
     suspend fun load() {
-        val response = withContext(Dispatchers.IO) { fetchItemsJson(context, jwtEnvironment) }
+        val response = withContext(Dispatchers.IO) { ShareListFetcher(context, jwtEnvironment, null).k(Unit) as String }
         val items = runCatching {
             val jsonArray = JSONObject(response).optJSONArray("items")
             // A missing "items" array also gives an empty list. Missing fields take opt defaults
