@@ -76,6 +76,18 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import app.runtime.ActionDispatcher
+import app.EditActions.matchesCondition
+import app.EditActions.optFloat
+import app.ui.DocumentUtils.localize
+import app.ui.EditActions.fileTypeColor
+import app.ui.EditActions.lookupJsonValue
+import app.ui.EditActions.numberToString
+import app.ui.EditActions.packColor
+import app.ui.EditActions.parseColor
+import app.ui.EditActions.rectsOnPage
+import app.ui.EditActions.showTextOrIcon
+import app.ui.EditActions.toJsonList
+import app.ui.EditActions.unpackAsset
 
 object BadgeUtils {
     /**
@@ -89,19 +101,14 @@ object BadgeUtils {
         val packStates = PackManager.packStatesView.collectAsState()
         // A pack with no entry yet gets a fresh PackInstallState, so the dialog can show before
         // any install state exists.
-        val installState = packStates.value[pack] ?: PackInstallState(0, 0, 0L, 0L, null, false)
+        val installState = (packStates.value as Map<*, *>)[pack] as PackInstallState? ?: PackInstallState(0, 0, 0L, 0L, null, false)
         val status = installState.status
         // Keyed on status only, so a change to other fields of installState does not restart the
         // effect.
         LaunchedEffect(status) {
             (ConditionalAction(installState, onInstalled, null) as suspend CoroutineScope.() -> Unit)(this)
         }
-        AppComponents.ModalSheet(
-            onDismissRequest = onDismiss,
-            modifier = null,
-            0f,
-            content = SheetContent5(pack, installState, onDismiss, 2)
-        )
+        AppSheet(onDismiss) { JavaContent(SheetContent5(pack, installState, onDismiss, 2)) }
     }
     @JvmStatic
     fun stepPage(
@@ -125,9 +132,9 @@ object BadgeUtils {
         // value.
         scope.launch {
             PageIndexSeekTask(
-                options,
-                indexState,
-                pageState
+                options as y.u_2,
+                indexState as MutableState<List<Pair<*, Int>>>,
+                pageState as M.m0_2
             )
         }
     }
@@ -140,27 +147,17 @@ object BadgeUtils {
         onDismiss: () -> Unit
     ) {
         val accentColor = packColor(pack)
-        AppComponents.ModalSheet(
-            onDismissRequest = onDismiss,
-            modifier = null,
-            0f,
-            content = SheetContent6(
-                pack,
-                onDownload,
-                onCancel,
-                accentColor
-            )
-        )
+        AppSheet(onDismiss) { JavaContent(SheetContent6(pack, onDownload, onCancel, accentColor.value.toLong())) }
     }
     @Composable
     @JvmStatic
     fun PagePreviewPane(editor: EditorBridge, sheet: EditorSheet, hooks: EditorHooks) {
         val state = editor.getState()
-        val pages = jsonObjectList(state.optJSONArray("pages"))
+        val pages = state.optJSONArray("pages").toJsonList()
         val pageSizes = pages.map { page ->
             Pair(
-                floatOrDefault(page, "w", 612f),
-                floatOrDefault(page, "h", 792f)
+                page.optFloat("w", 612f),
+                page.optFloat("h", 792f)
             )
         }
         // optLong yields 0 when "rev" is absent.
@@ -212,7 +209,7 @@ object BadgeUtils {
                 modifier = Modifier
                     .fillMaxSize()
                     .weight(1f)
-                    .background(AppComponents.getColors().background)
+                    .background(appColors().background)
             ) {
                 CaretPanel(
                     density = density,
@@ -290,32 +287,29 @@ object BadgeUtils {
             PageStampKind.Watermark -> watermarkText.value.isNotBlank()
             else -> true
         }
-        AppComponents.ModalSheet(
-            onDismissRequest = onCancel,
-            modifier = null,
-            0f,
-            content = CacheSheet(
-                title = text,
-                onCancel = onCancel,
-                chromeSecondaryText = chromeSecondaryText,
-                kind = kind,
-                onApply = onApply,
-                watermarkOpacityLabel = outlineStyle,
-                headerFooterModeLabel = options,
-                headerFooterAlignments = positions,
-                headerFooterSelectedAlignmentIndex = selectedAlignment,
-                isOutlineMode = isExpanded,
-                autoHeaderFooterSelectedIndex = autoIndex,
-                autoHeaderFooterLeft = autoLabel,
-                autoHeaderFooterCenter = manualLabel,
-                autoHeaderFooterRight = watermarkText,
-                watermarkOpacity = opacity,
-                manualPositions = manualPositions,
-                startPage = startPage,
-                footerLeft = footerLeft,
-                footerCenterIndex = footerCenterIndex,
-            )
-        )
+        AppSheet(onCancel) {
+            JavaContent(CacheSheet(
+                text,
+                onCancel,
+                chromeSecondaryText,
+                kind,
+                onApply,
+                outlineStyle,
+                options,
+                positions,
+                selectedAlignment,
+                isExpanded,
+                autoIndex,
+                autoLabel,
+                manualLabel,
+                watermarkText,
+                opacity,
+                manualPositions,
+                startPage,
+                footerLeft,
+                footerCenterIndex,
+            ))
+        }
 
     }
     /**
@@ -345,7 +339,7 @@ object BadgeUtils {
             modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(min = 44.dp)
-                .background(if (active && enabled) ComponentUtils.colors().primary else Color.Transparent)
+                .background(if (active && enabled) appColors().primary else Color.Transparent)
                 .clickable(enabled = enabled, onClick = onClick)
                 .semantics {
                     contentDescription = title
@@ -366,7 +360,7 @@ object BadgeUtils {
                     Box(
                         modifier = Modifier
                             .clip(RoundedCornerShape(8.dp))
-                            .background(ComponentUtils.colors().chipBackground)
+                            .background(appColors().chipBackground)
                             .padding(horizontal = 10.dp, vertical = 5.dp)
                     ) {
                         // The value shown comes from the same "on" key that decides whether the
@@ -397,11 +391,11 @@ object BadgeUtils {
                     if (icon.isEmpty()) icon = "more"
                     // The tint depends only on active, not on enabled. Disabled rows are faded by
                     // the surrounding alpha instead.
-                    showTextOrIcon(icon, 22, if (active) ComponentUtils.colors().accent else ComponentUtils.colors().muted, bgColor)
+                    showTextOrIcon(icon, 22, if (active) appColors().accent else appColors().muted, bgColor)
                     Spacer(Modifier.width(12.dp))
                     Text(
                         text = title,
-                        color = if (active) ComponentUtils.colors().accent else ComponentUtils.colors().muted,
+                        color = if (active) appColors().accent else appColors().muted,
                         fontSize = 16.sp,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
@@ -435,7 +429,7 @@ object BadgeUtils {
         icon: ImageVector,
         label: String,
         enabled: Boolean = true,
-        color: Color = ComponentUtils.colors().muted,
+        color: Color = appColors().muted,
         onClick: () -> Unit
     ) {
         Row(
@@ -447,7 +441,7 @@ object BadgeUtils {
             verticalAlignment = Alignment.CenterVertically
         ) {
             // When disabled, the disabled colour replaces any colour passed in.
-            val colorValue = if (enabled) color else ComponentUtils.colors().disabled
+            val colorValue = if (enabled) color else appColors().disabled
             Icon(imageVector = icon, contentDescription = null, modifier = Modifier.size(22.dp), tint = colorValue)
             Spacer(Modifier.width(12.dp))
             Text(text = label, color = colorValue, fontSize = 16.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
@@ -485,7 +479,7 @@ object BadgeUtils {
         }
 
         val state = bridge.state()
-        val accent = ComponentUtils.colors().accent
+        val accent = appColors().accent
         // The page number is one-based in the spoken description.
         val description = stringResource(R.string.remove_element, (pageIndex + 1).toString())
 
@@ -520,14 +514,14 @@ object BadgeUtils {
 
             Canvas(modifier = Modifier.fillMaxSize()) {
                 // Frames pages that carry objects.
-                if (rectsOnPage(state, pageIndex).isNotEmpty()) {
+                if (state.rectsOnPage(pageIndex).isNotEmpty()) {
                     // The frame width follows the scale: scale 2 gives a 2.dp stroke, converted to
                     // px.
                     drawRect(color = accent, style = Stroke(width = with(density) { scale.dp.toPx() }))
                 }
             }
 
-            val list = rectsOnPage(state, pageIndex)
+            val list = state.rectsOnPage(pageIndex)
             var selectedIndex = -1
             // A null or missing selectedObject, or one that is not a number, leaves selectedIndex
             // at -1.
@@ -625,13 +619,13 @@ object BadgeUtils {
                 slot = M.A_2.v(null)
                 composer.j0(slot)
             }
-            val documentState = slot as M.h0_2
+            val documentState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525347301, composer)
             if (slot === empty) {
                 slot = M.A_2.v(null)
                 composer.j0(slot)
             }
-            val messageState = slot as M.h0_2
+            val messageState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525349276, composer)
             if (slot === empty) {
                 slot = M.A_2.u(0)
@@ -640,16 +634,16 @@ object BadgeUtils {
             val currentPage = slot as M.m0_2
             slot = B1.a_2.f(1525350881, composer)
             if (slot === empty) {
-                slot = M.A_2.v(EditTool.None)
+                slot = M.A_2.v(AnnotationTool.None)
                 composer.j0(slot)
             }
-            val toolState = slot as M.h0_2
+            val toolState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525352637, composer)
             if (slot === empty) {
                 slot = M.A_2.v(false)
                 composer.j0(slot)
             }
-            val busyState = slot as M.h0_2
+            val busyState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525354271, composer)
             if (slot === empty) {
                 slot = M.l0_2(1.0f)
@@ -661,25 +655,25 @@ object BadgeUtils {
                 slot = M.A_2.v(true)
                 composer.j0(slot)
             }
-            val panelVisibleState = slot as M.h0_2
+            val panelVisibleState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525357725, composer)
             if (slot === empty) {
                 slot = M.A_2.v(false)
                 composer.j0(slot)
             }
-            val menuExpandedState = slot as M.h0_2
+            val menuExpandedState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525359418, composer)
             if (slot === empty) {
                 slot = M.A_2.v(null)
                 composer.j0(slot)
             }
-            val pendingPlacementState = slot as M.h0_2
+            val pendingPlacementState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525361978, composer)
             if (slot === empty) {
                 slot = M.A_2.v("")
                 composer.j0(slot)
             }
-            val inputTextState = slot as M.h0_2
+            val inputTextState = slot as M.h0_2<Any?>
             composer.s()
             val noKeys = arrayOfNulls<Any>(0)
             composer.Z(1525365274)
@@ -691,20 +685,20 @@ object BadgeUtils {
             val fontInit = slot as () -> Unit
             composer.s()
             // fontInit is built once and passed with an empty key array.
-            val fontState = V.m_2.e(noKeys, fontInit, composer, 48) as M.h0_2
+            val fontState = V.m_2.e(noKeys, fontInit, composer, 48) as M.h0_2<Any?>
             composer.Z(1525366984)
             slot = composer.O()
             if (slot === empty) {
                 slot = M.A_2.v(null)
                 composer.j0(slot)
             }
-            val savedSignatureState = slot as M.h0_2
+            val savedSignatureState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525369117, composer)
             if (slot === empty) {
                 slot = M.A_2.v(false)
                 composer.j0(slot)
             }
-            val signaturePadVisibleState = slot as M.h0_2
+            val signaturePadVisibleState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525370770, composer)
             if (slot === empty) {
                 // This is evaluated only when the slot is first filled. showHints true starts the
@@ -719,25 +713,25 @@ object BadgeUtils {
                 slot = M.A_2.v(U0.l_2(0L))
                 composer.j0(slot)
             }
-            val viewportSizeState = slot as M.h0_2
+            val viewportSizeState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525375181, composer)
             if (slot === empty) {
                 slot = M.A_2.v(null)
                 composer.j0(slot)
             }
-            val selectedMarkState = slot as M.h0_2
+            val selectedMarkState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525377381, composer)
             if (slot === empty) {
                 slot = M.A_2.v(null)
                 composer.j0(slot)
             }
-            val selectedBlockState = slot as M.h0_2
+            val selectedBlockState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525381285, composer)
             if (slot === empty) {
                 slot = M.A_2.v(null)
                 composer.j0(slot)
             }
-            val editingBlockState = slot as M.h0_2
+            val editingBlockState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525384991, composer)
             if (slot === empty) {
                 // The defaults are "check" for the mark symbol and "highlight" for the markup
@@ -745,25 +739,25 @@ object BadgeUtils {
                 slot = M.A_2.v("check")
                 composer.j0(slot)
             }
-            val markSymbolState = slot as M.h0_2
+            val markSymbolState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525388899, composer)
             if (slot === empty) {
                 slot = M.A_2.v("highlight")
                 composer.j0(slot)
             }
-            val markupStyleState = slot as M.h0_2
+            val markupStyleState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525392167, composer)
             if (slot === empty) {
                 slot = M.A_2.v(null)
                 composer.j0(slot)
             }
-            val editRequestState = slot as M.h0_2
+            val editRequestState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525396378, composer)
             if (slot === empty) {
                 slot = M.A_2.v(null)
                 composer.j0(slot)
             }
-            val sheetTargetState = slot as M.h0_2
+            val sheetTargetState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525400500, composer)
             // One shared empty list seeds both overlayItemsState and searchResultsState.
             val emptyList = U2.v_2.d
@@ -771,19 +765,19 @@ object BadgeUtils {
                 slot = M.A_2.v(emptyList)
                 composer.j0(slot)
             }
-            val overlayItemsState = slot as M.h0_2
+            val overlayItemsState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525404456, composer)
             if (slot === empty) {
                 slot = M.A_2.v(null)
                 composer.j0(slot)
             }
-            val promptState = slot as M.h0_2
+            val promptState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525407892, composer)
             if (slot === empty) {
-                slot = W.x_2()
+                slot = W.x_2<Any?, Any?>()
                 composer.j0(slot)
             }
-            val pageCache = slot as W.x_2
+            val pageCache = slot as W.x_2<Any?, Any?>
             composer.s()
             // Read here for the page-changed effect and read again further down for the page
             // report.
@@ -805,25 +799,25 @@ object BadgeUtils {
                 slot = M.A_2.v(null)
                 composer.j0(slot)
             }
-            val activePanelState = slot as M.h0_2
+            val activePanelState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525416573, composer)
             if (slot === empty) {
                 slot = M.A_2.v(false)
                 composer.j0(slot)
             }
-            val searchVisibleState = slot as M.h0_2
+            val searchVisibleState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525418362, composer)
             if (slot === empty) {
                 slot = M.A_2.v("")
                 composer.j0(slot)
             }
-            val searchQueryState = slot as M.h0_2
+            val searchQueryState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525419970, composer)
             if (slot === empty) {
                 slot = M.A_2.v(emptyList)
                 composer.j0(slot)
             }
-            val searchResultsState = slot as M.h0_2
+            val searchResultsState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525422845, composer)
             if (slot === empty) {
                 slot = M.A_2.u(-1)
@@ -835,7 +829,7 @@ object BadgeUtils {
                 slot = M.A_2.v(null)
                 composer.j0(slot)
             }
-            val pendingActionState = slot as M.h0_2
+            val pendingActionState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1525428668, composer)
             if (slot === empty) {
                 slot = M.A_2.u(0)
@@ -887,7 +881,7 @@ object BadgeUtils {
                 slot = M.A_2.v(false)
                 composer.j0(slot)
             }
-            val closeRequestedState = slot as M.h0_2
+            val closeRequestedState = slot as M.h0_2<Any?>
             slot = B1.a_2.f(1526077500, composer)
             if (slot === empty) {
                 // The insert index starts at 1, while currentPage starts at 0.
@@ -946,7 +940,7 @@ object BadgeUtils {
             composer.s()
             M.A_2.e(composer, requestEffect, requestId)
             val pageKey: Int = currentPage.g()
-            val countKey: Int = pageCountOf(pageCountState)
+            val countKey: Int = pageCountState.g()
             composer.Z(1526115103)
             // Only a changed onPageChanged (67108864 inside 0xe000000) or an empty slot rebuilds
             // this effect. The page and the count travel beside it as pageKey and countKey.
@@ -979,14 +973,14 @@ object BadgeUtils {
                 slot = M.A_2.p(F1.e_2(13, listState))
                 composer.j0(slot)
             }
-            val visiblePage = slot as M.i1_2
+            val visiblePage = slot as M.i1_2<Any?>
             composer.s()
             val loadedDocument = documentState.value as LoadedDocument?
             val loadedPageCount = if (loadedDocument != null) loadedDocument.pageCount() else 1
-            val contentColor = AppUi.colors(composer).content()
+            val contentColor = AppComponents.getColors(composer).content()
             val modifier = Y.o_2.a
             val fillSize = androidx.compose.foundation.layout.c_2.d()
-            val rootColors = AppUi.colors(composer)
+            val rootColors = AppComponents.getColors(composer)
             val rootModifier = androidx.compose.foundation.a_2.b(rootColors.background, fillSize)
             val verticalArrangement = x.j.c
             val startAlignment = Y.c_2.p
@@ -1011,7 +1005,7 @@ object BadgeUtils {
 
             // Top bar: back button, title and overflow menu.
             val topBarFill = androidx.compose.foundation.layout.c_2.e(modifier)
-            val topBarModifier = x.c_2.h(androidx.compose.foundation.a_2.b(AppUi.colors(composer).surface(), topBarFill))
+            val topBarModifier = x.c_2.h(androidx.compose.foundation.a_2.b(AppComponents.getColors(composer).surface, topBarFill))
             val topBarMeasure = x.t_2.a(verticalArrangement, startAlignment, composer, 0)
             val topBarHash = M.A_2.q(composer)
             val topBarLocals = composer.y()
@@ -1181,7 +1175,7 @@ object BadgeUtils {
             x.c_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, gap))
             val badgeSize = 20f
             val badgeClipped = s2.E5.a(androidx.compose.foundation.layout.c_2.k(modifier, badgeSize), C.e_2.c())
-            val badgeModifier = androidx.compose.foundation.a_2.b(AppUi.colors(composer).accent, badgeClipped)
+            val badgeModifier = androidx.compose.foundation.a_2.b(AppComponents.getColors(composer).accent, badgeClipped)
             val badgeMeasure = x.o_2.e(topEnd, false)
             val badgeHash = M.A_2.q(composer)
             val badgeLocals = composer.y()
@@ -1200,12 +1194,12 @@ object BadgeUtils {
             M.A_2.B(composer, x0.i_2.d(), badgeResolved)
             val expandIcon = AppIcons.expand
             val menuLabel = s2.w_2.a(2131558640, composer)
-            val expandTint = AppUi.colors(composer).onAccent()
+            val expandTint = AppComponents.getColors(composer).onAccent()
             val expandSize = 14f
             J.L_2.a(expandIcon, menuLabel, androidx.compose.foundation.layout.c_2.k(modifier, expandSize), expandTint, composer, 384, 0)
             composer.r()
             composer.r()
-            val menuOpen = isMenuExpanded(menuExpandedState)
+            val menuOpen = (menuExpandedState.value as Boolean)
             composer.Z(68626535)
             slot = composer.O()
             if (slot === empty) {
@@ -1216,7 +1210,7 @@ object BadgeUtils {
             composer.s()
             val menuWidth = androidx.compose.foundation.layout.c_2.o(modifier, 270f)
             val menuShape = AppUi.menuShape
-            val menuColor = AppUi.colors(composer).menu()
+            val menuColor = AppComponents.getColors(composer).surfaceHigh
             val menuContent = MenuContent(saveLauncher, fileName, coroutineScope, context, onSave, onUpload, title,
                 loadedPageCount, menuExpandedState, busyState, documentState, messageState)
             // MenuContent is constructed anew on every pass, so it always carries the current
@@ -1241,12 +1235,12 @@ object BadgeUtils {
 
             // Banner describing the active tool.
             composer.Z(1353239735)
-            val tool = toolState.value as EditTool
-            if (tool != EditTool.None) {
-                // The branch is chosen by EditTool ordinal, so reordering or inserting enum
+            val tool = toolState.value as AnnotationTool
+            if (tool != AnnotationTool.None) {
+                // The branch is chosen by AnnotationTool ordinal, so reordering or inserting enum
                 // entries changes which text each tool shows. Ordinals not listed here fall
                 // through to the default text.
-                val status = when ((toolState.value as EditTool).ordinal) {
+                val status = when ((toolState.value as AnnotationTool).ordinal) {
                     1 -> B1.a_2.h(composer, 1353241952, 2131559294, composer)
                     3 -> {
                         composer.Z(1353255448)
@@ -1277,7 +1271,7 @@ object BadgeUtils {
                 val statusSize = s2.f5.b(15)
                 val statusWeight = s2.Z_2.a()
                 val statusFill = androidx.compose.foundation.layout.c_2.e(modifier)
-                val statusBackground = androidx.compose.foundation.a_2.b(AppUi.colors(composer).banner, statusFill)
+                val statusBackground = androidx.compose.foundation.a_2.b(AppComponents.getColors(composer).banner, statusFill)
                 val statusModifier = androidx.compose.foundation.layout.a_2.h(statusBackground, padV)
                 val statusAlign = T0.k_2(3)
                 J.n1_2.b(status, statusModifier, contentColor, statusSize, null, statusWeight, null, 0L, null, statusAlign, 0L, 0,
@@ -1287,7 +1281,7 @@ object BadgeUtils {
 
             composer.Z(1353271947)
             if (searchVisibleState.value as Boolean) {
-                val query = searchQueryOf(searchQueryState)
+                val query = (searchQueryState.value as String)
                 composer.Z(1353272748)
                 slot = composer.O()
                 if (slot === empty) {
@@ -1300,7 +1294,7 @@ object BadgeUtils {
                 // result list gives "" whatever the index holds, and the index starts at -1 with
                 // an empty list.
                 val counter = if ((searchResultsState.value as List<*>).isEmpty()) ""
-                else "${searchIndexOf(searchIndexState) + 1} / ${(searchResultsState.value as List<*>).size}"
+                else "${searchIndexState.g() + 1} / ${(searchResultsState.value as List<*>).size}"
                 composer.Z(1353276135)
                 val searchInvalid = composer.h(coroutineScope) or composer.h(context) or composer.f(listState)
                 slot = composer.O()
@@ -1378,7 +1372,7 @@ object BadgeUtils {
                 composer.Z(2007449541)
                 val messageValue = messageState.value as String?
                 val messageText = messageValue ?: ""
-                val messageColor = AppUi.colors(composer).secondaryText()
+                val messageColor = AppComponents.getColors(composer).textSecondary
                 val messageModifier = androidx.compose.foundation.layout.a_2.h(modifier, 18f)
                 J.n1_2.b(messageText, messageModifier, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 48, 0, 131064)
@@ -1388,7 +1382,7 @@ object BadgeUtils {
                 // The width comes from the upper 32 bits of the packed viewport size. Until
                 // onSizeChanged writes that state, it reads whatever viewportSizeState was created
                 // with.
-                val pageWidth = (composer.j(y0.m0_2.h) as U0.c_2).j0((viewportSizeOf(viewportSizeState) shr 32).toInt())
+                val pageWidth = (composer.j(y0.m0_2.h) as U0.c_2).j0(((viewportSizeState.value as U0.l_2).a shr 32).toInt())
                 // Example: zoom 1.5 over a width of 360 gives 540.
                 val scaledWidth = zoomState.g() * pageWidth
                 // Zoom rounded up to half steps so pages are re-rendered only at those levels.
@@ -1639,8 +1633,8 @@ object BadgeUtils {
             if (selectedMark != null) {
                 val markBarShaped = s2.E5.a(s2.F5.a(androidx.compose.foundation.layout.a_2.l(boxScope.a(bottomCenter), cornerPad, 0.0f,
                     cornerPad, 64f, 2), radius, C.e_2.a(expandSize), 0L, 0L, 28), C.e_2.a(expandSize))
-                val markBarBackground = androidx.compose.foundation.a_2.b(AppUi.colors(composer).surface(), markBarShaped)
-                val markBarOutline = AppUi.colors(composer).outline
+                val markBarBackground = androidx.compose.foundation.a_2.b(AppComponents.getColors(composer).surface, markBarShaped)
+                val markBarOutline = AppComponents.getColors(composer).separator
                 val markBarScroll = s2.Q6.a(AppUi.border(markBarBackground, markBarOutline, expandSize), s2.Q6.b(composer))
                 val markBarModifier = androidx.compose.foundation.layout.a_2.j(markBarScroll, small, 0.0f, 2)
                 val markBarMeasure = x.M_2.a(startArrangement, centerVertically, composer, 48)
@@ -1714,7 +1708,7 @@ object BadgeUtils {
                 val fourthMarkIcon = U.k_2.d(2112596320, ToolIcons(3, contentColor), composer)
                 J.t0_2.d(fourthMarkAction, null, false, null, null, fourthMarkPadding, fourthMarkIcon, composer, 817889280, 382)
                 val markDividerModifier = androidx.compose.foundation.layout.c_2.l(modifier, 1f, iconSize)
-                x.o_2.a(androidx.compose.foundation.a_2.b(AppUi.colors(composer).divider, markDividerModifier), composer, 0)
+                x.o_2.a(androidx.compose.foundation.a_2.b(AppComponents.getColors(composer).divider, markDividerModifier), composer, 0)
                 composer.Z(69251329)
                 // This extra action appears only for marks whose status() is exactly "added".
                 if (selectedMark.status() == "added") {
@@ -1780,7 +1774,7 @@ object BadgeUtils {
                 val blockBarShaped = s2.E5.a(s2.F5.a(androidx.compose.foundation.layout.a_2.l(boxScope.a(bottomCenter), cornerPad, 0.0f,
                     cornerPad, 64f, 2), radius, C.e_2.a(expandSize), 0L, 0L, 28), C.e_2.a(expandSize))
                 val blockBarModifier = androidx.compose.foundation.layout.a_2.j(s2.Q6.a(AppUi.border(androidx.compose.foundation.a_2.b(
-                    AppUi.colors(composer).surface(), blockBarShaped), AppUi.colors(composer).outline, expandSize), s2.Q6.b(composer)),
+                    AppComponents.getColors(composer).surface, blockBarShaped), AppComponents.getColors(composer).separator, expandSize), s2.Q6.b(composer)),
                     small, 0.0f, 2)
                 val blockBarMeasure = x.M_2.a(startArrangement, centerVertically, composer, 48)
                 val blockBarHash = M.A_2.q(composer)
@@ -1848,7 +1842,7 @@ object BadgeUtils {
                     }
                     composer.s()
                     val blockDividerModifier = androidx.compose.foundation.layout.c_2.l(modifier, 1f, iconSize)
-                    x.o_2.a(androidx.compose.foundation.a_2.b(AppUi.colors(composer).divider, blockDividerModifier), composer, 0)
+                    x.o_2.a(androidx.compose.foundation.a_2.b(AppComponents.getColors(composer).divider, blockDividerModifier), composer, 0)
                 }
                 composer.s()
                 composer.Z(69324714)
@@ -1901,10 +1895,10 @@ object BadgeUtils {
                 // The footer message appears only alongside a loaded document, since without one
                 // the same message is already drawn in the centre.
                 if (editorDocument != null) {
-                    val footerColor = AppUi.colors(composer).secondaryText()
+                    val footerColor = AppComponents.getColors(composer).textSecondary
                     val footerFill = androidx.compose.foundation.layout.c_2.e(modifier)
                     val footerModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(
-                        AppUi.colors(composer).surface(), footerFill), 16f, radius)
+                        AppComponents.getColors(composer).surface, footerFill), 16f, radius)
                     val footerSize = s2.f5.b(13)
                     J.n1_2.b(footerMessage, footerModifier, footerColor, footerSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 3072, 0, 131056)
@@ -1920,7 +1914,7 @@ object BadgeUtils {
             composer.Z(1526915496)
             // && binds tighter than ||, so this reads as (a placement exists and the tool is Text)
             // or a block is being edited. An edit opens the overlay whatever the tool is.
-            if (placement != null && (toolState.value as EditTool) == EditTool.Text || editingBlock != null) {
+            if (placement != null && (toolState.value as AnnotationTool) == AnnotationTool.Text || editingBlock != null) {
                 val overlayModifier = x.c_2.e(androidx.compose.foundation.layout.c_2.d())
                 val overlayMeasure = x.o_2.e(bottomCenter, false)
                 val overlayHash = M.A_2.q(composer)
@@ -1958,7 +1952,7 @@ object BadgeUtils {
                 val editorShaped = s2.E5.a(s2.F5.a(editorFill, editorPad, C.e_2.b(editorPad, editorPad), 0L, 0L, 28),
                     C.e_2.b(editorPad, editorPad))
                 val editorModifier = androidx.compose.foundation.layout.a_2.l(x.c_2.g(AppUi.border(androidx.compose.foundation.a_2.b(
-                    AppUi.colors(composer).panel, editorShaped), AppUi.colors(composer).outline, editorPad)), editorPad, 0.0f,
+                    AppComponents.getColors(composer).panel, editorShaped), AppComponents.getColors(composer).separator, editorPad)), editorPad, 0.0f,
                     editorPad, editorPad, 2)
                 val editorArrangement = x.j.g(radius)
                 val editorMeasure = x.t_2.a(editorArrangement, startAlignment, composer, 6)
@@ -1998,7 +1992,7 @@ object BadgeUtils {
                 }
                 M.A_2.B(composer, x0.i_2.d(), handleBoxResolved)
                 val handleBar = s2.E5.a(androidx.compose.foundation.layout.c_2.l(modifier, 36f, gap), C.e_2.c())
-                x.o_2.a(androidx.compose.foundation.a_2.b(AppUi.colors(composer).handle(), handleBar), composer, 0)
+                x.o_2.a(androidx.compose.foundation.a_2.b(AppComponents.getColors(composer).handle(), handleBar), composer, 0)
                 composer.r()
                 // When an edit and a pending placement are both set, the edit bar wins.
                 if (editingBlock != null) {
@@ -2026,7 +2020,7 @@ object BadgeUtils {
                     composer.s()
                     // The edit bar and the placement bar use the same title string; only the
                     // confirm label and the actions differ.
-                    AppUi.ConfirmBar(editTitle, cancelLabel, cancelEdit, confirmLabel, false, confirmEdit, composer, 384, 16)
+                    AppComponents.AlertDialog(editTitle, cancelLabel, cancelEdit, confirmLabel, false, confirmEdit, composer, 384, 16)
                     composer.s()
                 } else if (placement != null) {
                     composer.Z(342501362)
@@ -2052,13 +2046,13 @@ object BadgeUtils {
                     }
                     val confirmPlacement = slot as () -> Unit
                     composer.s()
-                    AppUi.ConfirmBar(placeTitle, cancelLabel, cancelPlacement, placeLabel, false, confirmPlacement, composer, 384, 16)
+                    AppComponents.AlertDialog(placeTitle, cancelLabel, cancelPlacement, placeLabel, false, confirmPlacement, composer, 384, 16)
                     composer.s()
                 } else {
                     composer.Z(2027877673)
                     composer.s()
                 }
-                val input = inputTextOf(inputTextState)
+                val input = (inputTextState.value as String)
                 // No editing block (a new placement) or any kind other than "paragraph" gives a
                 // single-line field. Paragraphs get up to 8 lines.
                 val singleLine = editingBlock?.kind != "paragraph"
@@ -2067,14 +2061,14 @@ object BadgeUtils {
                 val fieldStyle = I0.T_2(0L, s2.f5.b(17), null, null, 0L, null, 0, 0L, 16777213)
                 val fieldShape = C.e_2.a(padV)
                 val fieldDefaults = J.g1.a
-                val focusedContainer = AppUi.colors(composer).field
-                val unfocusedContainer = AppUi.colors(composer).field
+                val focusedContainer = AppComponents.getColors(composer).fieldBackground
+                val unfocusedContainer = AppComponents.getColors(composer).fieldBackground
                 val transparent = f0.t_2.f
-                val focusedText = AppUi.colors(composer).fieldText
-                val fieldColorSet = AppUi.colors(composer)
+                val focusedText = AppComponents.getColors(composer).fieldText
+                val fieldColorSet = AppComponents.getColors(composer)
                 val unfocusedText = fieldColorSet.fieldText
-                val cursorColor = AppUi.colors(composer).handle()
-                val selectionColor = AppUi.colors(composer).handle()
+                val cursorColor = AppComponents.getColors(composer).handle()
+                val selectionColor = AppComponents.getColors(composer).handle()
                 val fieldColors = J.g1.c(focusedText, unfocusedText, focusedContainer, unfocusedContainer, contentColor,
                     transparent, transparent, cursorColor, selectionColor, composer)
                 composer.Z(342512615)
@@ -2093,7 +2087,7 @@ object BadgeUtils {
                 // never when editing an existing block.
                 if (editingBlock == null) {
                     val fontLabel = s2.w_2.a(2131558711, composer)
-                    val fontLabelColor = AppUi.colors(composer).onAccent()
+                    val fontLabelColor = AppComponents.getColors(composer).onAccent()
                     val fontLabelSize = s2.f5.b(13)
                     val fontLabelModifier = androidx.compose.foundation.layout.a_2.l(modifier, editorPad, padH, 0.0f, 0.0f, 12)
                     J.n1_2.b(fontLabel, fontLabelModifier, fontLabelColor, fontLabelSize, null, null, null, 0L, null, null, 0L, 0,
@@ -2103,7 +2097,7 @@ object BadgeUtils {
                 composer.Z(342548113)
                 if (editingBlock == null) {
                     val fontListShaped = s2.E5.a(androidx.compose.foundation.layout.c_2.e(modifier), C.e_2.a(padV))
-                    val fontListModifier = androidx.compose.foundation.a_2.b(AppUi.colors(composer).field, fontListShaped)
+                    val fontListModifier = androidx.compose.foundation.a_2.b(AppComponents.getColors(composer).fieldBackground, fontListShaped)
                     val fontListMeasure = x.t_2.a(verticalArrangement, startAlignment, composer, 0)
                     val fontListHash = M.A_2.q(composer)
                     val fontListLocals = composer.y()
@@ -2140,7 +2134,7 @@ object BadgeUtils {
                         // A divider goes before every row except the first, so three fonts get two
                         // dividers.
                         if (position > 0) {
-                            AppUi.ListDivider(0.0f, composer, 0, 1)
+                            AppComponents.InsetSeparator(0.0f, composer, 0, 1)
                         }
                         composer.s()
                         val fontRowFill = androidx.compose.foundation.layout.c_2.e(modifier)
@@ -2206,7 +2200,7 @@ object BadgeUtils {
             composer.Z(1527028349)
             // A pending placement with the Sign tool goes to this effect and opens no text
             // overlay. The overlay above opens only for the Text tool.
-            if (placement != null && (toolState.value as EditTool) == EditTool.Sign) {
+            if (placement != null && (toolState.value as AnnotationTool) == AnnotationTool.Sign) {
                 composer.Z(1527032838)
                 // Rebuilt for a new scope, font or placement, so each placement gets an effect
                 // that holds it.
@@ -2239,7 +2233,7 @@ object BadgeUtils {
                 val sheetContent = SheetContent(sheetTargetState, inputTextState, documentState, busyState, messageState,
                     currentPage, sheetTarget, coroutineScope)
                 val sheetLambda = U.k_2.d(355301156, sheetContent, composer)
-                AppUi.BottomSheet(closeSheet, null, 0.0f, sheetLambda, composer, 3078)
+                AppComponents.ModalSheet(closeSheet, null, 0.0f, sheetLambda, composer, 3078)
             }
             composer.s()
             val prompt = promptState.value as ValuePrompt?
@@ -2307,7 +2301,7 @@ object BadgeUtils {
             // Cancelling the tool is enabled only when nothing narrower is open: no signature pad,
             // no selected or edited block, and no dialog. With a block selected, the block handler
             // below is the enabled one and the tool stays active.
-            val cancelToolEnabled = backEnabled && (toolState.value as EditTool) != EditTool.None &&
+            val cancelToolEnabled = backEnabled && (toolState.value as AnnotationTool) != AnnotationTool.None &&
                 !(signaturePadVisibleState.value as Boolean) && (selectedBlockState.value as TextBlock?) == null &&
                 (editingBlockState.value as TextBlock?) == null && !dialogOpen
             composer.Z(1527070218)
@@ -2384,7 +2378,7 @@ fun isEnabled(state: JSONObject, item: JSONObject): Boolean {
     val cmd = item.optString("cmd")
     // A non-empty cmd decides on its own, and any options are then ignored.
     if (cmd.isNotEmpty()) return cmd !in disabled
-    val options = toObjectList(item.optJSONArray("options"))
+    val options = item.optJSONArray("options").toJsonList()
         .map { it.optString("cmd") }.filter { it.isNotEmpty() }
     // An item with option commands stays enabled while at least one of them is not disabled. An
     // item with neither cmd nor options is always enabled.
@@ -2440,14 +2434,14 @@ fun launchAction(
     onDone: () -> Unit,
     work: () -> Unit,
 ) {
-    setBooleanState(busy, true)
+    EditActions.setBooleanState2(busy, true)
     // busy is cleared in finally, so it resets even if work throws. onDone runs only when work
     // returns normally.
     scope.launch {
         try {
             work()
         } finally {
-            setBooleanState(busy, false)
+            EditActions.setBooleanState2(busy, false)
         }
         onDone()
     }
@@ -2550,7 +2544,7 @@ fun ContextButton(modifier: Modifier = Modifier) {
         modifier = modifier
             .size(32.dp)
             .clip(RoundedCornerShape(8.dp))
-            .background(if (AppComponents.getColors().isDark) Color(0xFF24182D) else Color.White)
+            .background(if (AppComponents.getColors(javaComposer).isDark) Color(0xFF24182D) else Color.White)
             .clickable(
                 onClickLabel = stringResource(2131558997),
                 role = Role.Button,

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.b_2, the R8 name of BoxScopeInstance (as a type
 // of the Box content's receiver): `a` is the instance, a(alignment) is Modifier.align(alignment)
-// (see Scopes.kt).
+// (see Scopes.kt); b() is Modifier.matchParentSize() (receiver folded to the Companion).
 package androidx.compose.foundation.layout;
 
 public interface b_2 extends BoxScope {
@@ -8,4 +8,9 @@ public interface b_2 extends BoxScope {
 
     /** Modifier.align(alignment). */
     Y.Modifier a(androidx.compose.ui.Alignment alignment);
+
+    /** Modifier.matchParentSize(). */
+    default Y.Modifier b() {
+        return (Y.Modifier) matchParentSize(androidx.compose.ui.Modifier.Companion);
+    }
 }
