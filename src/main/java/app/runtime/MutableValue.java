@@ -3,6 +3,6 @@ package app.runtime;
 /**
  * Adds setValue to ValueHolder; the holder becomes writable.
  */
-public interface MutableValue extends ValueHolder {
-    void setValue(Object value);
+public interface MutableValue<T> extends ValueHolder<T> {
+    void setValue(T value);
 }

@@ -3,6 +3,6 @@ package app.runtime;
 /**
  * Read access to one stored value.
  */
-public interface ValueHolder {
-    Object getValue();
+public interface ValueHolder<T> {
+    T getValue();
 }

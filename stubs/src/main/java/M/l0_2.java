@@ -45,8 +45,8 @@ public final class l0_2 implements h0_2<Float>, app.runtime.FloatState {
     }
 
     @Override
-    public void setValue(Object newValue) {
-        setFloatValue(((Number) newValue).floatValue());
+    public void setValue(Float newValue) {
+        setFloatValue(newValue);
     }
 
     @Override

@@ -45,8 +45,8 @@ public final class m0_2 implements h0_2<Integer>, runtime.IntHolder {
     }
 
     @Override
-    public void setValue(Object newValue) {
-        setIntValue(((Number) newValue).intValue());
+    public void setValue(Integer newValue) {
+        setIntValue(newValue);
     }
 
     @Override

@@ -6,7 +6,7 @@ public interface MutableFloatState extends FloatState, MutableState<Float> {
     void setFloatValue(float value);
 
     @Override
-    default void setValue(Object value) {
-        setFloatValue(((Number) value).floatValue());
+    default void setValue(Float value) {
+        setFloatValue(value);
     }
 }

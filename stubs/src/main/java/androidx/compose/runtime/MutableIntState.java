@@ -6,7 +6,7 @@ public interface MutableIntState extends IntState, MutableState<Integer> {
     void setIntValue(int value);
 
     @Override
-    default void setValue(Object value) {
-        setIntValue(((Number) value).intValue());
+    default void setValue(Integer value) {
+        setIntValue(value);
     }
 }

@@ -3,7 +3,7 @@
 // Names of the same thing: M.i1_2, runtime.ValueState.
 package androidx.compose.runtime;
 
-public interface State<T> extends app.runtime.ValueHolder {
+public interface State<T> extends app.runtime.ValueHolder<T> {
     @Override
     T getValue();
 }

@@ -89,7 +89,7 @@ private class ProduceStateScopeImpl<T>(
 ) : ProduceStateScope<T> {
     override fun getValue(): T = state.value
 
-    override fun setValue(value: Any?) {
+    override fun setValue(value: T) {
         state.setValue(value)
     }
 
