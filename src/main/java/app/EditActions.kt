@@ -53,6 +53,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import app.ui.EditActions.setIntState as setMatchPosition
+import app.ui.appColors
+import app.ui.EditActions.lookupJsonValue as resolveStateValue
 import org.json.JSONObject
 import java.io.File
 

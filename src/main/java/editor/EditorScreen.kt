@@ -1,6 +1,7 @@
 package editor
 
 import android.content.Context
+import android.net.Uri
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -48,6 +49,25 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui.AppComponents
+import app.ui.BadgeUtils.PagePreviewPane as TextDocumentContent
+import app.ui.BridgeCaller as DocumentReader
+import app.ui.CapturePictureJob
+import app.ui.EditActions
+import app.ui.EditActions.ActionMenu as EditorToolbar
+import app.ui.EditorBridge as EditorSession
+import app.ui.EditorHooks as FocusBridge
+import app.ui.EditorSheet as EditorHost
+import app.ui.EditorStateLogger
+import app.ui.FileContextMenu
+import app.ui.JavaContent
+import app.ui.LoadEditorDataJob
+import app.ui.OfficeDocumentType as DocumentKind
+import app.ui.ToastOrUrlAction
+import app.ui.ToolbarActionHandler
+import app.ui.ToolbarIcons
+import app.ui.TopHairline as HeaderDivider
+import app.ui.appColors
 import java.io.File
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
@@ -75,14 +95,14 @@ fun EditorScreen(
         dir.mkdirs()
         dir
     }
-    val format = kind.format
+    val format = kind.type
     // Remembered without keys, so a later change of kind or format does not rebuild the session.
     val session = remember {
         EditorSession(
             DocumentReader(context, format),
             scope,
             editDir,
-            { messageId: Int -> Toast.makeText(context, messageId, Toast.LENGTH_SHORT).show() },
+            ToastOrUrlAction(context, 0),
         )
     }
     val host = remember { EditorHost() }
@@ -99,7 +119,7 @@ fun EditorScreen(
         name = if (file != null) {
             file.nameWithoutExtension
         } else {
-            kind.defaultTitle
+            kind.label
         }
     }
     val libraryDir = File(context.filesDir, "library")
@@ -107,19 +127,28 @@ fun EditorScreen(
 
     // A null uri means nothing was picked, so nothing is imported.
     val launcher = rememberLauncherForActivityResult(h.b_2(3)) { uri ->
-        if (uri != null) {
-            scope.launch { session.importContent(context, uri, editDir) }
+        // The action posted on the host (the picture item's) takes the copied picture's path.
+        val onPicked = host.onAction.take()
+        if (uri != null && onPicked != null) {
+            @Suppress("UNCHECKED_CAST")
+            scope.launch { CapturePictureJob(editDir, context, uri as Uri, onPicked as (String) -> Unit, session).run() }
         }
     }
-    // Reassigned on every recomposition so the callback always reaches the current launcher.
-    host.onPickFile = { input -> launcher.launch(input) }
+    // Each action posted on the host opens the image picker once.
+    val pickAction = host.onAction.pending
+    LaunchedEffect(pickAction) {
+        if (pickAction != null) {
+            launcher.launch(s2.b6.a())
+        }
+    }
 
     // Runs once per entry into composition. A failed open closes the editor with no result file.
     LaunchedEffect(Unit) {
-        loaded.value = session.open(context, file, kind)
-        if (!loaded.value) {
-            onClose(null)
-        }
+        LoadEditorDataJob(context, file, session, kind, { ok ->
+            if (!ok) {
+                onClose(null)
+            }
+        }, loaded).run()
     }
 
     // Back is intercepted only while this editor is the active screen.
@@ -144,7 +173,7 @@ fun EditorScreen(
     }
 
     // Read on every recomposition. The effect only reports when the value actually flips.
-    val dirty = session.meta().optBoolean("dirty")
+    val dirty = session.getState().optBoolean("dirty")
     LaunchedEffect(dirty) {
         onDirtyChange(dirty)
     }
@@ -152,9 +181,9 @@ fun EditorScreen(
     val focusRequester = remember { FocusRequester() }
     // Reassigned each recomposition so the bridge targets the FocusRequester attached to the 1dp
     // anchor below.
-    focusBridge.requestFocus = { focusRequester.requestFocus() }
-    // Moving focus to the invisible anchor releases focus from any editing field.
-    host.clearFocus = { focusBridge.requestFocus() }
+    // Moving focus to the invisible anchor releases focus from any editing field; the editor
+    // contents call this hook when an edit ends.
+    focusBridge.fallbackListener = { focusRequester.requestFocus() }
 
     Column(
         Modifier
@@ -186,10 +215,10 @@ fun EditorScreen(
                         .widthIn(max = 110.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    Icon(EditorIcons.Back, null, Modifier.size(22.dp), tint = appColors().onSurface)
+                    Icon(ToolbarIcons.chevronLeftIcon, null, Modifier.size(22.dp), tint = appColors().text)
                     Text(
                         backLabel,
-                        color = appColors().onSurface,
+                        color = appColors().text,
                         fontSize = 17.sp,
                         overflow = TextOverflow.Ellipsis,
                         softWrap = false,
@@ -208,12 +237,12 @@ fun EditorScreen(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         // The dot marks unsaved changes.
-                        if (session.meta().optBoolean("dirty")) {
+                        if (session.getState().optBoolean("dirty")) {
                             Box(
                                 Modifier
                                     .size(7.dp)
                                     .clip(CircleShape)
-                                    .background(appColors().onSurface)
+                                    .background(appColors().text)
                             )
                             Spacer(Modifier.width(6.dp))
                         }
@@ -234,21 +263,21 @@ fun EditorScreen(
                                 .background(appColors().accent),
                             contentAlignment = Alignment.Center,
                         ) {
-                            Icon(EditorIcons.Dropdown, null, Modifier.size(14.dp), tint = appColors().muted)
+                            Icon(ToolbarIcons.chevronDownIcon, null, Modifier.size(14.dp), tint = appColors().textMuted)
                         }
                     }
                     DropdownMenu(
                         expanded = menuOpen.value,
                         onDismissRequest = { menuOpen.value = false },
                         modifier = Modifier.width(250.dp),
-                        shape = MenuShape,
+                        shape = AppComponents.cornerShape,
                         containerColor = appColors().menuBackground,
                         shadowElevation = 12.dp,
                     ) {
-                        EditorMenuItems(
+                        JavaContent(FileContextMenu(
                             onExport, kind, onShare, scope, file, libraryDir, session, editDir, name,
-                            context, onSaveAs, menuOpen, exportedFile, loaded,
-                        )
+                            context, onSaveAs, menuOpen as M.h0_2<*>, exportedFile as M.h0_2<*>, loaded as M.h0_2<*>,
+                        ))
                     }
                 }
             }
@@ -269,7 +298,7 @@ fun EditorScreen(
                 Text(
                     stringResource(2131559015, format.displayName),
                     Modifier.align(Alignment.Center),
-                    color = appColors().muted,
+                    color = appColors().textMuted,
                 )
             }
             if (isLoaded(loaded)) {
@@ -278,24 +307,24 @@ fun EditorScreen(
                 val extraTop = if (kind == DocumentKind.Excel) 60 else 10
                 // Panel height is in pixels. For example, 300px at density 2 gives 150dp, plus
                 // 60dp for a spreadsheet, for a top of 210dp.
-                val toolbarTop = with(LocalDensity.current) { session.panel.height().toDp() } + extraTop.dp
+                val toolbarTop = with(LocalDensity.current) { session.lock.intValue.toDp() } + extraTop.dp
                 val toolbarBottom = if (kind == DocumentKind.Excel) 56 else 10
                 EditorToolbar(session, host, focusBridge, kind, toolbarTop, toolbarBottom.dp) { command ->
-                    handleEditorCommand(
-                        command, onExport, kind, onShare, scope, file, session, editDir, name,
-                        exportedFile, libraryDir, context, loaded, onSaveAs,
-                    )
+                    ToolbarActionHandler(
+                        onExport, kind, onShare, scope, file, session, editDir, name,
+                        exportedFile as M.h0_2<*>, libraryDir, context, loaded as M.h0_2<*>, onSaveAs,
+                    ).invoke(command)
                 }
             }
         }
     }
 
-    host.overlay.value?.invoke()
+    EditorSheetOverlay(host)
 
-    // Refreshes whenever the meta value changes once loaded, and on the transition to loaded.
-    LaunchedEffect(session.meta(), isLoaded(loaded)) {
+    // Logs a summary of the state whenever it changes once loaded, and on the transition to loaded.
+    LaunchedEffect(session.getState(), isLoaded(loaded)) {
         if (isLoaded(loaded)) {
-            session.refresh(kind)
+            EditorStateLogger(kind, session, loaded as M.h0_2<*>, null).k(Unit)
         }
     }
 }
@@ -323,7 +352,7 @@ private fun finishEditing(
     }
     // An unloaded or unchanged document closes at once, handing back the last saved file, which is
     // null if nothing was saved in this session.
-    if (!isLoaded(loaded) || !session.meta().optBoolean("dirty")) {
+    if (!isLoaded(loaded) || !session.getState().optBoolean("dirty")) {
         onClose(exportedFile.value)
         return
     }
@@ -331,7 +360,8 @@ private fun finishEditing(
     // of starting a second save.
     saving.value = true
     scope.launch {
-        val target = session.save(context, file, editDir, libraryDir, name, kind)
+        val saved = EditActions.saveDocument(file, session, editDir, name, kind, exportedFile, libraryDir, context, true)
+        val target = if (saved) exportedFile.value else null
         // Recorded before onClose so a later close without new edits still reports this file.
         exportedFile.value = target
         saving.value = false

@@ -12,14 +12,14 @@ import org.json.JSONObject;
 public final class AnnotationAction implements kotlin.jvm.functions.Function0 {
    public final double x;
    public final double y;
-   public final ToolMode mode;
+   public final AnnotationTool mode;
    public final Signature signature;
    public final OpenDoc document;
    public final int page;
    public final M.h0_2 textState;
    public final M.h0_2 fontState;
 
-   public AnnotationAction(double x, double y, ToolMode mode, Signature signature, OpenDoc doc, int page, M.h0_2 textState, M.h0_2 fontState) {
+   public AnnotationAction(double x, double y, AnnotationTool mode, Signature signature, OpenDoc doc, int page, M.h0_2 textState, M.h0_2 fontState) {
       this.x = x;
       this.y = y;
       this.mode = mode;
@@ -35,7 +35,7 @@ public final class AnnotationAction implements kotlin.jvm.functions.Function0 {
       try {
          // The anchor is the two-element array [x, y], shared by every request built below.
          JSONArray at = new JSONArray(U2.m_2.b(new Double[]{this.x, this.y}));
-         if (this.mode == ToolMode.Sign) {
+         if (this.mode == AnnotationTool.Sign) {
             OpenDoc doc = this.document;
             int docId = doc.id;
             Signature sign = this.signature;

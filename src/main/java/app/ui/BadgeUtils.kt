@@ -6,10 +6,13 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.system.ErrnoException
 import android.system.Os
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.calculateZoom
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -76,6 +79,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import app.runtime.ActionDispatcher
+import app.EditActions.getPythonExecutable
 import app.EditActions.matchesCondition
 import app.EditActions.optFloat
 import app.ui.DocumentUtils.localize
@@ -175,12 +179,12 @@ object BadgeUtils {
         // previous pass.
         hooks.dismissListener = KeyHandlerCallback(14, keyActions)
         hooks.themeListener = DocumentScanLambda(
-            sheet = sheet,
-            mutableValue = thumbnailCache,
-            editor = editor,
-            mutableValue2 = thumbnailPages,
-            options = options,
-            pageSizes = pageSizes
+            sheet,
+            thumbnailCache,
+            editor,
+            thumbnailPages,
+            options,
+            pageSizes as ArrayList<*>
         )
         Column(modifier = Modifier.fillMaxSize()) {
             if (thumbnailPages.value) {
@@ -190,10 +194,11 @@ object BadgeUtils {
                         editor,
                         onAction2,
                         ActionTask(
-                            editor = editor,
-                            options = options,
-                            density = density,
-                            mutableValue = zoomValue
+                            options,
+                            density,
+                            editor,
+                            zoomValue,
+                            12
                         )
                     )
                 }
@@ -212,24 +217,24 @@ object BadgeUtils {
                     .background(appColors().background)
             ) {
                 CaretPanel(
-                    density = density,
-                    pageSizes = pageSizes,
-                    pages = state,
-                    options = options,
-                    pdfView = editor,
-                    revision = revision,
-                    caretState = colors,
-                    colors = keyActions,
-                    dimensions = menuState,
-                    mutableValue = thumbnailCache,
-                    caretVisible = zoomValue,
-                    scrollableAnchorAnchor = currentPage
-                )
+                    density,
+                    pageSizes as ArrayList<*>,
+                    state,
+                    options,
+                    editor,
+                    revision,
+                    colors,
+                    keyActions,
+                    menuState as y0.i0_2,
+                    thumbnailCache,
+                    zoomValue,
+                    currentPage
+                ).invoke(this, currentComposer, 0)
             }
         }
-        ResultButton(
-            currentThemeMode = thumbnailPages.value && AppComponents.LocalDimensions.current,
-            keyActions = DismissAction(hooks, thumbnailPages, 2)
+        BackHandler(
+            enabled = thumbnailPages.value && AppComponents.LocalDimensions.current as Boolean,
+            onBack = DismissAction(hooks, thumbnailPages, 2) as () -> Unit
         )
     }
 
@@ -339,7 +344,7 @@ object BadgeUtils {
             modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(min = 44.dp)
-                .background(if (active && enabled) appColors().primary else Color.Transparent)
+                .background(if (active && enabled) appColors().accent.copy(alpha = 0.12f) else Color.Transparent)
                 .clickable(enabled = enabled, onClick = onClick)
                 .semantics {
                     contentDescription = title
@@ -391,11 +396,11 @@ object BadgeUtils {
                     if (icon.isEmpty()) icon = "more"
                     // The tint depends only on active, not on enabled. Disabled rows are faded by
                     // the surrounding alpha instead.
-                    showTextOrIcon(icon, 22, if (active) appColors().accent else appColors().muted, bgColor)
+                    showTextOrIcon(icon, 22, if (active) appColors().accent else appColors().secondaryText, bgColor)
                     Spacer(Modifier.width(12.dp))
                     Text(
                         text = title,
-                        color = if (active) appColors().accent else appColors().muted,
+                        color = if (active) appColors().accent else appColors().secondaryText,
                         fontSize = 16.sp,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
@@ -416,7 +421,7 @@ object BadgeUtils {
         // An empty text submits nothing, so the counter and onDone are skipped.
         if (text.value.isEmpty()) return
         bridge.scope.launch {
-            bridge.submit(index, text.value)
+            bridge.runCommand("edit.find", JSONObject().put("what", text.value).put("dir", index))
             // The counter only advances after submit returns, and onDone runs after that.
             counter.intValue += 1
             onDone()
@@ -429,7 +434,7 @@ object BadgeUtils {
         icon: ImageVector,
         label: String,
         enabled: Boolean = true,
-        color: Color = appColors().muted,
+        color: Color = appColors().secondaryText,
         onClick: () -> Unit
     ) {
         Row(
@@ -441,7 +446,7 @@ object BadgeUtils {
             verticalAlignment = Alignment.CenterVertically
         ) {
             // When disabled, the disabled colour replaces any colour passed in.
-            val colorValue = if (enabled) color else appColors().disabled
+            val colorValue = if (enabled) color else appColors().secondaryText.copy(alpha = 0.38f)
             Icon(imageVector = icon, contentDescription = null, modifier = Modifier.size(22.dp), tint = colorValue)
             Spacer(Modifier.width(12.dp))
             Text(text = label, color = colorValue, fontSize = 16.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
@@ -474,11 +479,11 @@ object BadgeUtils {
         // Runs again whenever the page, the version or the scale changes, and a change cancels a
         // render still in progress. renderCount only goes up once a render has finished.
         LaunchedEffect(pageIndex, version, scale) {
-            pageImage.value = bridge.renderPage(pageIndex, scale)
+            pageImage.value = bridge.exportPng("render", JSONObject().put("page", pageIndex).put("scale", scale)) as ImageBitmap?
             renderCount.intValue += 1
         }
 
-        val state = bridge.state()
+        val state = bridge.getState()
         val accent = appColors().accent
         // The page number is one-based in the spoken description.
         val description = stringResource(R.string.remove_element, (pageIndex + 1).toString())
@@ -528,7 +533,7 @@ object BadgeUtils {
             if (!state.isNull("selectedObject")) {
                 selectedIndex = state.optInt("selectedObject", -1)
             }
-            var selected: Pair<Int, PageObject>? = null
+            var selected: Pair<Int, PtBox>? = null
             // The first entry whose index matches is used, and the search stops there.
             for (entry in list) {
                 if (entry.first == selectedIndex) {
@@ -543,11 +548,42 @@ object BadgeUtils {
                 val pageHeight = pageSize.second
                 // The object's page and index are captured here, so edits from the overlay are
                 // written back to the same object.
-                SignatureOverlay.signatureBox(pageObject, scale, pageWidth, pageHeight, {
-                    bridge.updateObject(pageIndex, objectIndex, it)
-                })
+                ImageMetrics.signatureBox(pageObject, scale, pageWidth, pageHeight, { box: PtBox ->
+                    bridge.updateObject(pageIndex, objectIndex, box)
+                }, javaComposer, 0)
             }
         }
+    }
+
+    // Reports the zoom factor of each pinch step (two or more pointers) to onZoom.
+    private fun pinchZoom(modifier: Y.r_2, onZoom: (Any?) -> Unit): Y.r_2 =
+        (modifier as Modifier).pointerInput(onZoom) {
+            awaitEachGesture {
+                while (true) {
+                    val event = awaitPointerEvent()
+                    if (event.changes.none { it.pressed }) break
+                    val zoom = event.calculateZoom()
+                    if (zoom != 1f) onZoom(zoom)
+                }
+            }
+        } as Y.r_2
+
+    // Hands a moved or resized object box to the editor: the object is selected, then dragged by
+    // its corner that moved (its top-left corner for a move).
+    private fun EditorBridge.updateObject(page: Int, index: Int, box: PtBox) {
+        val old = getState().rectsOnPage(page).firstOrNull { it.first == index }?.second ?: return
+        sendCommand("objSelect", JSONObject().put("index", index))
+        val resized = box.w != old.w || box.h != old.h
+        val right = resized && box.x == old.x
+        val bottom = resized && box.y == old.y
+        val drag = JSONObject()
+            .put("page", page)
+            .put("x0", (if (right) old.x + old.w else old.x).toDouble())
+            .put("y0", (if (bottom) old.y + old.h else old.y).toDouble())
+            .put("x1", (if (right) box.x + box.w else box.x).toDouble())
+            .put("y1", (if (bottom) box.y + box.h else box.y).toDouble())
+            .put("mode", if (resized) "resize" else "move")
+        sendCommand("drag", drag)
     }
 
     @JvmField
@@ -975,9 +1011,9 @@ object BadgeUtils {
             }
             val visiblePage = slot as M.i1_2<Any?>
             composer.s()
-            val loadedDocument = documentState.value as LoadedDocument?
-            val loadedPageCount = if (loadedDocument != null) loadedDocument.pageCount() else 1
-            val contentColor = AppComponents.getColors(composer).content()
+            val loadedDocument = documentState.value as OpenDoc?
+            val loadedPageCount = if (loadedDocument != null) loadedDocument.pages else 1
+            val contentColor = AppComponents.getColors(composer).textPrimary
             val modifier = Y.o_2.a
             val fillSize = androidx.compose.foundation.layout.c_2.d()
             val rootColors = AppComponents.getColors(composer)
@@ -1194,7 +1230,7 @@ object BadgeUtils {
             M.A_2.B(composer, x0.i_2.d(), badgeResolved)
             val expandIcon = AppIcons.expand
             val menuLabel = s2.w_2.a(2131558640, composer)
-            val expandTint = AppComponents.getColors(composer).onAccent()
+            val expandTint = f0.I_2.e(4294967295L)
             val expandSize = 14f
             J.L_2.a(expandIcon, menuLabel, androidx.compose.foundation.layout.c_2.k(modifier, expandSize), expandTint, composer, 384, 0)
             composer.r()
@@ -1209,7 +1245,7 @@ object BadgeUtils {
             val closeMenu = slot as () -> Unit
             composer.s()
             val menuWidth = androidx.compose.foundation.layout.c_2.o(modifier, 270f)
-            val menuShape = AppUi.menuShape
+            val menuShape = AppComponents.cornerShape
             val menuColor = AppComponents.getColors(composer).surfaceHigh
             val menuContent = MenuContent(saveLauncher, fileName, coroutineScope, context, onSave, onUpload, title,
                 loadedPageCount, menuExpandedState, busyState, documentState, messageState)
@@ -1230,7 +1266,7 @@ object BadgeUtils {
             }
             composer.s()
             composer.r()
-            AppUi.TopBarDivider(0, composer)
+            AppComponents.Separator(0, composer)
             composer.r()
 
             // Banner describing the active tool.
@@ -1244,13 +1280,13 @@ object BadgeUtils {
                     1 -> B1.a_2.h(composer, 1353241952, 2131559294, composer)
                     3 -> {
                         composer.Z(1353255448)
-                        val signature = savedSignatureOf(savedSignatureState)
+                        val signature = savedSignatureState.value as Signature?
                         val groupKey: Int
                         val textId: Int
                         // Ordinal 3 shows one text when a saved signature exists and reports
                         // isAvailable(). It shows the other text when none is saved or the saved
                         // one is not available.
-                        if (signature != null && signature.isAvailable()) {
+                        if (signature != null && (if (signature.image != null) File(signature.image).exists() else signature.text != null)) {
                             groupKey = 1353256421
                             textId = 2131559295
                         } else {
@@ -1271,7 +1307,7 @@ object BadgeUtils {
                 val statusSize = s2.f5.b(15)
                 val statusWeight = s2.Z_2.a()
                 val statusFill = androidx.compose.foundation.layout.c_2.e(modifier)
-                val statusBackground = androidx.compose.foundation.a_2.b(AppComponents.getColors(composer).banner, statusFill)
+                val statusBackground = androidx.compose.foundation.a_2.b(AppComponents.getColors(composer).selectedBackground, statusFill)
                 val statusModifier = androidx.compose.foundation.layout.a_2.h(statusBackground, padV)
                 val statusAlign = T0.k_2(3)
                 J.n1_2.b(status, statusModifier, contentColor, statusSize, null, statusWeight, null, 0L, null, statusAlign, 0L, 0,
@@ -1336,7 +1372,7 @@ object BadgeUtils {
             composer.s()
 
             // Document pages, or a message / spinner while nothing is loaded.
-            val editorDocument = documentState.value as LoadedDocument?
+            val editorDocument = documentState.value as OpenDoc?
             val contentFill = androidx.compose.foundation.layout.c_2.e(x.v_2.a())
             composer.Z(1353283051)
             slot = composer.O()
@@ -1543,7 +1579,7 @@ object BadgeUtils {
                     "pages" -> {
                         composer.Z(-1101559997)
                         // The panel title is formatted with the visible page number as text.
-                        val pagesTitle = s2.w_2.b(2131559038, arrayOf<Any>(currentPageNumberOf(visiblePage).toString()), composer)
+                        val pagesTitle = s2.w_2.b(2131559038, arrayOf<Any>((visiblePage.value as Int).toString()), composer)
                         val pagesContent = PagesPanelContent(coroutineScope, loadedPageCount, pickLauncher, visiblePage,
                             activePanelState, documentState, busyState, currentPage, messageState, insertIndexState,
                             editRequestState)
@@ -1628,7 +1664,7 @@ object BadgeUtils {
             }
 
             // Toolbar for the selected mark.
-            val selectedMark = selectedMarkOf(selectedMarkState)
+            val selectedMark = selectedMarkState.value as SelectedObject?
             composer.Z(342325318)
             if (selectedMark != null) {
                 val markBarShaped = s2.E5.a(s2.F5.a(androidx.compose.foundation.layout.a_2.l(boxScope.a(bottomCenter), cornerPad, 0.0f,
@@ -1711,7 +1747,7 @@ object BadgeUtils {
                 x.o_2.a(androidx.compose.foundation.a_2.b(AppComponents.getColors(composer).divider, markDividerModifier), composer, 0)
                 composer.Z(69251329)
                 // This extra action appears only for marks whose status() is exactly "added".
-                if (selectedMark.status() == "added") {
+                if (selectedMark.kind == "added") {
                     composer.Z(69253389)
                     // These actions capture selectedMark itself, so selecting another mark
                     // rebuilds them.
@@ -1768,7 +1804,7 @@ object BadgeUtils {
             composer.s()
 
             // Toolbar for the selected text block.
-            val selectedBlock = selectedBlockState.value as TextBlock?
+            val selectedBlock = selectedBlockState.value as PlacedItem?
             composer.Z(342400348)
             if (selectedBlock != null) {
                 val blockBarShaped = s2.E5.a(s2.F5.a(androidx.compose.foundation.layout.a_2.l(boxScope.a(bottomCenter), cornerPad, 0.0f,
@@ -1798,7 +1834,7 @@ object BadgeUtils {
                 // The edit button and divider need text() to be non-null, and the two annotation
                 // actions also need annotation(). Delete and clear are shown for any selected
                 // block.
-                if (selectedBlock.text() != null) {
+                if (selectedBlock.text != null) {
                     composer.Z(69303255)
                     // The edit action is keyed on the block, so selecting another block rebuilds
                     // it.
@@ -1814,7 +1850,7 @@ object BadgeUtils {
                     val editIcon = U.k_2.d(1199334786, ToolIcons(4, contentColor), composer)
                     J.t0_2.d(editBlock, null, false, null, null, editPadding, editIcon, composer, 817889280, 382)
                     composer.Z(69309399)
-                    if (selectedBlock.annotation() != null) {
+                    if (selectedBlock.size != null) {
                         composer.Z(69311351)
                         val firstBlockInvalid = composer.h(coroutineScope) or composer.h(selectedBlock)
                         slot = composer.O()
@@ -1909,8 +1945,8 @@ object BadgeUtils {
             composer.r()
 
             // Text entry overlay for adding or editing text.
-            val placement = pendingPlacementOf(pendingPlacementState)
-            val editingBlock = editingBlockState.value as TextBlock?
+            val placement = pendingPlacementState.value as Triple<*, *, *>?
+            val editingBlock = editingBlockState.value as PlacedItem?
             composer.Z(1526915496)
             // && binds tighter than ||, so this reads as (a placement exists and the tool is Text)
             // or a block is being edited. An edit opens the overlay whatever the tool is.
@@ -1952,7 +1988,7 @@ object BadgeUtils {
                 val editorShaped = s2.E5.a(s2.F5.a(editorFill, editorPad, C.e_2.b(editorPad, editorPad), 0L, 0L, 28),
                     C.e_2.b(editorPad, editorPad))
                 val editorModifier = androidx.compose.foundation.layout.a_2.l(x.c_2.g(AppUi.border(androidx.compose.foundation.a_2.b(
-                    AppComponents.getColors(composer).panel, editorShaped), AppComponents.getColors(composer).separator, editorPad)), editorPad, 0.0f,
+                    AppComponents.getColors(composer).sheetBackground, editorShaped), AppComponents.getColors(composer).separator, editorPad)), editorPad, 0.0f,
                     editorPad, editorPad, 2)
                 val editorArrangement = x.j.g(radius)
                 val editorMeasure = x.t_2.a(editorArrangement, startAlignment, composer, 6)
@@ -1992,7 +2028,7 @@ object BadgeUtils {
                 }
                 M.A_2.B(composer, x0.i_2.d(), handleBoxResolved)
                 val handleBar = s2.E5.a(androidx.compose.foundation.layout.c_2.l(modifier, 36f, gap), C.e_2.c())
-                x.o_2.a(androidx.compose.foundation.a_2.b(AppComponents.getColors(composer).handle(), handleBar), composer, 0)
+                x.o_2.a(androidx.compose.foundation.a_2.b(AppComponents.getColors(composer).accent, handleBar), composer, 0)
                 composer.r()
                 // When an edit and a pending placement are both set, the edit bar wins.
                 if (editingBlock != null) {
@@ -2055,8 +2091,8 @@ object BadgeUtils {
                 val input = (inputTextState.value as String)
                 // No editing block (a new placement) or any kind other than "paragraph" gives a
                 // single-line field. Paragraphs get up to 8 lines.
-                val singleLine = editingBlock?.kind != "paragraph"
-                val maxLines = if (editingBlock?.kind == "paragraph") 8 else 1
+                val singleLine = editingBlock?.source != "paragraph"
+                val maxLines = if (editingBlock?.source == "paragraph") 8 else 1
                 val fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.e(modifier), focusRequester)
                 val fieldStyle = I0.T_2(0L, s2.f5.b(17), null, null, 0L, null, 0, 0L, 16777213)
                 val fieldShape = C.e_2.a(padV)
@@ -2064,11 +2100,11 @@ object BadgeUtils {
                 val focusedContainer = AppComponents.getColors(composer).fieldBackground
                 val unfocusedContainer = AppComponents.getColors(composer).fieldBackground
                 val transparent = f0.t_2.f
-                val focusedText = AppComponents.getColors(composer).fieldText
+                val focusedText = AppComponents.getColors(composer).textPrimary
                 val fieldColorSet = AppComponents.getColors(composer)
-                val unfocusedText = fieldColorSet.fieldText
-                val cursorColor = AppComponents.getColors(composer).handle()
-                val selectionColor = AppComponents.getColors(composer).handle()
+                val unfocusedText = fieldColorSet.textPrimary
+                val cursorColor = AppComponents.getColors(composer).accent
+                val selectionColor = AppComponents.getColors(composer).accent
                 val fieldColors = J.g1.c(focusedText, unfocusedText, focusedContainer, unfocusedContainer, contentColor,
                     transparent, transparent, cursorColor, selectionColor, composer)
                 composer.Z(342512615)
@@ -2087,7 +2123,7 @@ object BadgeUtils {
                 // never when editing an existing block.
                 if (editingBlock == null) {
                     val fontLabel = s2.w_2.a(2131558711, composer)
-                    val fontLabelColor = AppComponents.getColors(composer).onAccent()
+                    val fontLabelColor = AppComponents.getColors(composer).textSecondary
                     val fontLabelSize = s2.f5.b(13)
                     val fontLabelModifier = androidx.compose.foundation.layout.a_2.l(modifier, editorPad, padH, 0.0f, 0.0f, 12)
                     J.n1_2.b(fontLabel, fontLabelModifier, fontLabelColor, fontLabelSize, null, null, null, 0L, null, null, 0L, 0,
@@ -2181,7 +2217,7 @@ object BadgeUtils {
                         composer.Z(682707120)
                         // The check mark goes only on the row whose key equals the selected font.
                         // A stored value matching none of the three keys shows no check at all.
-                        if (selectedFontOf(fontState) == fontKey) {
+                        if (fontState.value == fontKey) {
                             val checkIcon = AppIcons.check
                             val checkModifier = androidx.compose.foundation.layout.c_2.k(modifier, badgeSize)
                             J.L_2.a(checkIcon, null, checkModifier, contentColor, composer, 432, 0)
@@ -2259,7 +2295,7 @@ object BadgeUtils {
                 PromptDialog(prompt, onPromptSet, onPromptCancel, composer, 384)
             }
             composer.s()
-            val editRequest = editRequestState.value as EditRequest?
+            val editRequest = editRequestState.value as PageStampKind?
             composer.Z(1527053421)
             if (editRequest != null) {
                 composer.Z(1354039907)
@@ -2285,7 +2321,7 @@ object BadgeUtils {
 
             // Back presses close the innermost open layer first.
             val dialogOpen = !((sheetTargetState.value as Triple<*, *, *>?) == null && (promptState.value as ValuePrompt?) == null &&
-                (editRequestState.value as EditRequest?) == null)
+                (editRequestState.value as PageStampKind?) == null)
             // dialogOpen is true when any of the sheet target, prompt or edit request is set. With
             // backEnabled false, this handler is off, like every other back handler here.
             val closeDialogsEnabled = backEnabled && dialogOpen
@@ -2302,8 +2338,8 @@ object BadgeUtils {
             // no selected or edited block, and no dialog. With a block selected, the block handler
             // below is the enabled one and the tool stays active.
             val cancelToolEnabled = backEnabled && (toolState.value as AnnotationTool) != AnnotationTool.None &&
-                !(signaturePadVisibleState.value as Boolean) && (selectedBlockState.value as TextBlock?) == null &&
-                (editingBlockState.value as TextBlock?) == null && !dialogOpen
+                !(signaturePadVisibleState.value as Boolean) && (selectedBlockState.value as PlacedItem?) == null &&
+                (editingBlockState.value as PlacedItem?) == null && !dialogOpen
             composer.Z(1527070218)
             slot = composer.O()
             if (slot === empty) {
@@ -2315,8 +2351,8 @@ object BadgeUtils {
             s2.H5.a(cancelToolEnabled, cancelTool, composer, 48, 0)
             // Enabled for a selected or an edited block, but not while the pad or a dialog is
             // open.
-            val clearBlockEnabled = backEnabled && ((selectedBlockState.value as TextBlock?) != null ||
-                (editingBlockState.value as TextBlock?) != null) && !(signaturePadVisibleState.value as Boolean) && !dialogOpen
+            val clearBlockEnabled = backEnabled && ((selectedBlockState.value as PlacedItem?) != null ||
+                (editingBlockState.value as PlacedItem?) != null) && !(signaturePadVisibleState.value as Boolean) && !dialogOpen
             composer.Z(1527076023)
             slot = composer.O()
             if (slot === empty) {
@@ -2354,7 +2390,7 @@ object BadgeUtils {
                 }
                 val onSignatureCancel = slot as () -> Unit
                 composer.s()
-                SignatureUi.SignaturePad(onSignatureSaved, onSignatureCancel, composer, 54)
+                SignatureDialogs.showSignatureDialog(onSignatureSaved, onSignatureCancel, composer, 54)
             }
         }
         // When t() returns a scope, it receives a DialogRecompose holding every argument and
@@ -2389,37 +2425,41 @@ fun isEnabled(state: JSONObject, item: JSONObject): Boolean {
 @Composable
 @JvmStatic
 fun ActionButtons(onAction: (Int) -> Unit) {
-    AppComponents.SectionHeader(stringResource(2131559268))
-    AppComponents.ItemDivider()
+    AppComponents.SectionTitle(stringResource(2131559268), null, javaComposer, 0, 2)
+    AppComponents.InsetSeparator(0f, javaComposer, 0, 1)
 
     AppComponents.Chip(
-        label = stringResource(R.string.act_build), 
-        icon = Icon.View, 
-        onClick = { onAction(0) }, 
+        0, 24, 0L, javaComposer,
+        { onAction(0) }, 
+        stringResource(R.string.act_build), 
+        AppIcons.View, true
     )
     
-    AppComponents.ItemDivider()
+    AppComponents.InsetSeparator(0f, javaComposer, 0, 1)
 
     AppComponents.Chip(
-        label = stringResource(R.string.act_run), 
-        icon = Icon.Send, 
-        onClick = { onAction(1) }, 
+        0, 24, 0L, javaComposer,
+        { onAction(1) }, 
+        stringResource(R.string.act_run), 
+        AppIcons.Send, true
     )
     
-    AppComponents.ItemDivider()
+    AppComponents.InsetSeparator(0f, javaComposer, 0, 1)
 
     AppComponents.Chip(
-        label = stringResource(R.string.act_save), 
-        icon = Icon.Clear, 
-        onClick = { onAction(2) }, 
+        0, 24, 0L, javaComposer,
+        { onAction(2) }, 
+        stringResource(R.string.act_save), 
+        AppIcons.Clear, true
     )
 
-    AppComponents.SectionDivider()
+    AppComponents.VerticalDivider(0, javaComposer)
 
     AppComponents.Chip(
-        label = stringResource(R.string.act_reset), 
-        icon = Icon.Notifications, 
-        onClick = { onAction(3) }, 
+        0, 24, 0L, javaComposer,
+        { onAction(3) }, 
+        stringResource(R.string.act_reset), 
+        AppIcons.Notifications, true
     )
 }
 
@@ -2428,10 +2468,10 @@ fun ActionButtons(onAction: (Int) -> Unit) {
 fun launchAction(
     scope: CoroutineScope,
     busy: MutableState<Boolean>,
-    current: MutableState<ActionRequest?>,
+    current: MutableState<OpenDoc?>,
     counter: MutableIntState,
     output: MutableState<String?>,
-    onDone: () -> Unit,
+    onDone: (() -> Unit)?,
     work: () -> Unit,
 ) {
     EditActions.setBooleanState2(busy, true)
@@ -2443,7 +2483,7 @@ fun launchAction(
         } finally {
             EditActions.setBooleanState2(busy, false)
         }
-        onDone()
+        onDone?.invoke()
     }
 }
 
@@ -2466,11 +2506,11 @@ fun commandKey(item: JSONObject): String {
 @JvmStatic
 fun FormatLabel(ext: String) {
     val (text, color) = when (ext) {
-        "lyx" -> Pair("LyX", AppComponents.getColors().lyx)
-        "tex" -> Pair("TeX", AppComponents.getColors().tex)
-        "docx" -> Pair("W", AppComponents.getColors().docx)
-        "pptx" -> Pair("P", AppComponents.getColors().pptx)
-        "xlsx" -> Pair("X", AppComponents.getColors().xlsx)
+        "lyx" -> Pair("LyX", fileTypeColor("lyx"))
+        "tex" -> Pair("TeX", fileTypeColor("tex"))
+        "docx" -> Pair("W", fileTypeColor("docx"))
+        "pptx" -> Pair("P", fileTypeColor("pptx"))
+        "xlsx" -> Pair("X", fileTypeColor("xlsx"))
         else -> Pair("PDF", fileTypeColor("pdf"))
     }
     Box(
@@ -2488,7 +2528,7 @@ fun FormatLabel(ext: String) {
 
 @JvmStatic
 fun applyResult(
-    current: MutableState<ActionRequest?>,
+    current: MutableState<OpenDoc?>,
     pending: MutableState<String?>,
     scope: CoroutineScope,
     context: Context,
@@ -2497,7 +2537,7 @@ fun applyResult(
     outputFile: MutableState<File?>,
     busy: MutableState<Boolean>,
     counter: MutableIntState,
-    host: ActionHost,
+    host: FormField,
     result: Any?,
 ) {
     // With no current request this returns at once and leaves pending untouched.
@@ -2519,8 +2559,29 @@ fun applyResult(
         counter,
         output,
         { reloadState(scope, current, context, message, output, outputFile) },
-        { host.deliver(request, jsonResult) },
+        { app.runtime.DeferredAction(request, host, jsonResult, 12).invoke() },
     )
+}
+
+// Reads the document's form fields again after a fill, into the states the fill was started with.
+private fun reloadState(
+    scope: CoroutineScope,
+    current: MutableState<OpenDoc?>,
+    context: Context,
+    fields: MutableState<*>,
+    message: MutableState<*>,
+    tool: MutableState<*>,
+) {
+    val document = current.value ?: return
+    scope.launch {
+        ParseFormFieldsTask(
+            context,
+            document,
+            fields as app.runtime.MutableValue<List<FormField>>,
+            message as app.runtime.MutableValue<String?>,
+            tool as app.runtime.MutableValue<AnnotationTool>
+        )
+    }
 }
 
 // -- Helpers ---------------------------------------------------------------------
@@ -2559,6 +2620,15 @@ fun ContextButton(modifier: Modifier = Modifier) {
         )
     }
 
+}
+
+// Opens the system's details screen for this app.
+private fun Context.showContext() {
+    val intent = android.content.Intent(
+        android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+        android.net.Uri.fromParts("package", packageName, null)
+    ).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+    startActivity(intent)
 }
 
 // -- Run LyX build ------------------------------------------------------------------
@@ -2602,11 +2672,11 @@ fun runLyx(context: Context, texFile: File, pdfOut: File) {
     env["TMPDIR"] = context.cacheDir.absolutePath
 
     // Expose the bundled python through python3/python symlinks on PATH
-    if (getPythonLibFile(context).exists()) {
+    if (getPythonExecutable(context).exists()) {
         val pyDir = File(context.filesDir, "python-bin").also { it.mkdirs() }
         listOf("python3", "python").forEach { name ->
             val link = File(pyDir, name)
-            val target = getPythonLibFile(context).absolutePath
+            val target = getPythonExecutable(context).absolutePath
             val linked = try {
                 Os.readlink(link.absolutePath)
             } catch (e: Throwable) { null }

@@ -148,3 +148,42 @@ class BitmapHitFinder(
         }
     }
 }
+
+// The two drag steps find() applies, missing from the recovered build; written from their calls
+// above. Boxes are [x0, y0, x1, y1] in page points, and the page is the bitmap at [density] dpi.
+
+/**
+ * The selection box after a drag by ([dx], [dy]) from its original [bounds]: with [corner] -1 the
+ * whole box moves, kept on the page; otherwise that corner (0 x0/y0, 1 x1/y0, 2 x0/y1, 3 x1/y1)
+ * moves, kept on the page and at least 10 points from the opposite edges.
+ */
+private fun dragBounds(bounds: List<Double>, corner: Int, dx: Double, dy: Double, bitmap: Bitmap, density: Double): List<Double> {
+    val pageWidth = bitmap.width * 72.0 / density
+    val pageHeight = bitmap.height * 72.0 / density
+    var (x0, y0, x1, y1) = bounds
+    if (corner < 0) {
+        val moveX = dx.coerceIn(-x0, maxOf(-x0, pageWidth - x1))
+        val moveY = dy.coerceIn(-y0, maxOf(-y0, pageHeight - y1))
+        return listOf(x0 + moveX, y0 + moveY, x1 + moveX, y1 + moveY)
+    }
+    if (corner == 0 || corner == 2) x0 = (x0 + dx).coerceIn(0.0, maxOf(0.0, x1 - 10.0)) else x1 = (x1 + dx).coerceIn(x0 + 10.0, maxOf(x0 + 10.0, pageWidth))
+    if (corner == 0 || corner == 1) y0 = (y0 + dy).coerceIn(0.0, maxOf(0.0, y1 - 10.0)) else y1 = (y1 + dy).coerceIn(y0 + 10.0, maxOf(y0 + 10.0, pageHeight))
+    return listOf(x0, y0, x1, y1)
+}
+
+/**
+ * Moves the marker nearest the press at ([x], [y]) by one drag step ([dx], [dy]) and returns it as
+ * the moved set. A marker is a list of numbers, alternately x and y (a point or a box); its
+ * distance is that of the press from its bounding box. Once the moved set is all that is passed
+ * in, each later step moves that same marker.
+ */
+private fun moveMarkers(markers: List<Any>, x: Double, y: Double, dx: Double, dy: Double): List<Any> {
+    val nearest = markers.filterIsInstance<List<*>>().filter { it.size >= 2 }.minByOrNull { marker ->
+        val xs = marker.filterIndexed { i, _ -> i % 2 == 0 }.map { (it as Number).toDouble() }
+        val ys = marker.filterIndexed { i, _ -> i % 2 == 1 }.map { (it as Number).toDouble() }
+        val outX = maxOf(xs.min() - x, 0.0, x - xs.max())
+        val outY = maxOf(ys.min() - y, 0.0, y - ys.max())
+        outX * outX + outY * outY
+    } ?: return markers
+    return listOf(nearest.mapIndexed { i, v -> (v as Number).toDouble() + if (i % 2 == 0) dx else dy })
+}

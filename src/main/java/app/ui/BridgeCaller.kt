@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -24,7 +25,7 @@ class BridgeCaller(
         // and withLock still releases the mutex.
         return mutex.withLock {
             withContext(Dispatchers.IO) {
-                sendRequest(params, method, this@BridgeCaller)
+                (EditorCommandJob(params, method, this@BridgeCaller, null) as suspend CoroutineScope.() -> Any?)(this)
             } as JSONObject
         }
     }

@@ -14,7 +14,6 @@ import app.runtime.MutableValue;
 import app.runtime.PolicyHolder;
 import app.runtime.SnapshotSentinel;
 import app.runtime.ValueHolder;
-import app.state.StatsState;
 import org.json.JSONObject;
 
 /**
@@ -25,7 +24,7 @@ import org.json.JSONObject;
 public final class CacheSettingsPanel implements Function3 {
     public final CoroutineScope scope;
     public final int pageLimit;
-    public final StatsState statsState;
+    public final d.i_2 statsState;
     public final ValueHolder countState;
     public final MutableValue errorState;
     public final MutableValue loadingState;
@@ -35,7 +34,7 @@ public final class CacheSettingsPanel implements Function3 {
     public final IntState sizeState;
     public final MutableValue pendingState;
 
-    public CacheSettingsPanel(CoroutineScope coroutineScope, int i, StatsState statsState,
+    public CacheSettingsPanel(CoroutineScope coroutineScope, int i, d.i_2 statsState,
             ValueHolder valueHolder, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3,
             IntState intState, MutableValue mutableValue4, IntState intState2, MutableValue mutableValue5) {
         this.scope = coroutineScope;
@@ -138,7 +137,7 @@ public final class CacheSettingsPanel implements Function3 {
             ColorScheme photosIcon = Icons.photosIcon;
             String string4 = ResourceStrings.getString(2131558435, composer);
             composer.startReplaceableGroup(69035991);
-            StatsState statsState = this.statsState;
+            d.i_2 statsState = this.statsState;
             // This handler is keyed on the stats state instance, not on the scope like the edit
             // actions.
             boolean changed4 = composer.changedInstance(statsState);

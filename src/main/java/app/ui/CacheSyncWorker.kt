@@ -6,12 +6,12 @@ import org.json.JSONObject
 
 suspend fun cacheSyncWorker(api: EditorBridge, callback: (Boolean) -> Unit, state: M.h0_2<Boolean>, cacheDir: File, backupDir: File, dbName: String, settings: OfficeDocumentType, currentFile: M.h0_2<File?>, tempFile: File, appContext: Context): Unit {
     // Unsaved changes are written out before the document is closed
-    if (BadgeUtils.readBoolean(state) && api.status().optBoolean("dirty")) {
-        BadgeUtils.saveFixDelegate(cacheDir, api, backupDir, dbName, settings, currentFile, tempFile, appContext, true)
+    if (readFlag(state) && api.getState().optBoolean("dirty")) {
+        EditActions.saveDocument(cacheDir, api, backupDir, dbName, settings, currentFile, tempFile, appContext, true)
     }
     // state is read again rather than reused, so the close follows its value after the save.
-    if (BadgeUtils.readBoolean(state)) api.transport.callBridge("close", JSONObject())
+    if (readFlag(state)) api.transport.callBridge("close", JSONObject())
     // The callback gets true if the bridge reports saved or a current file is set.
-    val f = api.saved || currentFile.value != null
+    val f = api.dirty || currentFile.value != null
     callback(f)
 }

@@ -7,9 +7,9 @@ package app.ui;
 public final class CopyCutAction implements kotlin.jvm.functions.Function0 {
     public final String text;
     public final y0.i0_2 sink;
-    public final DocumentSession tracker;
+    public final EditorBridge tracker;
 
-    public CopyCutAction(String text, y0.i0_2 sink, DocumentSession tracker,
+    public CopyCutAction(String text, y0.i0_2 sink, EditorBridge tracker,
                          M.h0_2 textState, int kind) {
         this.kind = kind;
         this.text = text;
@@ -30,8 +30,8 @@ public final class CopyCutAction implements kotlin.jvm.functions.Function0 {
                 y0.i0_2 cutSink = this.sink;
                 I0.h_2 payload3 = new I0.h_2(cutText);
                 ((y0.i_2) cutSink).b(payload3);
-                DocumentSession cutTracker = this.tracker;
-                DocumentSession.logEvent(cutTracker, "edit.cut");
+                EditorBridge cutTracker = this.tracker;
+                cutTracker.postQuiet("edit.cut", new org.json.JSONObject());
                 return T2.o_2.a;
             }
             default: {
@@ -41,8 +41,8 @@ public final class CopyCutAction implements kotlin.jvm.functions.Function0 {
                 y0.i0_2 copySink = this.sink;
                 I0.h_2 payload2 = new I0.h_2(copyText);
                 ((y0.i_2) copySink).b(payload2);
-                DocumentSession copyTracker = this.tracker;
-                DocumentSession.logEvent(copyTracker, "edit.copy");
+                EditorBridge copyTracker = this.tracker;
+                copyTracker.postQuiet("edit.copy", new org.json.JSONObject());
                 return T2.o_2.a;
             }
         }

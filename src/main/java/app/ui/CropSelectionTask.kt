@@ -53,7 +53,7 @@ class CropSelectionTask(private val cropRect: PtBox, private val scale: Float, p
                 val dy = total.y / scale
                 // A move keeps the box inside 0..max minus its size; a box larger than the area is
                 // pinned at 0.
-                view.setValue(if (n < 0) cropRect.copy(x = (cropRect.x + dx).coerceIn(0f, max(0f, maxWidth - cropRect.w)), y = (cropRect.y + dy).coerceIn(0f, max(0f, maxHeight - cropRect.h))) else {
+                view.setValue(if (n < 0) PtBox((cropRect.x + dx).coerceIn(0f, max(0f, maxWidth - cropRect.w)), (cropRect.y + dy).coerceIn(0f, max(0f, maxHeight - cropRect.h)), cropRect.w, cropRect.h) else {
                     // resize from the grabbed corner, keeping the aspect ratio and the opposite corner fixed
                     val keepLeft = n == 0 || n == 2
                     val keepTop = n == 0 || n == 1
@@ -69,7 +69,7 @@ class CropSelectionTask(private val cropRect: PtBox, private val scale: Float, p
                     val width = (if (abs(dy) > abs(dx)) vertical / aspect else horizontal)
                         .coerceIn(12f, max(12f, min(if (keepLeft) right else maxWidth - right, if (keepTop) bottom / aspect else (maxHeight - bottom) / aspect)))
                     val height = width * aspect
-                    cropRect.copy(x = if (keepLeft) right - width else right, y = if (keepTop) bottom - height else bottom, w = width, h = height)
+                    PtBox(if (keepLeft) right - width else right, if (keepTop) bottom - height else bottom, width, height)
                 })
             }
         }

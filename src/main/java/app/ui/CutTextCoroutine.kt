@@ -12,7 +12,7 @@ class CutTextCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val result = _bridge.call("edit.cut")
+        val result = _bridge.runCommand("edit.cut")
 
         // A null response, a missing result object or empty text leaves the clipboard unchanged,
         // so an empty cut never clears it.

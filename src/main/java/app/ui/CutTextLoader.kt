@@ -17,7 +17,7 @@ class CutTextLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = load()
     suspend fun load() {
-        val payload = EditorBridge.sendCommand(client, "edit.cut")
+        val payload = client.runCommand("edit.cut")
         val html = payload?.optJSONObject("result")?.optString("text")
         // Nothing changes when there is no payload or no result object. An empty text still
         // overwrites both state and clipboard.

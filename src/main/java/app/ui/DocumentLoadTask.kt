@@ -15,13 +15,13 @@ private suspend fun DocumentLoadTask(
     title: String,
     statusCell: MutableState<String?>,
     scope: CoroutineScope,
-    pageCell: MutableState<Int>,
-    zoomCell: MutableState<Float>,
-    rotationCell: MutableState<Int>,
-    selectionCell: MutableState<Any?>,
-    busyCell: MutableState<Boolean>,
-    errorCell: MutableState<String?>,
-    markerCell: MutableState<Any?>,
+    pageCell: MutableState<String?>,
+    zoomCell: MutableState<String>,
+    rotationCell: MutableState<Boolean>,
+    selectionCell: MutableState<String?>,
+    busyCell: MutableState<Pair<File, String>?>,
+    errorCell: MutableState<PendingOpen?>,
+    markerCell: MutableState<Pair<File, String>?>,
     textCell: MutableState<String?>
 ) {
     // Throws NullPointerException when the service has no path.
@@ -40,6 +40,6 @@ private suspend fun DocumentLoadTask(
     openFile(context, scope, pageCell, zoomCell, rotationCell, selectionCell, busyCell, errorCell, markerCell, textCell, file, title, poll)
 }
 
-internal class DocumentLoadTask(private val context: Context, private val service: DocTab, private val path: String, private val title: String, private val statusCell: MutableState<String?>, private val scope: CoroutineScope, private val pageCell: MutableState<Int>, private val zoomCell: MutableState<Float>, private val rotationCell: MutableState<Int>, private val selectionCell: MutableState<Any?>, private val busyCell: MutableState<Boolean>, private val errorCell: MutableState<String?>, private val markerCell: MutableState<Any?>, private val textCell: MutableState<String?>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+internal class DocumentLoadTask(private val context: Context, private val service: DocTab, private val path: String, private val title: String, private val statusCell: MutableState<String?>, private val scope: CoroutineScope, private val pageCell: MutableState<String?>, private val zoomCell: MutableState<String>, private val rotationCell: MutableState<Boolean>, private val selectionCell: MutableState<String?>, private val busyCell: MutableState<Pair<File, String>?>, private val errorCell: MutableState<PendingOpen?>, private val markerCell: MutableState<Pair<File, String>?>, private val textCell: MutableState<String?>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = DocumentLoadTask(context, service, path, title, statusCell, this.scope, pageCell, zoomCell, rotationCell, selectionCell, busyCell, errorCell, markerCell, textCell)
 }

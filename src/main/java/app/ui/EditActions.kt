@@ -104,6 +104,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.EditActions.optFloat
+import app.ui.BadgeUtils.FormatLabel
+import app.ui.BadgeUtils.ItemRow
+import app.ui.BadgeUtils.applyResult
+import app.ui.BadgeUtils.commandKey
+import app.ui.BadgeUtils.launchAction
+import app.ui.BadgeUtils.readFloat
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -120,7 +126,7 @@ object EditActions {
                 .shadow(10.dp, RoundedCornerShape(16.dp))
                 .clip(RoundedCornerShape(16.dp))
                 .background(EditorTheme.Card)
-                .themedBorder(EditorTheme.CardBorder, 16.dp)
+                .border(1.dp, EditorTheme.CardBorder, RoundedCornerShape(16.dp))
                 .padding(vertical = 6.dp)
         ) {
             Text(title, modifier = Modifier.padding(start = 16.dp, top = 4.dp, bottom = 4.dp), color = EditorTheme.TextSecondary, fontSize = 13.sp, fontWeight = FontWeight.Bold)
@@ -141,7 +147,7 @@ object EditActions {
         // first doubles as the enabled flag. When it is false the row is dimmed and the click is
         // disabled.
         val titleColor = if (!first) EditorTheme.TextDisabled else EditorTheme.TextPrimary
-        val labelText = DynamicParamFormatter.translate(LocalContext.current, value)
+        val labelText = DocumentUtils.localize(LocalContext.current, value)
         // Spoken description; rows that open a submenu announce it
         val description = if (showArrow) stringResource(R.string.setting_with_submenu, labelText) else labelText
         // Highlight only when the option is current and the row is usable.
@@ -218,10 +224,8 @@ object EditActions {
         // Any exception from writing or moving lands in onFailure. The shared state is then left
         // untouched and only a long toast reports the message.
         return runCatching {
-            val exported = withContext(Dispatchers.IO) {
-                writeExportFile(str, name, ctx, payload, extension, outputFile)
-            }
-            moveFile(tempBuf, exported, name)
+            val exported = withContext(Dispatchers.IO, TempFileWriter(str, name, ctx, payload, extension, outputFile as M.h0_2<*>, null) as suspend CoroutineScope.() -> File)
+            copyReferencedFiles(tempBuf, exported, name)
             exported
         }.fold(
             onSuccess = { exported ->
@@ -247,7 +251,7 @@ object EditActions {
     @JvmStatic
     suspend fun saveDocument(
         target: File?,
-        worker: MediaWorker,
+        worker: EditorBridge,
         dir: File,
         fileName: String,
         docType: OfficeDocumentType,
@@ -267,27 +271,25 @@ object EditActions {
             val targetFile = File(dir, "$fileName.${docType.extension}")
             // The bridge must report ok before anything is stored. On failure the error text, or a
             // generic one, is shown and exportFile keeps its old value.
-            val result = worker.bridge.callBridge("save", JSONObject().put("path", targetFile.absolutePath))
+            val result = worker.transport.callBridge("save", JSONObject().put("path", targetFile.absolutePath))
             if (!result.optBoolean("ok")) {
-                worker.showMessage(result.optString("error", worker.bridge.context.getString(R.string.error_operation_failed)))
+                worker.showMessage(result.optString("error", worker.transport.context.getString(R.string.error_operation_failed)))
                 return false
             }
-            exportFile.value = withContext(Dispatchers.IO) {
-                storeSavedDocument(ctx, targetFile, fileName, docType)
-            }
+            exportFile.value = withContext(Dispatchers.IO, TempFileConverter(ctx, targetFile, fileName, docType, null) as suspend CoroutineScope.() -> File)
         } else {
-            val callBridge = worker.bridge.callBridge("save", JSONObject().put("path", value.absolutePath))
+            val callBridge = worker.transport.callBridge("save", JSONObject().put("path", value.absolutePath))
             if (!callBridge.optBoolean("ok")) {
-                worker.showMessage(callBridge.optString("error", worker.bridge.context.getString(R.string.error_operation_failed)))
+                worker.showMessage(callBridge.optString("error", worker.transport.context.getString(R.string.error_operation_failed)))
                 return false
             }
             exportFile.value = value
         }
         // Copies the state through its string form and assigns the copy, rather than editing the
         // current object. Dirty is cleared only after a successful bridge save.
-        worker.state = JSONObject(worker.state.toString()).put("dirty", false)
+        worker.state.value = JSONObject(worker.state.value.toString()).put("dirty", false)
         if (!suppressToast) {
-            val context = worker.bridge.context
+            val context = worker.transport.context
             // A non-null value means the existing file was overwritten. Otherwise the newly stored
             // file is named.
             worker.showMessage(if (value != null) context.getString(R.string.changes_saved) else context.getString(R.string.import_file_saved, exportFile.value!!.name))
@@ -610,7 +612,7 @@ object EditActions {
     @JvmStatic
     suspend fun verifyRemoteKey(
         context: Context,
-        documentState: MutableState<DocumentHandle?>,
+        documentState: MutableState<OpenDoc?>,
         errorState: MutableState<String?>,
         itemId: String,
     ): String? {
@@ -635,8 +637,8 @@ object EditActions {
     @JvmStatic
     fun launchSizedItem(
         scope: CoroutineScope,
-        documentState: MutableState<DocumentHandle?>,
-        errorState: MutableState<String?>,
+        documentState: MutableState<OpenDoc?>,
+        errorState: MutableState<PlacedItem?>,
         selectedState: MutableState<Any?>,
         pendingState: MutableState<Any?>,
         index: Int,
@@ -653,12 +655,12 @@ object EditActions {
     }
 
     fun launchScaledBlock(
-        documentState: MutableState<DocumentHandle?>,
+        documentState: MutableState<OpenDoc?>,
         scope: CoroutineScope,
-        errorState: MutableState<String?>,
-        undoState: MutableState<Any?>,
+        errorState: MutableState<PlacedItem?>,
+        undoState: MutableState<Boolean>,
         revision: MutableIntState,
-        redoState: MutableState<Any?>,
+        redoState: MutableState<String?>,
         item: PlacedItem,
         scale: Double,
     ) {
@@ -667,7 +669,7 @@ object EditActions {
         if (originalHeight != null) {
             // Paragraphs are scaled through their content instead of by resizing the box, so the
             // box clamp below never applies to them.
-            if (item.type == "paragraph") {
+            if (item.source == "paragraph") {
                 val doc = documentState.value
                 if (doc != null) {
                     launchAction(
@@ -682,7 +684,7 @@ object EditActions {
                 // Clamps the new height to 4..300, then turns it back into a factor. Example:
                 // height 100 at scale 5 gives 500, clamped to 300, so the factor is 3.
                 val scaleFactor = (originalHeight * scale).coerceIn(4.0, 300.0) / originalHeight
-                val box = item.box
+                val box = item.rect as List<Double>
                 val startX = box[0]
                 val startY = box[1]
                 // The top-left corner stays fixed and width and height grow by the same factor, so
@@ -699,7 +701,7 @@ object EditActions {
                         scope, undoState, documentState, revision, redoState, {
                             launchBlockItem(scope, documentState, errorState, item, newPlacement)
                         }, {
-                            moveItem(doc, item, newPlacement, true)
+                            MoveEdit(doc, item, newPlacement, true).invoke()
                         },
                     )
                 }
@@ -715,7 +717,7 @@ object EditActions {
         Text(
             text = text,
             modifier = Modifier.padding(start = 4.dp, top = 4.dp),
-            color = appColors().mutedText,
+            color = appColors().secondaryText,
             fontSize = 13.sp,
         )
     }
@@ -723,22 +725,22 @@ object EditActions {
     @JvmStatic
     fun launchBlockItem(
         scope: CoroutineScope,
-        documentState: MutableState<DocumentHandle?>,
-        errorState: MutableState<String?>,
+        documentState: MutableState<OpenDoc?>,
+        errorState: MutableState<PlacedItem?>,
         placed: PlacedItem,
         label: List<Double>?,
     ) {
         val doc = documentState.value ?: return
         // Only paragraphs and images save a box. Every other type is saved whole.
-        if (placed.type == "paragraph" || placed.type == "image") {
+        if (placed.source == "paragraph" || placed.source == "image") {
             // A null box means saving the item's current box.
-            val resolvedLabel = label ?: placed.box
+            val resolvedLabel = label ?: placed.rect
             scope.launch {
-                saveItemBox(doc, placed, resolvedLabel, errorState)
+                ItemNearestFinder(doc, placed, resolvedLabel, errorState).find()
             }
         } else {
             scope.launch {
-                saveItem(doc, placed, errorState)
+                selectMatchingItem(doc, placed, errorState)
             }
         }
     }
@@ -784,14 +786,14 @@ object EditActions {
         keyboard: SoftwareKeyboardController?,
         scope: CoroutineScope,
         busy: MutableState<Boolean>,
-        model: EditorModel,
-        actions: (String) -> Unit,
+        model: EditorBridge,
+        actions: (File?) -> Unit,
         progress: MutableState<Boolean>,
         source: File,
         target: File,
         name: String,
         kind: OfficeDocumentType,
-        status: MutableState<String?>,
+        status: MutableState<File?>,
         outDir: File,
         context: Context,
     ) {
@@ -848,34 +850,34 @@ object EditActions {
      */
     @Composable
     fun BoxScope.ActionMenu(
-        model: EditorModel,
-        view: EditorView,
-        session: EditorSession,
+        model: EditorBridge,
+        view: EditorSheet,
+        session: EditorHooks,
         kind: OfficeDocumentType,
         topPadding: Dp,
         bottomPadding: Dp,
         actions: (String) -> Unit,
     ) {
         // Recomputed only when model.config changes.
-        val entries = remember(model.config) {
-            val config = model.config
-            val host = model.host
-            val layout = MenuConfig.layout
+        val entries = remember(model.lastResult) {
+            val config = model.lastResult
+            val host = model.transport
+            val layout = JsonHolder.json
             val section = when (kind) {
                 OfficeDocumentType.Word -> "word"
                 OfficeDocumentType.Excel -> "excel"
                 OfficeDocumentType.Ppt -> "ppt"
             }
             val listed = HashSet<String>()
-            val result = ArrayList<MenuEntry>()
+            val result = ArrayList<ListEntry>()
             var moreIndex = -1
             for (entry in layout.optJSONArray(section).toJsonList()) {
                 if (entry.optBoolean("more")) {
                     moreIndex = result.size
                 } else if (entry.has("do")) {
-                    result.add(CommandEntry(entry.optString("do")))
+                    result.add(ActionEntry(entry.optString("do")))
                 } else if (entry.optBoolean("divider")) {
-                    result.add(DividerEntry)
+                    result.add(Sentinel.INSTANCE)
                 } else if (entry.has("item")) {
                     val item = findItemByPath(entry.optString("item"), config)
                     if (item != null) {
@@ -928,7 +930,7 @@ object EditActions {
         val openGroup = remember { mutableStateOf<Int?>(null) }
         val expanded = remember { mutableStateOf(true) }
         val overflowOpen = remember { mutableStateOf(false) }
-        val values = model.values()
+        val values = model.getState()
 
         // While a group is open, a tap anywhere outside closes it.
         if (openGroup.value != null) {
@@ -960,22 +962,22 @@ object EditActions {
                         .shadow(10.dp, RoundedCornerShape(16.dp))
                         .clip(RoundedCornerShape(16.dp))
                         .background(appColors().surface)
-                        .roundedBorder(appColors().border, 16.dp)
+                        .border(1.dp, EditorTheme.CardBorder, RoundedCornerShape(16.dp))
                         .verticalScroll(rememberScrollState())
                         .padding(vertical = 6.dp)
                 ) {
                     Text(
-                        DocumentUtils.localize(LocalContext.current, group.title),
+                        DocumentUtils.localize(LocalContext.current, group.label),
                         Modifier.padding(start = 16.dp, top = 4.dp, bottom = 4.dp),
-                        color = appColors().textMuted,
+                        color = EditorTheme.TextSecondary,
                         fontSize = 13.sp,
                         fontWeight = FontWeight.SemiBold,
                     )
-                    for (item in group.items) {
+                    for (item in group.items as List<JSONObject>) {
                         ItemRow(item, values, {
                             // The group closes before the item runs.
                             openGroup.value = null
-                            runItem(item, model, view, session)
+                            handleCommand(item, model, view, session)
                         })
                     }
                 }
@@ -985,7 +987,7 @@ object EditActions {
                     // Without fill, the panel can shrink to its content, and the weight keeps a
                     // tall menu from pushing the toggle off screen.
                     MenuPanel(Modifier.weight(1f, fill = false)) {
-                        MenuEntries(entries, values, model, view, session, actions, openGroup, overflowOpen)
+                        JavaContent(SheetContent(entries, values, model, view, session, actions, openGroup as M.h0_2<*>, overflowOpen as M.h0_2<*>))
                     }
                 }
                 MenuToggle(expanded.value) {
@@ -1000,7 +1002,7 @@ object EditActions {
 
 suspend fun saveEditedCopy(
     name: String, context: Context,
-    remoteKey: MutableState<String?>, status: MutableState<String?>,
+    remoteKey: MutableState<OpenDoc?>, status: MutableState<String?>,
     strViewKey: MutableIntState, cacheDirStr: String, targetName: String,
     pendingExport: MutableState<String?>, strViewRev: MutableIntState
 ): String? {
@@ -1077,16 +1079,16 @@ fun applyChangesOnce(
     busy: MutableState<Boolean>,
     closeSheet: Boolean,
     setPending: (Any?) -> Unit,
-    pendingApply: File?,
-    status: MutableState<*>,
+    pendingApply: File,
+    status: MutableState<File?>,
     targetDocPath: File,
     labelText: String,
-    loadingPage: MutableState<*>,
+    loadingPage: MutableState<TextFieldValue>,
     context: Context,
     statusPage: String,
-    screenError: MutableState<*>,
-    astViewRev: MutableState<*>,
-    pageAst: MutableState<*>,
+    screenError: MutableState<File?>,
+    astViewRev: MutableState<String>,
+    pageAst: MutableState<Boolean>,
 ) {
     // The busy flag is set before the launch so a repeated call cannot start a second apply. It is
     // not cleared here.
@@ -1103,13 +1105,13 @@ fun applyChangesOnce(
 // toggled right away, other fields are opened for editing.
 fun onFormFieldTap(
     fields: MutableState<List<FormField>>,
-    formValues: MutableState<*>,
+    formValues: MutableState<OpenDoc?>,
     editingField: MutableState<FormField?>,
     scope: CoroutineScope,
     context: Context,
-    statusState: MutableState<*>,
-    savingState: MutableState<*>,
-    errorState: MutableState<*>,
+    statusState: MutableState<String?>,
+    savingState: MutableState<AnnotationTool>,
+    errorState: MutableState<Boolean>,
     revision: MutableIntState,
     page: Int,
     x: Double,
@@ -1130,8 +1132,8 @@ fun onFormFieldTap(
     editingField.value = field
 }
 
-suspend fun scrollToCaret(ctl: EditorController, listState: y.u_2, density: U0.c_2, zoom: MutableState<Float>) {
-    val caret = ctl.state().optJSONObject("caret")
+suspend fun scrollToCaret(ctl: EditorBridge, listState: y.u_2, density: U0.c_2, zoom: MutableState<Float>) {
+    val caret = ctl.getState().optJSONObject("caret")
     if (caret != null) {
         val page = caret.optInt("page")
         val y = caret.optFloat("y", 0.0f)
@@ -1159,7 +1161,7 @@ fun overlapArea(a: ArrayList<Any?>, b: List<Any?>): Double {
     return w * h
 }
 
-fun handleCommand(it: JSONObject, ctl: EditorController, ui: EditorUi, hooks: CommandHooks) {
+fun handleCommand(it: JSONObject, ctl: EditorBridge, ui: EditorSheet, hooks: EditorHooks) {
     val cmd = it.optString("cmd")
     // A command without params gets an empty object.
     val params = it.optJSONObject("params") ?: JSONObject()
@@ -1173,7 +1175,7 @@ fun handleCommand(it: JSONObject, ctl: EditorController, ui: EditorUi, hooks: Co
             val choices = it.optJSONArray("options").toJsonList().map { option ->
                 Pair(option.optString("label"), ChoiceAction(option, ctl, it, hooks))
             }
-            ui.choose(label, choices, null)
+            ui.showMessage(label, choices, null)
             return
         }
         "toggle" -> {
@@ -1182,7 +1184,7 @@ fun handleCommand(it: JSONObject, ctl: EditorController, ui: EditorUi, hooks: Co
         }
         "ask" -> {
             val label = it.optString("label")
-            ui.ask(label, it.optJSONArray("fields").toJsonList(), ParamsCallback(params, it, cmd, ctl, hooks, 1))
+            ui.ask(label, it.optJSONArray("fields").toJsonList(), ParamUpdate(params, it, cmd, ctl, hooks, 1))
             return
         }
         "list" -> {
@@ -1192,13 +1194,13 @@ fun handleCommand(it: JSONObject, ctl: EditorController, ui: EditorUi, hooks: Co
         "color" -> {
             val label = it.optString("label")
             val colors = it.optJSONArray("colors").toJsonList()
-            val callback = ParamsCallback(params, it, cmd, ctl, hooks, 0)
-            ui.present(U.e_2(1889133254, ColorPickerContent(ui, label, colors, callback, 1), true))
+            val callback = ParamUpdate(params, it, cmd, ctl, hooks, 0)
+            ui.setContent(U.e_2(1889133254, SheetRenderer(ui, colors, label, callback, 0), true))
             return
         }
         "font", "size" -> {
             // The current value is read from the editor state at the path given by "on".
-            val state = ctl.state()
+            val state = ctl.getState()
             val current = numberToString(lookupJsonValue(it.optString("on"), state))
             val options = it.optJSONArray("options") ?: JSONArray()
             val label = it.optString("label")
@@ -1206,13 +1208,13 @@ fun handleCommand(it: JSONObject, ctl: EditorController, ui: EditorUi, hooks: Co
                 val option = options.get(i)
                 Pair(numberToString(option) ?: "", OptionAction(cmd, it, option, ctl, hooks, 0))
             }
-            ui.choose(label, choices, current)
+            ui.showMessage(label, choices, current)
             return
         }
     }
     // Other kinds go to the hooks; if they don't handle it, a message is shown.
-    if (!hooks.fallback(it)) {
-        val host = ctl.host
+    if (hooks.themeListener.invoke(it) != true) {
+        val host = ctl.transport
         val label = it.optString("label")
         val context = host.context
         val message = context.getString(2131558766, DocumentUtils.localize(context, label))
@@ -1221,7 +1223,7 @@ fun handleCommand(it: JSONObject, ctl: EditorController, ui: EditorUi, hooks: Co
 }
 
 @JvmStatic
-fun runCommand(ctl: EditorController, it: JSONObject, hooks: CommandHooks, cmd: String, params: JSONObject): Job =
+fun runCommand(ctl: EditorBridge, it: JSONObject, hooks: EditorHooks, cmd: String, params: JSONObject): Job =
     ctl.scope.launch(block = RunCommandTask(ctl, cmd, params, it, hooks))
 
 // Copies the files referenced by the text from the source folder to the target folder,
@@ -1233,9 +1235,9 @@ fun copyReferencedFiles(source: File, target: File, text: String) {
     // When both files share a folder, every source and target path is the same file, so there is
     // nothing to copy.
     if (sourceDir.canonicalPath == targetDir.canonicalPath) return
-    for (ref in parseReferences(text)) {
-        val from = File(sourceDir, ref.name)
-        val to = File(targetDir, ref.name)
+    for (ref in ImageMetrics.parseOverlays(text) as List<TexSig>) {
+        val from = File(sourceDir, ref.file)
+        val to = File(targetDir, ref.file)
         // A reference that resolves outside either folder, for example one containing "..", is
         // skipped instead of copied.
         if (!isWithinDir(sourceDir, from) || !isWithinDir(targetDir, to)) continue
@@ -1322,12 +1324,12 @@ fun selectableList(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(10.dp))
-            .background(AppComponents.getColors().panel, RectangleShape),
+            .background(appColors().surface, RectangleShape),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         items.forEachIndexed { i, item ->
-            if (i > 0) Gap()
+            if (i > 0) AppComponents.Gap(0f, javaComposer, 0, 1)
             Row(
                 verticalAlignment = Alignment.CenterVertically,
                 modifier = Modifier
@@ -1346,7 +1348,7 @@ fun selectableList(
                     Icon(
                         imageVector = ToolbarIcons.checkIcon,
                         contentDescription = null,
-                        tint = AppComponents.getColors().accent,
+                        tint = appColors().accent,
                         modifier = Modifier.size(20.dp),
                     )
                 }
@@ -1365,14 +1367,14 @@ fun textContextMenu(
 ) {
     Row(modifier = modifier
         .clip(RoundedCornerShape(10.dp))
-        .background(AppComponents.getColors().surface, RectangleShape)
-        .border(1.dp, SolidColor(AppComponents.getColors().outline), RoundedCornerShape(10.dp))) {
+        .background(appColors().surface, RectangleShape)
+        .border(1.dp, SolidColor(appColors().outline), RoundedCornerShape(10.dp))) {
         listOf(
             Pair(stringResource(R.string.action_cut), onCut),
             Pair(stringResource(R.string.action_copy), onCopy),
             Pair(stringResource(R.string.action_paste), onPaste),
         ).forEachIndexed { idx, p ->
-            if (idx > 0) Box(modifier = Modifier.width(1.dp).height(36.dp).background(AppComponents.getColors().outline, RectangleShape))
+            if (idx > 0) Box(modifier = Modifier.width(1.dp).height(36.dp).background(appColors().outline, RectangleShape))
             Text(
                 text = p.first,
                 modifier = Modifier.clickable { p.second() }.padding(horizontal = 14.dp, vertical = 9.dp),
@@ -1405,7 +1407,7 @@ fun optionRow(
             modifier = Modifier
                 .shadow(8.dp, RoundedCornerShape(14.dp))
                 .clip(RoundedCornerShape(14.dp))
-                .background(Color(if (AppComponents.getColors().isDark) 0xFF3A3A3C else 0xFF1C1C1E), RectangleShape)
+                .background(Color(if (AppComponents.getColors(javaComposer).isDark) 0xFF3A3A3C else 0xFF1C1C1E), RectangleShape)
                 .clickable(onClick = onClick)
                 .padding(horizontal = 16.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -1479,12 +1481,12 @@ fun parseRect(obj: JSONObject): ArrayList<Double>? {
 fun packColor(pack: EnginePack): Color = when (pack.ordinal) {
     // Only six pack colours exist, so a seventh EnginePack entry throws here. Reordering the
     // entries also reassigns their colours.
-    0 -> AppComponents.colors.firstPack
-    1 -> AppComponents.colors.secondPack
-    2 -> AppComponents.colors.thirdPack
-    3 -> AppComponents.colors.fourthPack
-    4 -> AppComponents.colors.fifthPack
-    5 -> AppComponents.colors.sixthPack
+    0 -> EditorTheme.WordPack
+    1 -> EditorTheme.ExcelPack
+    2 -> EditorTheme.PowerPointPack
+    3 -> EditorTheme.TexPack
+    4 -> EditorTheme.LyxPack
+    5 -> EditorTheme.OcrPack
     else -> throw NoWhenBranchMatchedException()
 }
 
@@ -1507,8 +1509,8 @@ fun documentPanel(
     var isExpanded by remember { mutableStateOf(false) }
     // Resolved outside the semantics lambda for the same reason as the tab strings.
     val addDescription = stringResource(R.string.panel_title)
-    Column(Modifier.fillMaxWidth().background(AppComponents.colors.surface)) {
-        AppComponents.TopBar()
+    Column(Modifier.fillMaxWidth().background(appColors().surface)) {
+        TopHairline()
         Row(
             Modifier.fillMaxWidth().statusBarsPadding().height(48.dp).padding(start = 6.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -1532,11 +1534,11 @@ fun documentPanel(
                         Modifier.height(34.dp)
                             .clip(RoundedCornerShape(9.dp))
                             .background(
-                                if (active) AppComponents.colors.selected else AppComponents.colors.tabBackground
+                                if (active) EditorTheme.Selection else EditorTheme.TabBackground
                             )
                             .border(
                                 (if (active) 1.5f else 0.5f).dp,
-                                if (active) AppComponents.colors.icon else AppComponents.colors.outline,
+                                if (active) EditorTheme.Icon else appColors().outline,
                                 RoundedCornerShape(9.dp)
                             )
                             .clickable { onSelect(doc) }
@@ -1549,7 +1551,7 @@ fun documentPanel(
                     ) {
                         // A tab missing from the map, or mapped to false, shows no unsaved dot.
                         if (dirty[doc.id] == true) {
-                            Box(Modifier.size(6.dp).clip(CircleShape).background(AppComponents.colors.icon))
+                            Box(Modifier.size(6.dp).clip(CircleShape).background(EditorTheme.Icon))
                             Spacer(Modifier.width(4.dp))
                         }
                         FormatLabel(doc.extension)
@@ -1578,7 +1580,7 @@ fun documentPanel(
                             ) {
                                 // The glyph needs no label of its own, because the enclosing Box
                                 // carries the close description.
-                                Text("\u00d7", color = AppComponents.colors.error, fontSize = 18.sp)
+                                Text("\u00d7", color = EditorTheme.Error, fontSize = 18.sp)
                             }
                         }
                     }
@@ -1596,15 +1598,15 @@ fun documentPanel(
                         AppIcons.chevronDownIcon,
                         null,
                         Modifier.size(24.dp),
-                        AppComponents.colors.icon
+                        EditorTheme.Icon
                     )
                 }
                 // The menu anchors to the enclosing Box, and so opens under the chevron button.
                 DropdownMenu(
                     expanded = isExpanded,
                     onDismissRequest = { isExpanded = false },
-                    shape = AppComponents.menuShape,
-                    containerColor = AppComponents.colors.menuBackground,
+                    shape = AppComponents.cornerShape,
+                    containerColor = appColors().menuBackground,
                     shadowElevation = 12.dp,
                 ) {
                     // Every pack is listed in declaration order, so this relies on packColor
@@ -1673,15 +1675,15 @@ fun saveIfChanged(
 
 @Composable
 fun fileTypeColor(ext: String): Color = when (ext.lowercase()) {
-    "pdf" -> appColors().pdf
-    "doc", "docx", "odt", "rtf" -> appColors().document
-    "jpg", "jpeg", "png", "webp", "heic" -> appColors().image
-    "xls", "xlsx", "ods" -> appColors().spreadsheet
-    "ppt", "pptx", "odp" -> appColors().presentation
-    "tex" -> appColors().tex
-    "lyx" -> appColors().lyx
-    "csv" -> appColors().spreadsheet
-    else -> appColors().otherFile
+    "pdf" -> EditorTheme.Pdf
+    "doc", "docx", "odt", "rtf" -> EditorTheme.WordPack
+    "jpg", "jpeg", "png", "webp", "heic" -> EditorTheme.Image
+    "xls", "xlsx", "ods" -> EditorTheme.ExcelPack
+    "ppt", "pptx", "odp" -> EditorTheme.PowerPointPack
+    "tex" -> EditorTheme.TexPack
+    "lyx" -> EditorTheme.LyxPack
+    "csv" -> EditorTheme.ExcelPack
+    else -> EditorTheme.OtherFile
 }
 
 @Composable
@@ -1696,12 +1698,8 @@ fun ActionSheet(
     val rows = actions.filter { it.action != FileAction.Share && it.action != FileAction.Delete }.chunked(3) +
         listOfNotNull(actions.filter { it.action == FileAction.Share }.takeIf { it.isNotEmpty() }) +
         listOfNotNull(actions.filter { it.action == FileAction.Delete }.takeIf { it.isNotEmpty() })
-    Drawer(onDismiss = onDismiss) {
-        SheetContent(
-            title = title,
-            rows = rows,
-            onAction = onAction,
-        )
+    AppSheet(onDismiss = onDismiss) {
+        JavaContent(SheetContent5(title, rows, onAction, 0))
     }
 }
 
@@ -1712,8 +1710,8 @@ fun ImportDialog(
     onImport: (Any) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    Drawer(onDismiss = onDismiss) {
-        SheetContent(uris = uris, onImport = onImport, onDismiss = onDismiss)
+    AppSheet(onDismiss = onDismiss) {
+        JavaContent(SheetContent5(onDismiss, uris, onImport, 1))
     }
 }
 
@@ -1781,16 +1779,10 @@ fun EditValueDialog(
 ) {
     // Keyed on the field, so switching to another field starts again from that field's value; a
     // non-string value starts empty.
-    var editValue by remember(field) { mutableStateOf(field.value as? String ?: "") }
+    val editValue = remember(field) { mutableStateOf(field.value as? String ?: "") }
 
-    Drawer(onDismiss = onCancel) {
-        SheetContent(
-            field = field,
-            value = editValue,
-            onValueChange = { editValue = it },
-            onSave = { onSet(editValue) },
-            onDismiss = onCancel,
-        )
+    AppSheet(onDismiss = onCancel) {
+        JavaContent(SheetRenderer(field, onCancel, onSet, editValue, 7))
     }
 }
 
@@ -1812,12 +1804,12 @@ fun ActionBar(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(appColors().toolbar)
+            .background(EditorTheme.Toolbar)
             .padding(horizontal = 8.dp, vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         val textStyle = TextStyle(
-            color = appColors().onSurface,
+            color = EditorTheme.TextPrimary,
             fontSize = 16.sp,
         )
         BasicTextField(
@@ -1827,13 +1819,13 @@ fun ActionBar(
                 .weight(1f)
                 .focusRequester(focusRequester)
                 .clip(RoundedCornerShape(10.dp))
-                .background(appColors().field)
+                .background(appColors().chipBackground)
                 .padding(horizontal = 12.dp, vertical = 9.dp),
             textStyle = textStyle,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
             keyboardActions = KeyboardActions(onSearch = { onSubmit() }),
             singleLine = true,
-            cursorBrush = SolidColor(appColors().primary),
+            cursorBrush = SolidColor(appColors().accent),
             decorationBox = { innerTextField ->
                 Box(contentAlignment = Alignment.CenterStart) {
                     // The search icon acts as a placeholder and is shown only while the text is
@@ -1872,7 +1864,7 @@ fun ActionBar(
 }
 
 fun moveSelectedObject(
-    selection: MutableState<PageObject?>,
+    selection: MutableState<SelectedObject?>,
     doc: MutableState<OpenDoc?>,
     scope: CoroutineScope,
     isBusy: MutableState<Boolean>,
@@ -1884,11 +1876,11 @@ fun moveSelectedObject(
 ) {
     val selected = selection.value ?: return
     val current = doc.value ?: return
-    val rect = selected.rect
+    val rect = selected.rect as List<Double>
     // Center of the object's rectangle after the move.
     val centerX = rect[0] + dx + rect[2] / 2
     val centerY = rect[1] + dy + rect[3] / 2
-    runEdit(
+    launchAction(
         scope,
         isBusy,
         doc,
@@ -1900,7 +1892,7 @@ fun moveSelectedObject(
 }
 
 @Throws(JSONException::class)
-fun objectReference(doc: MutableState<OpenDoc?>, obj: PageObject): JSONObject =
+fun objectReference(doc: MutableState<OpenDoc?>, obj: SelectedObject): JSONObject =
     JSONObject()
         .put("doc", doc.value?.id)
         .put("page", obj.page)
@@ -1909,8 +1901,8 @@ fun objectReference(doc: MutableState<OpenDoc?>, obj: PageObject): JSONObject =
 
 fun placeAnnotation(
     doc: MutableState<OpenDoc?>,
-    pageState: MutableState<PageState?>,
-    tool: MutableState<ToolType>,
+    pageState: MutableState<Signature?>,
+    tool: MutableState<AnnotationTool>,
     scope: CoroutineScope,
     selection: MutableState<Any?>,
     editingObject: MutableState<Any?>,
@@ -1928,8 +1920,8 @@ fun placeAnnotation(
     val layout = pageState.value
     val activeTool = tool.value
     // Only the text and signature tools place anything; other tools do nothing here.
-    if (activeTool == ToolType.Text || activeTool == ToolType.Sign) {
-        runEdit(
+    if (activeTool == AnnotationTool.Text || activeTool == AnnotationTool.Sign) {
+        launchAction(
             scope,
             isBusy,
             doc,
@@ -1939,7 +1931,7 @@ fun placeAnnotation(
             InsertAnnotationEdit(x, y, activeTool, layout, current, page, textInput, signature),
         )
         // The tool and pending placement are reset as soon as runEdit returns.
-        tool.value = ToolType.None
+        tool.value = AnnotationTool.None
         pendingPlacement.value = null
     }
 }

@@ -10,7 +10,7 @@ class EditorBridge(val transport: BridgeCaller, val scope: CoroutineScope, val c
     var dirty: Boolean = false
 
     @JvmField
-    val state: M.p0_2<JSONObject> = M.A_2.v(JSONObject())
+    val state: M.p0_2<JSONObject> = M.A_2.v(JSONObject()) as M.p0_2<JSONObject>
 
     val lock = M.m0_2(0)
 
@@ -23,7 +23,7 @@ class EditorBridge(val transport: BridgeCaller, val scope: CoroutineScope, val c
     }
 
     fun showMessage(text: String) {
-        notifier.show(text)
+        notifier.invoke(text)
     }
 
     // Returns the result, or null after reporting its error. Results carrying
@@ -34,7 +34,7 @@ class EditorBridge(val transport: BridgeCaller, val scope: CoroutineScope, val c
             Log.w("xpdf-editor", "error " + command + " " + params.optString("cmd") + ": " + ret.optString("error"))
             // Falls back to the generic error string when the response has no "error" field.
             val message = ret.optString("error", transport.context.getString(R.string.t_error))
-            notifier.show(message)
+            notifier.invoke(message)
             return null
         }
         // Results without "rev" or "kind" leave the state untouched.

@@ -3,6 +3,8 @@ package app.ui
 import ai.renrotra.xpdf.R
 import android.content.Context
 import android.widget.Toast
+import app.util.RecomposeUtil
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +19,7 @@ class ErrorToast(
         // The error toast shows only after reporting succeeds. If either step throws, a long
         // fallback toast with the exception message appears instead.
         try {
-            withContext(Dispatchers.IO) { reportError(context, errorInfo) }
+            withContext(Dispatchers.IO, UriLoadingCoroutine(context, errorInfo, null) as suspend CoroutineScope.() -> Any?)
             Toast.makeText(
                 context,
                 context.getString(R.string.toast_error, errorInfo.first),

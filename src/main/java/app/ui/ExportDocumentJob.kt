@@ -2,6 +2,7 @@ package app.ui
 
 import ai.renrotra.xpdf.R
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import app.runtime.IntState
 import app.runtime.MutableValue
 import app.util.RecomposeUtil
@@ -12,17 +13,17 @@ import app.util.RecomposeUtil
 internal class ExportDocumentJob(
     private val docId: String,
     private val context: Context,
-    private val stateA: MutableValue<Any?>,
-    private val stateB: MutableValue<Any?>,
+    private val stateA: MutableState<String?>,
+    private val stateB: MutableState<String?>,
     private val flagA: IntState,
     private val fileName: String,
     private val filePath: String,
-    private val stateC: MutableValue<Any?>,
+    private val stateC: MutableState<String?>,
     private val flagB: IntState,
     private val stateD: MutableValue<Boolean>,
 ) {
     suspend fun run() {
-        val exportedPath = exportDocument(
+        val exportedPath = EditActions.saveEditedCopy(
             docId,
             context,
             stateA,

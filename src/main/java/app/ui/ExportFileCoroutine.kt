@@ -30,16 +30,17 @@ internal suspend fun ExportFileCoroutine(
         (viewModel.d.b as MutableIntState).intValue.coerceAtLeast(1)
     }
     // Page sizes are computed with the same pageSize that the save then receives.
-    val pageSizes = withContext(Dispatchers.IO) { PdfPageSizeCoroutine(pageSize, exportFormat) }
+    val pageSizes = withContext(Dispatchers.IO) { PdfPageSizeCoroutine(pageSize, exportFormat, null)(this) }
     val result = withContext(Dispatchers.IO) {
-        SaveExportCoroutine(
+        (SignatureInserter(
             currentFile,
             pdfBytes,
             outputDir,
             pageSize,
             pageSizes,
-            exportResult,
-        )
+            exportResult as M.h0_2<N0.x_2>,
+            null,
+        ) as suspend CoroutineScope.() -> Pair<String, String>?)(this)
     }
     // A null result means the export failed. Only a toast is shown, so exporting, exportResult and
     // history keep their values.

@@ -4,6 +4,7 @@ import ai.renrotra.xpdf.R
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -20,7 +21,7 @@ internal suspend fun FileErrorCoroutine(
     // runCatching routes any throw from the IO read to the toast branch. Only that branch calls
     // stopLoading.
     runCatching {
-        withContext(Dispatchers.IO) { envelope(file, errorMessage) }
+        withContext(Dispatchers.IO, FileCharsetLoader(file, errorMessage as runtime.StateHolder<Any?>, null) as suspend CoroutineScope.() -> String)
     }.onSuccess { message ->
         errorMessageValue.value = N0.x_2(6, 0L, message)
         // The same message feeds both the wrapped state and the dialog text.

@@ -27,11 +27,11 @@ class FileImportCoroutine(
         // is shown as a long toast.
         try {
             // Copy the picked content into a local file off the main thread
-            val newFile = withContext(Dispatchers.IO) { copyUriToFile(context, _uri) }
-            recordFile(context, newFile, FileOrigin.Scanned, true)
+            val newFile = withContext(Dispatchers.IO) { PdfLibrary.INSTANCE.importFile(context, _uri) }
+            PageMarks.setMarked(context, newFile, FileCategory.Scanned, true)
             _pathState.value = newFile.absolutePath
             _nameState.value = newFile.name
-            setLoading(_loadingState, false)
+            setFlag(_loadingState, false)
         } catch (e: Exception) {
             // A null exception message is formatted as the text "null".
             Toast.makeText(

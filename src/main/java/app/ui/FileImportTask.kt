@@ -12,12 +12,12 @@ internal suspend fun importFile(
     targetFile: File,
     fileName: String,
     options: OfficeDocumentType,
-    state: MutableState<Any?>,
+    state: MutableState<File?>,
     cacheFile: File,
     context: Context,
 ) {
     // forceJpeg is passed as false; every other argument goes through unchanged.
-    BadgeUtils.saveDocument(
+    EditActions.saveDocument(
         sourceFile,
         store,
         targetFile,
@@ -26,10 +26,10 @@ internal suspend fun importFile(
         state,
         cacheFile,
         context,
-        forceJpeg = false
+        false
     )
 }
 
-internal class FileImportTask(private val sourceFile: File, private val store: EditorBridge, private val targetFile: File, private val fileName: String, private val options: OfficeDocumentType, private val state: MutableState<Any?>, private val cacheFile: File, private val context: Context, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+internal class FileImportTask(private val sourceFile: File, private val store: EditorBridge, private val targetFile: File, private val fileName: String, private val options: OfficeDocumentType, private val state: MutableState<File?>, private val cacheFile: File, private val context: Context, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = importFile(sourceFile, store, targetFile, fileName, options, state, cacheFile, context)
 }

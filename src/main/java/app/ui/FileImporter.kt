@@ -14,7 +14,7 @@ class FileImporter(private val context: Context, private val uri: Uri, private v
             pathOut.value = file.absolutePath
             nameOut.value = file.name
             // Loading is cleared only on success. After an exception, it keeps its current value.
-            setLoading(loading, false)
+            setFlag(loading, false)
         } catch (e: Exception) {
             B1.a_2.t(context, 2131558572, arrayOf<Any>(e.message.toString()), context, 1)
         }

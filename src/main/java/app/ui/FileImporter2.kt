@@ -15,7 +15,7 @@ class FileImporter2(
     private val targetFile: File,
     private val name: String, // 名称
     private val options: OfficeDocumentType, // 选项
-    private val statusState: MutableState<Any?>, // 状态
+    private val statusState: MutableState<File?>, // 状态
     private val tempFile: File, // 临时文件
     private val context: Context, // 上下文
     continuation: Continuation<*>?
@@ -24,7 +24,7 @@ class FileImporter2(
     suspend fun run() {
         // Delegates entirely to saveDocument. The final false is fixed for this caller, and
         // statusState is handed over for it to update.
-        BadgeUtils.saveDocument(
+        EditActions.saveDocument(
             sourceFile,
             store,
             targetFile,

@@ -18,7 +18,7 @@ internal suspend fun loadFileList(
     query: String,
     results: MutableState<List<Triple<String, String, Boolean>>>,
     scope: CoroutineScope,
-    callback: (List<Triple<String, String, Boolean>>) -> Unit,
+    callback: (List<Pair<String, String>>) -> Unit,
 ) {
     loading.value = true
     error.value = null
@@ -27,12 +27,12 @@ internal suspend fun loadFileList(
             Dispatchers.IO, UriListLoader(files, context, null) as suspend CoroutineScope.() -> List<File>)
         // Only the first rejection is reported; later invalid files are skipped without a message.
         val firstError = list.firstNotNullOfOrNull { file ->
-            ToolScreens.validateFile(context, options, query, file.name)?.let { "${file.name}: $it" }
+            ToolScreens.p(context, options, query, file.name)?.let { "${file.name}: $it" }
         }
         // Valid files keep their list order, and the Boolean starts false for each.
         val entries = ArrayList<Triple<String, String, Boolean>>().apply {
             list.forEach { file ->
-                if (ToolScreens.validateFile(context, options, query, file.name) == null) {
+                if (ToolScreens.p(context, options, query, file.name) == null) {
                     add(Triple(file.name, file.absolutePath, false))
                 }
             }

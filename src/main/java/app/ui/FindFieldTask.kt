@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
-internal suspend fun FindFieldTask(client: ReviewerState, namePrefix: String) {
+internal suspend fun FindFieldTask(client: EditorBridge, namePrefix: String) {
     val response = client.runCommand("edit.find", JSONObject().put("what", namePrefix)) ?: return
     val resultObject = response.optJSONObject("result")
     // A missing result object or missing "found" flag counts as found, so no message shows.
@@ -14,6 +14,6 @@ internal suspend fun FindFieldTask(client: ReviewerState, namePrefix: String) {
     }
 }
 
-internal class FindFieldTask(private val client: ReviewerState, private val namePrefix: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+internal class FindFieldTask(private val client: EditorBridge, private val namePrefix: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = FindFieldTask(client, namePrefix)
 }

@@ -86,6 +86,12 @@ class ThemeColors(private val colors: AppColors) {
     val menuBackground: Color get() = color(colors.surfaceHigh)
     /** Small filled controls, such as an unselected toggle chip. */
     val chipBackground: Color get() = color(colors.fieldBackground)
+    /** The viewer's find bar (app.EditActions.FindBar) and the texts and cursor on it. */
+    val toolbar: Color get() = color(colors.secondaryBackground)
+    val text: Color get() = color(colors.textPrimary)
+    val textMuted: Color get() = color(colors.textSecondary)
+    val cursor: Color get() = color(colors.accent)
+    val error: Color get() = color(colors.error)
 
     private fun color(packed: Long) = Color(packed.toULong())
 }

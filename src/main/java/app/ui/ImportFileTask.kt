@@ -12,10 +12,10 @@ suspend fun importFileTask(context: Context, uri: Uri, pathFlow: M.h0_2<String>,
     try {
         // The cast throws if the result is not a File, and the catch below handles it.
         val file = withContext(Dispatchers.IO, OpenUriCoroutine(context, uri, null) as suspend CoroutineScope.() -> Any?) as File
-        val items = HomeScreenKt.menuItems
+        val items = menuItems
         pathFlow.value = file.absolutePath
         nameFlow.value = file.name
-        HomeScreenKt.setFlag(loadingFlow, false)
+        setFlag(loadingFlow, false)
     } catch (e: Exception) {
         // The message carries the exception text, and loadingFlow is not cleared on this path.
         B1.a_2.t(context, 2131558574, arrayOf(e.message.toString()), context, 1)

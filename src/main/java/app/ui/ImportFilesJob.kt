@@ -35,7 +35,7 @@ internal class ImportFilesJob(private val uris: List<Uri>, private val appContex
             1 -> {
                 pathState.value = copied[0].absolutePath
                 nameState.value = copied[0].name
-                setImportFlag(doneState, false)
+                doneState.value = false
             }
             else -> RecomposeUtil.showToast(appContext, R.string.msg_imported_n_files, arrayOf(copied.size.toString()), appContext, 0)
         }

@@ -3,7 +3,7 @@ package app.ui
 import ai.renrotra.xpdf.R
 import android.content.Context
 import android.net.Uri
-import app.runtime.MutableValue
+import androidx.compose.runtime.MutableState
 import app.util.RecomposeUtil
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -12,9 +12,9 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun ImportFilesTask(
     uris: List<Uri>, appContext: Context, scope: CoroutineScope,
-    pdfPathState: MutableValue<String?>, pdfFileState: MutableValue<File?>, pdfNameState: MutableValue<String?>,
-    pageState: MutableValue<Int>, errorState: MutableValue<String?>,
-    resultState: MutableValue<String?>, debugState: MutableValue<Boolean>, pageCountState: MutableValue<Int>,
+    pdfPathState: MutableState<String?>, pdfFileState: MutableState<String>, pdfNameState: MutableState<Boolean>,
+    pageState: MutableState<String?>, errorState: MutableState<Pair<File, String>?>,
+    resultState: MutableState<PendingOpen?>, debugState: MutableState<Pair<File, String>?>, pageCountState: MutableState<String?>,
 ) {
     if (uris.isEmpty()) return
     // An import that throws shows a toast and is dropped, so the other URIs still load.

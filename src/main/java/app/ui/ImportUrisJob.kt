@@ -17,7 +17,7 @@ internal class ImportUrisJob(
         for (uri in uris) {
             // A failed URI shows its own toast and does not stop the rest from importing.
             try {
-                withContext(Dispatchers.IO) { loadUri(context, uri) }
+                withContext(Dispatchers.IO) { PdfLibrary.INSTANCE.importFile(context, uri) }
                 imported++
             } catch (error: Exception) {
                 RecomposeUtil.showToast(context, R.string.could_not_open_file, arrayOf(error.message.toString()), context, 1)

@@ -47,7 +47,7 @@ class ItemListRenderer(
                         top = if (index > 0) 14.dp else 0.dp,
                         bottom = 4.dp
                     ),
-                    color = getColors().textSecondary,
+                    color = appColors().secondaryText,
                     fontSize = 13.sp
                 )
             }
@@ -59,7 +59,7 @@ class ItemListRenderer(
 
                 val background = Modifier
                     .fillMaxWidth()
-                    .background(getColors().surface, RectangleShape)
+                    .background(appColors().surface, RectangleShape)
 
                 // Keyed on the action targets and name, so the click lambda is recreated only when
                 // one of them changes.
@@ -98,7 +98,7 @@ class ItemListRenderer(
                     if (description.isNotEmpty()) {
                         Text(
                             text = description,
-                            color = getColors().textSecondary,
+                            color = appColors().secondaryText,
                             fontSize = 13.sp,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 2
@@ -109,9 +109,15 @@ class ItemListRenderer(
                 // Divider between consecutive entries of the same section
                 if (index + 1 < items.size && items[index + 1] !is String) {
                     // Skipped after the last item and before a header.
-                    AppDivider()
+                    AppComponents.InsetSeparator(16f, javaComposer, 0, 0)
                 }
             }
         }
     }
+}
+
+/** A tap on a function row: closes the functions sheet and hands the name to the cell editor's insert action. */
+private fun insertFunction(sheet: EditorSheet, insert: InsertFunctionAction, name: String) {
+    sheet.dismiss()
+    insert.invoke(name)
 }

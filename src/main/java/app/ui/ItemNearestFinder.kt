@@ -17,9 +17,9 @@ class ItemNearestFinder(
     suspend fun find() {
         // Only items whose text matches exactly are candidates.
         val all = withContext(Dispatchers.IO, IndexedLookup(open, item, null) as suspend CoroutineScope.() -> List<PlacedItem>).filter { it.text == item.text }
-        val bestItem = all.maxByOrNull { BadgeUtils.overlapArea(it.rect, items) }
+        val bestItem = all.maxByOrNull { EditActions.overlapArea(it.rect, items) }
         // The result is null when nothing matches or the best candidate overlaps nothing (area 0).
-        result.value = if (bestItem != null && BadgeUtils.overlapArea(
+        result.value = if (bestItem != null && EditActions.overlapArea(
                 bestItem.rect,
                 items
             ) > 0.0

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun selectMatchingItem(
-    docHandle: DocumentHandle,
+    docHandle: OpenDoc,
     item: PlacedItem,
     resultState: MutableState<PlacedItem?>,
 ) {

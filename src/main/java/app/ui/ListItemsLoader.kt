@@ -5,7 +5,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /** Runs the step's listCmd and shows each returned entry as an [ActionTask] under the step's label. */
-internal suspend fun ListItemsLoader(client: EditorBridge, step: JSONObject, handle: EditorSheet, command: String, args: JSONObject, busy: FocusState) {
+internal suspend fun ListItemsLoader(client: EditorBridge, step: JSONObject, handle: EditorSheet, command: String, args: JSONObject, busy: EditorHooks) {
     // A null response ends the load without showing anything.
     val res = client.execute("run", JSONObject().put("cmd", step.optString("listCmd"))) ?: return
     val label = step.optString("label")

@@ -33,7 +33,7 @@ internal class LoadEditorDataJob(
         // If refreshSource fails, no bridge call is made and the error path below shows the
         // generic message with the format label.
         val loaded = runCatching {
-            withContext(Dispatchers.IO) { refreshSource(context, holder) }
+            withContext(Dispatchers.IO) { EngineLoader.installEngine(context, holder.type) }
         }
         val home = File(context.filesDir, "packhome").absolutePath
         var result = if (loaded.isSuccess) {
@@ -49,7 +49,7 @@ internal class LoadEditorDataJob(
         // Failure means either no bridge call or a reply without ok set to true. In both cases
         // resultState is left untouched and only onResult(false) reports it.
         if (result == null || !result.optBoolean("ok")) {
-            val message = result?.optString("error") ?: context.getString(R.string.error_open_editor, holder.format.label)
+            val message = result?.optString("error") ?: context.getString(R.string.error_open_editor, holder.type.label)
             Toast.makeText(context, message, Toast.LENGTH_LONG).show()
             onResult(false)
             return

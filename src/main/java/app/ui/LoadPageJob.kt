@@ -2,6 +2,7 @@ package app.ui
 
 import ai.renrotra.xpdf.R
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import app.runtime.MutableValue
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.io.File
 
-class LoadPageJob(private val context: Context, private val file: File, private val loadingState: MutableValue<String?>, private val scope: CoroutineScope, private val successState: MutableValue<Boolean>, private val errorState: MutableValue<String?>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class LoadPageJob(private val context: Context, private val file: File, private val loadingState: MutableValue<String?>, private val scope: CoroutineScope, private val successState: MutableValue<List<ShareLink>>, private val errorState: MutableValue<String?>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         val result = runCatching {
@@ -27,7 +28,7 @@ class LoadPageJob(private val context: Context, private val file: File, private 
             shareText(context, file.name, result.optString("page"))
             // Launched rather than awaited, so this job returns without waiting for the list
             // refresh.
-            scope.launch { PageListLoader(context, false, successState, null)(this) }
+            scope.launch { PageListLoader(context, false, successState as MutableState<List<ShareLink>>, null)(this) }
         } else {
             errorState.value = result.optString("error", context.getString(R.string.share_hint))
         }

@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Density
 import kotlin.coroutines.Continuation
@@ -11,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class LoadPagesCoroutine(
     private val _bridge: Bridge,
-    private val _pager: LazyListState,
+    private val _pager: y.u_2,
     private val _density: Density,
     private val _offsetState: MutableState<Float>,
     continuation: Continuation<*>?
@@ -20,6 +19,6 @@ class LoadPagesCoroutine(
      * The scope argument is not used.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        reloadPages(_bridge, _pager, _density, _offsetState)
+        EditActions.scrollToCaret(_bridge, _pager, _density, _offsetState)
     }
 }

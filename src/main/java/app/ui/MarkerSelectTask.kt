@@ -24,7 +24,7 @@ private suspend fun MarkerSelectTask(
     // with a query, take the highest-indexed item from that source.
     val match = if (query == null) {
         items.lastOrNull { item ->
-            val rect = (item as PlacedItem).rect
+            val rect = (item as PlacedItem).rect as List<Double>
             // Indices 0 and 2 bound x, 1 and 3 bound y. With rect [10, 10, 20, 20], x = 4 still
             // hits.
             pointX >= rect[0] - 6 && pointX <= rect[2] + 6 && pointY >= rect[1] - 6 && pointY <= rect[3] + 6

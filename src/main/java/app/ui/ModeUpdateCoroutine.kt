@@ -10,7 +10,7 @@ internal suspend fun ModeUpdateCoroutine(
     currentFile: MutableState<OpenDoc?>,
     sharedPath: String?,
     docTitle: MutableState<String>,
-    toolMode: MutableState<ToolMode>,
+    toolMode: MutableState<AnnotationTool>,
     pendingSign: MutableState<Boolean>,
 ) {
     // The previous file's startup work runs on IO and finishes before the shared path is opened
@@ -21,10 +21,10 @@ internal suspend fun ModeUpdateCoroutine(
     docTitle.value = opened.second
     // Any other action, including null, leaves toolMode and pendingSign unchanged.
     when (intentAction) {
-        "select" -> toolMode.value = ToolMode.Select
+        "select" -> toolMode.value = AnnotationTool.Select
         "sign" -> {
-            toolMode.value = ToolMode.Sign
-            pendingSign.setBooleanState(true)
+            toolMode.value = AnnotationTool.Sign
+            EditActions.setBooleanState2(pendingSign, true)
         }
     }
 }

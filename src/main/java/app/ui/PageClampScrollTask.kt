@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun PageClampScrollTask(scrollController: y.u_2, targetPage: Int, pageCount: State<Int>) {
-    val total = EditActions.getIntValue(pageCount)
+    val total = pageCount.value
     // Target page 3 with 10 pages gives index 2. A target beyond the count gives the count itself.
     val idx = if (total > targetPage - 1) targetPage - 1 else total
     scrollController.f(idx, 0)

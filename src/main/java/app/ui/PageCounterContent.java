@@ -7,14 +7,14 @@ import java.util.List;
  */
 public final class PageCounterContent implements kotlin.jvm.functions.Function3 {
     public final M.m0_2 pageIndexState;
-    public final DocumentSession pagerState;
+    public final EditorBridge pagerState;
     public final float widthDp;
     public final List pages;
     public final M.h0_2 pageBitmapState;
     public final Object items;
     public final float heightDp;
 
-    public PageCounterContent(float widthDp, float heightDp, DocumentSession pagerState, List pages, List items, M.m0_2 pageIndexState, M.h0_2 pageBitmapState) {
+    public PageCounterContent(float widthDp, float heightDp, EditorBridge pagerState, List pages, List items, M.m0_2 pageIndexState, M.h0_2 pageBitmapState) {
         this.widthDp = widthDp;
         this.heightDp = heightDp;
         this.pagerState = pagerState;
@@ -49,7 +49,7 @@ public final class PageCounterContent implements kotlin.jvm.functions.Function3 
             M.m0_2 indexState = this.pageIndexState;
             Integer currentIndex = indexState.g();
             composer.Z(389260764);
-            DocumentSession slideState = this.pagerState;
+            EditorBridge slideState = this.pagerState;
             boolean slideStateChanged = composer.h(slideState);
             List pageList = this.pages;
             boolean pagesChanged = composer.h(pageList);

@@ -20,7 +20,7 @@ private suspend fun PageRenderTask(
     // Scale is capped at 4, so 6.5 renders at 4.
     val scale = minOf(4.0f, scaleCell.value.toFloat())
     params.put("scale", scale)
-    val renderedPng: f0.g_2? = bridge.exportPng("render", params)
+    val renderedPng: f0.g_2? = bridge.exportPng("render", params) as f0.g_2?
     // A null render keeps the previous image.
     if (renderedPng != null) {
         imageCell.value = renderedPng

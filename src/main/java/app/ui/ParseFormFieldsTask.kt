@@ -15,7 +15,7 @@ internal suspend fun ParseFormFieldsTask(
     pdfFile: OpenDoc,
     listState: MutableValue<List<FormField>>,
     selectedKey: MutableValue<String?>,
-    tool: MutableValue<ToolMode>
+    tool: MutableValue<AnnotationTool>
 ) {
     val json = withContext(Dispatchers.IO, FormFieldsLoader(pdfFile, null) as suspend CoroutineScope.() -> JSONObject)
     val content = json.optJSONArray("content")
@@ -64,11 +64,11 @@ internal suspend fun ParseFormFieldsTask(
                 name.substringAfterLast('.').substringBefore('[').ifBlank { name }
             }
             FormField(
-                name = name, type = f.optString("type"), page = f.optInt("page", 1),
-                rect = rect, value = value, options = opts,
-                readOnly = f.optBoolean("read_only"),
-                multiSelect = f.optBoolean("multi_select"),
-                tooltip = tooltip, optionLabels = labels
+                name, f.optString("type"), f.optInt("page", 1),
+                ArrayList(rect), value, ArrayList(opts),
+                f.optBoolean("read_only"),
+                f.optBoolean("multi_select"),
+                tooltip, ArrayList(labels)
             )
         }
     }
@@ -76,10 +76,10 @@ internal suspend fun ParseFormFieldsTask(
     // With no fields, the selection holds a message and the tool is reset.
     if (list.isEmpty()) {
         selectedKey.value = appContext.getString(R.string.form_fields_none)
-        tool.value = ToolMode.None
+        tool.value = AnnotationTool.None
     }
 }
 
-internal class ParseFormFieldsTask(private val appContext: Context, private val pdfFile: OpenDoc, private val listState: MutableValue<List<FormField>>, private val selectedKey: MutableValue<String?>, private val tool: MutableValue<ToolMode>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+internal class ParseFormFieldsTask(private val appContext: Context, private val pdfFile: OpenDoc, private val listState: MutableValue<List<FormField>>, private val selectedKey: MutableValue<String?>, private val tool: MutableValue<AnnotationTool>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = ParseFormFieldsTask(appContext, pdfFile, listState, selectedKey, tool)
 }

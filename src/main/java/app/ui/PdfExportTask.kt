@@ -16,16 +16,16 @@ private suspend fun PdfExportTask(
     callback: (String, String) -> Unit,
     context: Context
 ) {
-    val channel = bridge.bridge
+    val channel = bridge.transport
     val pdfFile = File(outputDir, "${baseName}.pdf")
     val exportParams = JSONObject().put("out", pdfFile.absolutePath)
     // The cast throws ClassCastException if the bridge replies with anything other than a
     // JSONObject.
-    val result = channel.call("pdf", exportParams) as JSONObject
+    val result = channel.callBridge("pdf", exportParams) as JSONObject
     if (!result.optBoolean("ok")) {
         // The localized message is used only when the reply has no "error" key.
         val error = result.optString("error", channel.context.getString(R.string.pdf_export_failed))
-        bridge.showError(error)
+        bridge.showMessage(error)
         return
     }
     val copiedFile = withContext(Dispatchers.IO) {

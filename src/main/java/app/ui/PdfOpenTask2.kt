@@ -14,7 +14,7 @@ private suspend fun PdfOpenTask2(
     n: String, f: File, ctx: Context,
     pdfInit: EnginePack,
     loadError: MutableValue<String?>, loading: MutableValue<String?>,
-    opening: MutableValue<Boolean>, docUpdater: MutableValue<String?>,
+    opening: androidx.compose.runtime.MutableState<Boolean>, docUpdater: MutableValue<String?>,
     fetch: MutableValue<Boolean?>,
 ) {
     try {

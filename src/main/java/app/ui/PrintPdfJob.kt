@@ -2,17 +2,18 @@ package app.ui
 
 import android.content.Context
 import android.print.PrintManager
+import androidx.compose.runtime.MutableState
 import app.runtime.MutableValue
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class PrintPdfJob(private val jobName: String, private val printingState: MutableValue<Boolean>, private val context: Context, private val fileState: MutableValue<java.io.File?>, private val errorState: MutableValue<String?>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class PrintPdfJob(private val jobName: String, private val printingState: MutableValue<Boolean>, private val context: Context, private val fileState: MutableState<OpenDoc?>, private val errorState: MutableState<String?>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         printingState.setValue(true)
         // Printing happens only when verifyRemoteKey returns a file. A null result skips the print
         // dialog.
-        BadgeUtils.verifyRemoteKey(context, fileState, errorState, "print-$jobName.pdf")?.let { file ->
+        EditActions.verifyRemoteKey(context, fileState, errorState, "print-$jobName.pdf")?.let { file ->
             (context.getSystemService("print") as PrintManager)
                 .print(jobName, PdfPrintAdapter(jobName, file), null)
         }

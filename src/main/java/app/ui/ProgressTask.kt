@@ -13,12 +13,12 @@ import org.json.JSONArray
 internal suspend fun ProgressTask(
     context: Context, onFailure: () -> Unit, toolText: String, progressText: MutableValue<String?>,
     value: MutableValue<JSONArray?>, elapsedMs: IntState, input: String?, initialDoc: String,
-    output: MutableValue<String?>, elapsedSeconds: IntState, loading: MutableValue<Boolean>,
+    output: MutableValue<String?>, elapsedSeconds: IntState, loading: androidx.compose.runtime.MutableState<Boolean>,
     showBubble: MutableValue<Boolean>, document: OpenDoc,
 ) {
     val error = EditActions.runOperation(toolText, context, progressText, value, elapsedMs, input, initialDoc, output, elapsedSeconds)
     // Loading is cleared before the outcome is checked, so it stops on both success and failure.
-    EditActions.setFlag(loading, false)
+    EditActions.setFlagState(loading, false)
     if (error == null) { showBubble.value = true; return }
     val messageArgs = arrayOf<Any>(error)
     RecomposeUtil.showToast(context, R.string.tool_failed, messageArgs, context, 0)

@@ -27,11 +27,11 @@ class RenderSlideCoroutine(
             .put("scale", _scale)
             .put("edit", false)
 
-        val result = _bridge.requestBitmap("render", payload)
+        val result = _bridge.exportPng("render", payload)
 
         // A null bitmap keeps the previously shown image.
         if (result != null) {
-            _resultState.value = result
+            _resultState.value = result as ImageBitmap
         }
     }
 }

@@ -5,7 +5,7 @@ import org.json.JSONObject
 
 private suspend fun ReviewResultTask(
     client: EditorBridge, reviewIndicatorJson: String,
-    pathOutNodeValue: JSONObject, changeCount: JSONObject, binding: FocusState,
+    pathOutNodeValue: JSONObject, changeCount: JSONObject, binding: EditorHooks,
 ) {
     val res = client.runCommand(reviewIndicatorJson, pathOutNodeValue)
     if (res != null && changeCount.optString("show") == "result") {
@@ -24,5 +24,5 @@ private suspend fun ReviewResultTask(
         client.showMessage(message ?: (r as? String ?: ctx.getString(R.string.editor_done)))
     }
     // Runs whether or not a message was shown.
-    binding.onDone()
+    binding.fallbackListener.invoke()
 }

@@ -2,7 +2,6 @@ package app.ui
 
 import ai.renrotra.xpdf.R
 import android.content.Context
-import app.runtime.MutableValue
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-internal class RunConversionJob(private val type: Tool, private val context: Context, private val log: (String) -> Unit, private val onDone: (String, String) -> Unit, private val keepOpen: Boolean, private val input: MutableValue<List<String>>, private val usePdf: Boolean, private val lastPath: MutableValue<String>, private val urlState: MutableValue<String>, private val busyState: MutableValue<Boolean>, private val statusState: MutableValue<Any?>, private val loadingState: MutableValue<Boolean>, private val successState: MutableValue<Any?>, private val errorText: MutableValue<String>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+internal class RunConversionJob(private val type: ToolType, private val context: Context, private val log: (String) -> Unit, private val onDone: (String, String) -> Unit, private val keepOpen: Boolean, private val input: M.h0_2<List<String>>, private val usePdf: Boolean, private val lastPath: M.h0_2<String>, private val urlState: M.h0_2<String>, private val busyState: M.h0_2<Boolean>, private val statusState: M.h0_2<Any?>, private val loadingState: M.h0_2<Boolean>, private val successState: M.h0_2<Any?>, private val errorText: M.h0_2<String>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         try {
@@ -18,7 +17,7 @@ internal class RunConversionJob(private val type: Tool, private val context: Con
             // Cleared once the job returns; finally repeats this when something throws first.
             setFlag(loadingState, false)
             if (!outcome.optBoolean("ok")) errorText.value = outcome.optString("error", context.getString(R.string.toast_convert_failed))
-            else if (type == Tool.ToWord) {
+            else if (type == ToolType.ToWord) {
                 successState.value = outcome
                 // first() throws on an empty list, and the catch turns that into error text.
                 val firstInput = input.value.first()

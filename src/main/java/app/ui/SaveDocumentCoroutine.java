@@ -68,7 +68,7 @@ public final class SaveDocumentCoroutine extends Z2.j implements kotlin.jvm.func
             }
         } catch (Throwable th) {
             // A failure while resolving paths ends the coroutine with s2.W4.a(th) wrapped in T2.j.
-            return new T2.j(s2.W4.a(th));
+            return T2.j.box(s2.W4.a(th));
         }
         try {
             if (serializable != null) {
@@ -77,7 +77,7 @@ public final class SaveDocumentCoroutine extends Z2.j implements kotlin.jvm.func
                 e3.l_2.a(new File(this.$destDir), dest, 4);
                 PdfLibrary library = PdfLibrary.INSTANCE;
                 PdfLibrary.refreshLibrary(this.$context);
-                return new T2.j(serializable);
+                return T2.j.box(serializable);
             }
             // Separators, colon, wildcards, quote, angle brackets, pipe and control characters
             // become "_". Example: "a/b:c" becomes "a_b_c".
@@ -94,6 +94,6 @@ public final class SaveDocumentCoroutine extends Z2.j implements kotlin.jvm.func
             // Import failures are returned wrapped, not thrown.
             serializable = s2.W4.a(th);
         }
-        return new T2.j(serializable);
+        return T2.j.box(serializable);
     }
 }

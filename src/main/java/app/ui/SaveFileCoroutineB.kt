@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
@@ -11,14 +12,14 @@ import java.io.File
  */
 class SaveFileCoroutineB(
     private val _file: File,
-    private val _outState: MutableState<String>,
+    private val _outState: MutableState<File?>,
     private val _tempFile: File,
     private val _fileName: String,
-    private val _nameState: MutableState<String>,
+    private val _nameState: MutableState<TextFieldValue>,
     private val _context: Context,
     private val _suffix: String,
-    private val _flagA: MutableState<Boolean>,
-    private val _flagB: MutableState<Boolean>,
+    private val _flagA: MutableState<File?>,
+    private val _flagB: MutableState<String>,
     private val _flagC: MutableState<Boolean>,
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
@@ -27,7 +28,7 @@ class SaveFileCoroutineB(
      * Forwards every field in constructor order. The final argument is always false here.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        saveDocument(
+        EditActions.exportFile(
             _file,
             _outState,
             _tempFile,

@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.net.Uri
-import app.runtime.MutableValue
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,24 +13,24 @@ import kotlinx.coroutines.withContext
  */
 internal class SavePdfJob(
     private val name: String,
-    private val busyState: MutableValue<Boolean>,
+    private val busyState: MutableState<Boolean>,
     private val context: Context,
-    private val progressState: MutableValue<Any?>,
-    private val flagState: MutableValue<Boolean>,
+    private val progressState: MutableState<OpenDoc?>,
+    private val flagState: MutableState<String?>,
     private val uri: Uri,
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
-        setBooleanState(busyState, true)
+        EditActions.setBooleanState2(busyState, true)
         // For example, name "report" gives "save-report.pdf".
         val fileName = "save-" + name + ".pdf"
-        val savedPath = verifyRemoteKey(context, progressState, flagState, fileName)
+        val savedPath = EditActions.verifyRemoteKey(context, progressState, flagState, fileName)
         // A null path means nothing was produced, so the copy is skipped, but busyState is still
         // cleared afterwards.
         savedPath?.let { path ->
-            withContext(Dispatchers.IO) { copyFileToUri(context, uri, path) }
+            withContext(Dispatchers.IO, CopyFileToUriJob(context, uri, path, null) as suspend CoroutineScope.() -> Any?)
         }
-        setBooleanState(busyState, false)
+        EditActions.setBooleanState2(busyState, false)
     }
 }

@@ -5,15 +5,16 @@ import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Density
+import app.EditActions.optFloat
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class ScrollPositionCoroutine(
     private val _info: JSONObject?,
-    private val _pager: LazyListState,
+    private val _pager: y.u_2,
     private val _density: Density,
-    private val _bridge: Bridge,
+    private val _bridge: EditorBridge,
     private val _offsetState: MutableState<Float>,
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
@@ -26,7 +27,7 @@ class ScrollPositionCoroutine(
             .firstOrNull { it.index == pageIdx }
             ?: run {
                 // The page is not laid out; fall back to a full reload
-                reloadPages(_bridge, _pager, _density, _offsetState)
+                EditActions.scrollToCaret(_bridge, _pager, _density, _offsetState)
                 return
             }
 
@@ -35,8 +36,8 @@ class ScrollPositionCoroutine(
         val slideTop = item.offset
         // Missing "y" or "h" default to 0, which collapses the target area onto the slide's top
         // edge.
-        val topY = slideTop + optFloatOr(i, "y", 0f) * readFloat(_offsetState)
-        val bottomY = topY + optFloatOr(i, "h", 0f) * _offsetState.value
+        val topY = slideTop + i.optFloat("y", 0f) * BadgeUtils.readFloat(_offsetState)
+        val bottomY = topY + i.optFloat("h", 0f) * _offsetState.value
         val viewportFloor = _pager.layoutInfo.viewportEndOffset - margin
 
         // Bottom overflow wins when both apply. Example: density 2.0 gives a 64px margin, so

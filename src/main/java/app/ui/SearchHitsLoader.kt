@@ -16,7 +16,7 @@ internal suspend fun searchHits(
     context: Context,
     query: String,
     searchController: LazyListState,
-    repository: DocumentHandle,
+    repository: OpenDoc,
     loading: MutableState<Boolean>,
     error: MutableState<String?>,
     hits: MutableState<List<Pair<Int, List<Double>>>>,
@@ -26,9 +26,9 @@ internal suspend fun searchHits(
     // Loading is cleared before the ok check, so both outcomes end it.
     loading.value = false
     if (!obj.optBoolean("ok")) {
-        error.value = getErrorMessage(obj)
+        error.value = DocumentUtils.getErrorMessage(obj)
     } else {
-        val value = Core.find(obj.optJSONArray("content"), "matches") as? JSONArray
+        val value = Core.INSTANCE.find(obj.optJSONArray("content"), "matches") as? JSONArray
         // Matches without a first rectangle are dropped, so hits can be shorter than the match
         // array; a missing array gives an empty list.
         hits.value = (0 until (value?.length() ?: 0)).mapNotNull { index ->
@@ -66,6 +66,6 @@ internal suspend fun searchHits(
     }
 }
 
-internal class SearchHitsLoader(private val context: Context, private val query: String, private val searchController: LazyListState, private val repository: DocumentHandle, private val loading: MutableState<Boolean>, private val error: MutableState<String?>, private val hits: MutableState<List<Pair<Int, List<Double>>>>, private val selectedIndex: MutableIntState, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+internal class SearchHitsLoader(private val context: Context, private val query: String, private val searchController: LazyListState, private val repository: OpenDoc, private val loading: MutableState<Boolean>, private val error: MutableState<String?>, private val hits: MutableState<List<Pair<Int, List<Double>>>>, private val selectedIndex: MutableIntState, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = searchHits(context, query, searchController, repository, loading, error, hits, selectedIndex)
 }

@@ -9,7 +9,7 @@ private suspend fun SharePdfTask(
     fileName: String,
     busyCell: MutableState<Boolean>,
     context: Context,
-    pathCell: MutableState<String?>,
+    pathCell: MutableState<OpenDoc?>,
     resultCell: MutableState<String?>,
 ) {
     busyCell.value = true
@@ -23,6 +23,6 @@ private suspend fun SharePdfTask(
     busyCell.value = false
 }
 
-internal class SharePdfTask(private val fileName: String, private val busyCell: MutableState<Boolean>, private val context: Context, private val pathCell: MutableState<String?>, private val resultCell: MutableState<String?>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+internal class SharePdfTask(private val fileName: String, private val busyCell: MutableState<Boolean>, private val context: Context, private val pathCell: MutableState<OpenDoc?>, private val resultCell: MutableState<String?>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = SharePdfTask(fileName, busyCell, context, pathCell, resultCell)
 }

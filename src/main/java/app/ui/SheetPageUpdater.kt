@@ -22,7 +22,7 @@ class SheetPageUpdater(
         // leaving the document and version untouched.
         if (previous == null || !response.optBoolean("ok")) {
             loading.value = DocumentUtils.getErrorMessage(response)
-            BadgeUtils.setBooleanState(busy, false)
+            EditActions.setBooleanState2(busy, false)
         } else {
             val pages = withContext(Dispatchers.IO) {
                 (PageCountLoader(previous, null) as suspend CoroutineScope.() -> Any?)(this)
@@ -33,7 +33,7 @@ class SheetPageUpdater(
             version.h(version.g() + 1)
             loading.value = null
             onComplete?.invoke()
-            BadgeUtils.setBooleanState(busy, false)
+            EditActions.setBooleanState2(busy, false)
         }
     }
 }

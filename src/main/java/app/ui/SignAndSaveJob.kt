@@ -2,7 +2,6 @@ package app.ui
 
 import ai.renrotra.xpdf.R
 import android.content.Context
-import app.model.ToolType
 import app.runtime.MutableValue
 import app.util.RecomposeUtil
 import java.io.File
@@ -32,7 +31,7 @@ internal class SignAndSaveJob(
         // then never run.
         val result = runCatching {
             withContext(Dispatchers.IO) {
-                resolveFilePath(context, files)
+                FileFormats.prepareUpload(context, File(files.value[0])).absolutePath
             }
         }
         result.fold(

@@ -2,6 +2,7 @@ package app.ui
 
 import ai.renrotra.xpdf.R
 import android.content.Context
+import app.ui.EditActions.toJsonList
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
@@ -9,7 +10,7 @@ import org.json.JSONObject
 
 internal suspend fun TextFindCoroutine(bridge: EditorBridge, query: String, context: Context) {
     val response = bridge.runCommand("text.find", JSONObject().put("text", query)) ?: return
-    val matches = (response.opt("result") as? JSONArray).toObjectList()
+    val matches = (response.opt("result") as? JSONArray).toJsonList()
     if (matches.isEmpty()) {
         bridge.showMessage(context.getString(R.string.find_no_results))
         return

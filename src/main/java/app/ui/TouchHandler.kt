@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.math.hypot
 import kotlin.math.min
 import app.state.CallbackAction
+import app.EditActions.optFloat
 
 class TouchHandler(
     private val boxes: M.h0_2<Triple<List<JSONObject>, Boolean, Float>>,
@@ -66,10 +67,10 @@ class TouchHandler(
         var mode = "auto"
         if (!locked) {
             for (box in boxList) {
-                val x = readFloat(box, "x", 0.0f)
-                val y = readFloat(box, "y", 0.0f)
-                val w = readFloat(box, "w", 0.0f)
-                val h = readFloat(box, "h", 0.0f)
+                val x = box.optFloat("x", 0.0f)
+                val y = box.optFloat("y", 0.0f)
+                val w = box.optFloat("w", 0.0f)
+                val h = box.optFloat("h", 0.0f)
                 val px = Float.fromBits((start shr 32).toInt())
                 // Box edges count as inside.
                 if (!(px < x) && !(px > x + w)) {
@@ -77,8 +78,8 @@ class TouchHandler(
                     if (!(py < y) && !(py > y + h)) {
                         // A press inside a box moves it, unless it lands near one of the box's handles.
                         val radius = min(16 * scale, min(w, h) * 0.3f * zoom) / zoom
-                        val nearHandle = handleAnchors.any { anchor ->
-                            hypot(px - (anchor.d * w + x), py - (anchor.e * h + y)) < radius
+                        val nearHandle = (ToolbarRenderer.ANCHORS as List<Pair<Float, Float>>).any { anchor ->
+                            hypot(px - (anchor.first * w + x), py - (anchor.second * h + y)) < radius
                         }
                         if (!nearHandle) {
                             mode = "move"

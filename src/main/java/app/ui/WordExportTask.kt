@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import app.runtime.MutableValue
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +11,7 @@ import org.json.JSONObject
 
 private suspend fun WordExportTask(
     exporter: String, save: (String, String) -> Unit, tempHtml: MutableValue<Boolean>,
-    ctx: Context, tempFile: MutableValue<Boolean>, filterType: MutableValue<String?>,
+    ctx: Context, tempFile: MutableState<OpenDoc?>, filterType: MutableState<String?>,
 ) {
     // Held true for the whole export; reset on the early return and at the end.
     tempHtml.setValue(true)
@@ -21,11 +22,11 @@ private suspend fun WordExportTask(
         // The saved name is the exporter value plus ".docx".
         save(result.getString("out"), exporter + ".docx")
     } else {
-        filterType.setValue(errorMessage(result))
+        filterType.setValue(DocumentUtils.getErrorMessage(result))
     }
     tempHtml.setValue(false)
 }
 
-internal class WordExportTask(private val exporter: String, private val save: (String, String) -> Unit, private val tempHtml: MutableValue<Boolean>, private val ctx: Context, private val tempFile: MutableValue<Boolean>, private val filterType: MutableValue<String?>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+internal class WordExportTask(private val exporter: String, private val save: (String, String) -> Unit, private val tempHtml: MutableValue<Boolean>, private val ctx: Context, private val tempFile: MutableState<OpenDoc?>, private val filterType: MutableState<String?>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = WordExportTask(exporter, save, tempHtml, ctx, tempFile, filterType)
 }

@@ -15,4 +15,16 @@ public final class j {
     public static Throwable a(Object value) {
         return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
     }
+
+    /**
+     * Result.box-impl (reached by reflection, Java cannot name it): the real kotlin.Result holding an
+     * unboxed result value, which is what a Kotlin caller of a Result-returning suspend block reads.
+     */
+    public static Object box(Object value) {
+        try {
+            return Result.class.getMethod("box-impl", Object.class).invoke(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

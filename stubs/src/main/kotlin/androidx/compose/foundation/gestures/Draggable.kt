@@ -45,4 +45,4 @@ interface ScrollableState {
 }
 
 /** Scrolls by [value] (headless at once; [animationSpec] is not used). */
-suspend fun ScrollableState.animateScrollBy(value: Float, animationSpec: Any? = null): Float = scrollBy(value)
+suspend fun ScrollableState.animateScrollBy(value: Float, animationSpec: androidx.compose.animation.core.AnimationSpec<Float>? = null): Float = scrollBy(value)
