@@ -44,7 +44,7 @@ public final class ButtonAction implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             default: {
                 M.h0_2 stateA = this.stateA;
-                DocumentHandle current = (DocumentHandle) stateA.getValue();
+                OpenDoc current = (OpenDoc) stateA.getValue();
                 // Nothing happens unless stateA holds a document. stateB is cleared before the
                 // edit is dispatched.
                 if (current != null) {

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  * Body that calls EditActions.closeDocument with the document's id. invoke always returns Unit.
  */
 public final class CloseDocument extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DocumentHandle $document;
+    public final OpenDoc $document;
 
-    public CloseDocument(DocumentHandle documentId, Continuation continuation) {
+    public CloseDocument(OpenDoc documentId, Continuation continuation) {
         super(2, continuation);
         this.$document = documentId;
     }

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CommentEditAction implements Function0 {
     public final int flags;
-    public final ToolMode kind;
+    public final AnnotationTool kind;
     public final CoroutineScope scope;
     public final M.h0_2 pageState;
     public final M.h0_2 textState;
     public final M.h0_2 colorState;
     public final M.h0_2 sizeState;
 
-    public CommentEditAction(int i, ToolMode toolMode, CoroutineScope coroutineScope, M.h0_2 mutableValue, M.h0_2 mutableValue2, M.h0_2 mutableValue3, M.h0_2 mutableValue4) {
+    public CommentEditAction(int i, AnnotationTool toolMode, CoroutineScope coroutineScope, M.h0_2 mutableValue, M.h0_2 mutableValue2, M.h0_2 mutableValue3, M.h0_2 mutableValue4) {
         this.flags = i;
         this.kind = toolMode;
         this.scope = coroutineScope;
@@ -28,9 +28,9 @@ public final class CommentEditAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Only ToolMode.Sign maps to "comment". Every other mode, including a null kind, gets
+        // Only AnnotationTool.Sign maps to "comment". Every other mode, including a null kind, gets
         // "content".
-        String type = this.kind == ToolMode.Sign ? "comment" : "content";
+        String type = this.kind == AnnotationTool.Sign ? "comment" : "content";
         CoroutineScope coroutineScope = this.scope;
         M.h0_2 mutableValue = this.pageState;
         M.h0_2 mutableValue2 = this.textState;

@@ -99,7 +99,7 @@ public final class CommentTask implements Function0 {
                 case 1:
                     {
                         Core core = Core.INSTANCE;
-                        JSONObject request = new JSONObject().put("doc", ((DocumentHandle) this.source).id)
+                        JSONObject request = new JSONObject().put("doc", ((OpenDoc) this.source).id)
                                 .put("page", this.index).put("type", (String) ((StateHolder) this.state).getValue());
                         // Each quad list becomes a JSONArray. Two lists of four numbers give
                         // "quads" as an array of two four-element arrays, and no quads give an
@@ -132,7 +132,7 @@ public final class CommentTask implements Function0 {
         }
     }
 
-    public CommentTask(DocumentHandle source, int index, List extra, StateHolder state) {
+    public CommentTask(OpenDoc source, int index, List extra, StateHolder state) {
         mode = 1;
         this.source = source;
         this.index = index;

@@ -167,7 +167,7 @@ public final class ComposableSections implements Function3 {
                     if (changed || rememberedValue == empty) {
                         // mutableValue is captured but is not a key, so a new state holder alone
                         // does not rebuild the stored handler.
-                        rememberedValue = new ActionDispatcher(callbacks, mutableValue, 8);
+                        rememberedValue = new OpenDocumentAction(callbacks, mutableValue, 8);
                         composer.j0(rememberedValue);
                     }
                     Function0 onAbout = (Function0) rememberedValue;
@@ -178,7 +178,7 @@ public final class ComposableSections implements Function3 {
                     boolean changed2 = composer.f(callbacks);
                     Object rememberedValue2 = composer.O();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new ActionDispatcher(callbacks, mutableValue, 9);
+                        rememberedValue2 = new OpenDocumentAction(callbacks, mutableValue, 9);
                         composer.j0(rememberedValue2);
                     }
                     Function0 onSafety = (Function0) rememberedValue2;
@@ -189,7 +189,7 @@ public final class ComposableSections implements Function3 {
                     boolean changed3 = composer.f(callbacks);
                     Object rememberedValue3 = composer.O();
                     if (changed3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new ActionDispatcher(callbacks, mutableValue, 10);
+                        rememberedValue3 = new OpenDocumentAction(callbacks, mutableValue, 10);
                         composer.j0(rememberedValue3);
                     }
                     Function0 onLicense = (Function0) rememberedValue3;
@@ -214,7 +214,7 @@ public final class ComposableSections implements Function3 {
                     boolean changed = composer.f(callbacks);
                     Object rememberedValue = composer.O();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new ActionDispatcher(callbacks, mutableValue, 12);
+                        rememberedValue = new OpenDocumentAction(callbacks, mutableValue, 12);
                         composer.j0(rememberedValue);
                     }
                     Function0 onFirst = (Function0) rememberedValue;
@@ -226,7 +226,7 @@ public final class ComposableSections implements Function3 {
                     boolean changed2 = composer.f(callbacks);
                     Object rememberedValue2 = composer.O();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new ActionDispatcher(callbacks, mutableValue, 13);
+                        rememberedValue2 = new OpenDocumentAction(callbacks, mutableValue, 13);
                         composer.j0(rememberedValue2);
                     }
                     Function0 onSecond = (Function0) rememberedValue2;

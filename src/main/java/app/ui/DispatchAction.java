@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 /**
- * Both kinds call EditorScreenKt.dispatch with the same thirteen fields, so kind has no effect on
+ * Both kinds call EditActions.saveIfChanged with the same thirteen fields, so kind has no effect on
  * behaviour.
  */
 public final class DispatchAction implements kotlin.jvm.functions.Function0 {
@@ -45,7 +45,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
 			case 0:
 				// Arguments follow the constructor's parameter order, not the field declaration
 				// order. Any reordering here must still match dispatch's parameter list.
-				EditorScreenKt.dispatch(
+				EditActions.saveIfChanged(
 						this.onConfirm,
 						this.viewModel,
 						this.messageState,
@@ -62,7 +62,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
 				);
 				return T2.o_2.a;
 			default:
-				EditorScreenKt.dispatch(
+				EditActions.saveIfChanged(
 						this.onConfirm,
 						this.viewModel,
 						this.messageState,

@@ -91,19 +91,19 @@ public final class DocumentActionRunner implements kotlin.jvm.functions.Function
                 // In mode 2, outputFile holds the tool mode, bridge the field list, fileName the
                 // document and documentType the field state.
                 M.h0_2 toolMode = (M.h0_2) this.outputFile;
-                ToolMode current = (ToolMode) toolMode.getValue();
-                ToolMode form = ToolMode.Form;
+                AnnotationTool current = (AnnotationTool) toolMode.getValue();
+                AnnotationTool form = AnnotationTool.Form;
                 M.h0_2 fields = (M.h0_2) this.bridge;
                 // Toggle form mode; entering it parses the form fields of the open document
                 if (current == form) {
-                    toolMode.setValue(ToolMode.None);
+                    toolMode.setValue(AnnotationTool.None);
                     // Leaving form mode also replaces the field list with U2.v_2.d.
                     fields.setValue(U2.v_2.d);
                 } else {
                     toolMode.setValue(form);
                     M.i1_2 documentState = (M.h0_2) this.fileName;
                     M.h0_2 fieldState = (M.h0_2) this.documentType;
-                    DocumentHandle documentHandle = (DocumentHandle) documentState.getValue();
+                    OpenDoc documentHandle = (OpenDoc) documentState.getValue();
                     // With no open document, form mode is still entered but no fields are parsed.
                     if (documentHandle != null) {
                         ParseFormFieldsTask task = new ParseFormFieldsTask(this.context, documentHandle, fields, fieldState, toolMode, null);

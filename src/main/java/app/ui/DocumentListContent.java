@@ -2,9 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import app.runtime.IntState;
-import app.runtime.MutableValue;
-import cache.ImageCache;
 import kotlin.collections.CollectionsKt;
 import compose.ContentLambda;
 import kotlin.Unit;
@@ -19,37 +16,37 @@ import java.util.List;
  * Emits one lazy list item per page and hands every item the same shared screen state.
  */
 public final class DocumentListContent implements Function1 {
-    public final DocumentHandle $model;
-    public final ImageCache $listState;
+    public final OpenDoc $model;
+    public final W.x_2 $listState;
     public final double $scale;
     public final long $docId;
     public final CoroutineScope $scope;
     public final Context $context;
-    public final MutableValue $selectedPage;
-    public final MutableValue $dirty;
-    public final MutableValue $loading;
-    public final MutableValue $message;
-    public final IntState $pending;
-    public final MutableValue $tool;
-    public final IntState $pageCounter;
-    public final MutableValue $highlight;
-    public final MutableValue $rotation;
-    public final MutableValue $visible;
-    public final MutableValue $mode;
-    public final MutableValue $cursor;
-    public final MutableValue $lastEdit;
-    public final MutableValue $hover;
-    public final MutableValue $dragging;
-    public final MutableValue $scroll;
-    public final MutableValue $target;
-    public final MutableValue $filter;
-    public final MutableValue $sort;
+    public final M.h0_2 $selectedPage;
+    public final M.h0_2 $dirty;
+    public final M.h0_2 $loading;
+    public final M.h0_2 $message;
+    public final M.m0_2 $pending;
+    public final M.h0_2 $tool;
+    public final M.m0_2 $pageCounter;
+    public final M.h0_2 $highlight;
+    public final M.h0_2 $rotation;
+    public final M.h0_2 $visible;
+    public final M.h0_2 $mode;
+    public final M.h0_2 $cursor;
+    public final M.h0_2 $lastEdit;
+    public final M.h0_2 $hover;
+    public final M.h0_2 $dragging;
+    public final M.h0_2 $scroll;
+    public final M.h0_2 $target;
+    public final M.h0_2 $filter;
+    public final M.h0_2 $sort;
 
     /**
-     * Arguments map to fields by position; almost all are MutableValue, so a swapped pair still
+     * Arguments map to fields by position; almost all are M.h0_2, so a swapped pair still
      * compiles and silently wires the wrong state.
      */
-    public DocumentListContent(DocumentHandle documentHandle, ImageCache imageCache, double d, long j, CoroutineScope coroutineScope, Context context, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, IntState intState, MutableValue mutableValue5, IntState intState2, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, MutableValue mutableValue11, MutableValue mutableValue12, MutableValue mutableValue13, MutableValue mutableValue14, MutableValue mutableValue15, MutableValue mutableValue16, MutableValue mutableValue17) {
+    public DocumentListContent(OpenDoc documentHandle, W.x_2 imageCache, double d, long j, CoroutineScope coroutineScope, Context context, M.h0_2 mutableValue, M.h0_2 mutableValue2, M.h0_2 mutableValue3, M.h0_2 mutableValue4, M.m0_2 intState, M.h0_2 mutableValue5, M.m0_2 intState2, M.h0_2 mutableValue6, M.h0_2 mutableValue7, M.h0_2 mutableValue8, M.h0_2 mutableValue9, M.h0_2 mutableValue10, M.h0_2 mutableValue11, M.h0_2 mutableValue12, M.h0_2 mutableValue13, M.h0_2 mutableValue14, M.h0_2 mutableValue15, M.h0_2 mutableValue16, M.h0_2 mutableValue17) {
         this.$model = documentHandle;
         this.$listState = imageCache;
         this.$scale = d;
@@ -82,7 +79,7 @@ public final class DocumentListContent implements Function1 {
         CoroutineScope coroutineScope = this.$scope;
         LazyListScope lazyListScope = (LazyListScope) obj;
         Object rangeCompanion = IntRange.Companion;
-        DocumentHandle model = this.$model;
+        OpenDoc model = this.$model;
         int pageCount = model.pages;
         // Page numbers are 1-based: with 3 pages the list is [1, 2, 3] and three items are
         // emitted.

@@ -214,7 +214,7 @@ public final class DropdownMenuContent2 implements Function3 {
             boolean changed6 = composer.f(function06);
             Object rememberedValue6 = composer.O();
             if (changed6 || rememberedValue6 == empty) {
-                rememberedValue6 = new SendCommand(function06, this.expanded, 4);
+                rememberedValue6 = new StateResetAction2(function06, this.expanded, 4);
                 composer.j0(rememberedValue6);
             }
             Function0 function07 = (Function0) rememberedValue6;

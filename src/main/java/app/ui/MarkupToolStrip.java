@@ -177,11 +177,11 @@ public final class MarkupToolStrip implements kotlin.jvm.functions.Function3 {
         $selectedWidth.setValue(null);
         EditActions.setIntState($selectedIndex, -1);
         $selectedText.setValue(it);
-        $selectedMode.setValue(ToolMode.Markup);
+        $selectedMode.setValue(AnnotationTool.Markup);
     }
 
     /**
-     * Same steps as resetToMarkup, ending in ToolMode.Mark. A selection field added to one of the
+     * Same steps as resetToMarkup, ending in AnnotationTool.Mark. A selection field added to one of the
      * two needs the same reset in the other.
      */
     public static final void resetToMark(M.h0_2 $selectedTool, M.h0_2 $selectedColor, M.h0_2 $selectedWidth, M.m0_2 $selectedIndex, M.h0_2 $selectedText, M.h0_2 $selectedMode, String it) {
@@ -190,6 +190,6 @@ public final class MarkupToolStrip implements kotlin.jvm.functions.Function3 {
         $selectedWidth.setValue(null);
         EditActions.setIntState($selectedIndex, -1);
         $selectedText.setValue(it);
-        $selectedMode.setValue(ToolMode.Mark);
+        $selectedMode.setValue(AnnotationTool.Mark);
     }
 }

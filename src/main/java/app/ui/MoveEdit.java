@@ -31,7 +31,7 @@ public final class MoveEdit implements Function0 {
         this.$screenY = argsHandler2;
     }
 
-    public MoveEdit(DocumentHandle doc, PlacedItem item, List snapped, boolean moved) {
+    public MoveEdit(OpenDoc doc, PlacedItem item, List snapped, boolean moved) {
         this.variant = 1;
         this.$screenX = doc;
         this.$screenY = item;
@@ -47,7 +47,7 @@ public final class MoveEdit implements Function0 {
                     ((d.i_2) (this.$isClaim ? this.$screenX : this.$screenY)).a((String[]) this.$callback);
                     return Unit.INSTANCE;
                 default:
-                    int docId = ((DocumentHandle) this.$screenX).id;
+                    int docId = ((OpenDoc) this.$screenX).id;
                     PlacedItem item = (PlacedItem) this.$screenY;
                     // Base arguments shared by the content and comment branches. The paragraph and
                     // image branches build their own objects.

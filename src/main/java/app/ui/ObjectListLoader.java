@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs the "object_list" command on Core for one document page and returns its result.
  */
 public final class ObjectListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DocumentHandle $document;
+    public final OpenDoc $document;
     public final int $pageState;
 
-    public ObjectListLoader(DocumentHandle documentHandle, int pageState, Continuation continuation) {
+    public ObjectListLoader(OpenDoc documentHandle, int pageState, Continuation continuation) {
         super(2, continuation);
         this.$document = documentHandle;
         this.$pageState = pageState;

@@ -27,7 +27,7 @@ public final class PageContent extends Lambda implements Function4 {
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final long $duration;
     public final double $zoom;
-    public final DocumentHandle $document;
+    public final OpenDoc $document;
     public final W.x_2 $pageAnnotations;
     public final List $pageIndices;
     public final M.h0_2 $editMode;
@@ -48,7 +48,7 @@ public final class PageContent extends Lambda implements Function4 {
     public PageContent(
         List pageIndices,
         W.x_2 pageAnnotations,
-        DocumentHandle document,
+        OpenDoc document,
         double zoom,
         long duration,
         kotlinx.coroutines.CoroutineScope scope,
@@ -160,7 +160,7 @@ public final class PageContent extends Lambda implements Function4 {
 
             $composer.Z(2094054488);
             // Loads the page's markup annotations when they are not cached yet
-            if (this.$editMode.getValue() == ToolMode.Markup && !this.$pageAnnotations.containsKey(pageNum)) {
+            if (this.$editMode.getValue() == AnnotationTool.Markup && !this.$pageAnnotations.containsKey(pageNum)) {
                 Integer pageKey = Integer.valueOf(pageNum);
 
                 // pageKey and scrollKey go to M.A_2.g together with the load effect.
@@ -197,7 +197,7 @@ public final class PageContent extends Lambda implements Function4 {
             List annotations = null;
             // Stays null outside Markup mode. In Markup mode it falls back to U2.v_2.d until the
             // page's annotations are loaded.
-            if (this.$editMode.getValue() == ToolMode.Markup) {
+            if (this.$editMode.getValue() == AnnotationTool.Markup) {
                 annotations = (List) this.$pageAnnotations.get(pageNum);
                 if (annotations == null) {
                     annotations = U2.v_2.d;
@@ -219,7 +219,7 @@ public final class PageContent extends Lambda implements Function4 {
             $composer.p(false);
             List fields;
             // Only Form mode collects fields. Other modes pass U2.v_2.d.
-            if (this.$editMode.getValue() == ToolMode.Form) {
+            if (this.$editMode.getValue() == AnnotationTool.Form) {
                 // Values of the form fields that lie on this page
                 List allFields = (List) this.$formFields.getValue();
                 ArrayList pageFields = new ArrayList();

@@ -78,7 +78,7 @@ public final class PageEditAction implements Function0 {
                     // selected.
                     this.pageState.setValue(null);
                     M.h0_2 selection = this.selection;
-                    DocumentHandle document = (DocumentHandle) selection.getValue();
+                    OpenDoc document = (OpenDoc) selection.getValue();
                     // With no selected document, nothing is launched after clearing pageState.
                     if (document != null) {
                         ActionDispatcher action = new ActionDispatcher(21, document, this.pageIndex);

@@ -1,10 +1,10 @@
 package app.ui;
 
 public final class PageLoader extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final DocumentHandle owner;
+    public final OpenDoc owner;
     public final PlacedItem request;
 
-    public PageLoader(DocumentHandle documentHandle, PlacedItem placedItem, kotlin.coroutines.Continuation continuation) {
+    public PageLoader(OpenDoc documentHandle, PlacedItem placedItem, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = documentHandle;
         this.request = placedItem;
@@ -26,7 +26,7 @@ public final class PageLoader extends Z2.j implements kotlin.jvm.functions.Funct
     @Override
     public final Object k(Object obj) {
         s2.W4.b(obj);
-        DocumentHandle documentHandle = this.owner;
+        OpenDoc documentHandle = this.owner;
         // The page number comes from the PlacedItem, and the loaded page becomes the result.
         int page = this.request.page;
         return BadgeUtils.loadPage(documentHandle.id, page);

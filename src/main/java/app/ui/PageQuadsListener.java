@@ -30,7 +30,7 @@ public final class PageQuadsListener implements kotlin.jvm.functions.Function1 {
         // Nothing starts without a loaded document or with an empty quad list.
         if (docId != null && !quads.isEmpty()) {
             // The task captures the OpenDoc and the page index as they are at this call.
-            EditorActions.launchAction(this.$scope, this.$quadState, this.$valueState, this.$flagState, this.$resultState, null, new CommentTask(docId, this.$pageIndex, quads, this.$fileState));
+            BadgeUtils.launchAction(this.$scope, this.$quadState, this.$valueState, this.$flagState, this.$resultState, null, new CommentTask(docId, this.$pageIndex, quads, this.$fileState));
         }
         return T2.o_2.a;
     }

@@ -44,7 +44,7 @@ public final class ResetSelectionAction implements kotlin.jvm.functions.Function
         loadingState.setValue(null);
         resultState.setValue(null);
         M.h0_2 mutableValue = selectedState;
-        DocumentHandle documentHandle = (DocumentHandle) mutableValue.getValue();
+        OpenDoc documentHandle = (OpenDoc) mutableValue.getValue();
         // With no selected document nothing is launched, and only the clearing above takes effect.
         if (documentHandle != null) {
             DocumentEdit edit = new DocumentEdit(documentHandle, 1);
@@ -61,7 +61,7 @@ public final class ResetSelectionAction implements kotlin.jvm.functions.Function
         loadingState.setValue(null);
         resultState.setValue(null);
         M.h0_2 mutableValue = selectedState;
-        DocumentHandle documentHandle = (DocumentHandle) mutableValue.getValue();
+        OpenDoc documentHandle = (OpenDoc) mutableValue.getValue();
         if (documentHandle != null) {
             DocumentEdit edit = new DocumentEdit(documentHandle, 0);
             M.h0_2 mutableValue2 = this.targetState;

@@ -33,7 +33,7 @@ public final class SearchFieldAction implements Function0 {
                 MutableValue mutableValue = this.toggleState;
                 // Toggles between the Text tool and None. Any other current tool also switches to
                 // Text.
-                mutableValue.setValue(mutableValue.getValue() == ToolMode.Text ? ToolMode.None : ToolMode.Text);
+                mutableValue.setValue(mutableValue.getValue() == AnnotationTool.Text ? AnnotationTool.None : AnnotationTool.Text);
                 // Mode 0 always clears the result to null and resets the controller to -1 through
                 // BadgeUtils.
                 this.resultState.setValue(null);

@@ -34,7 +34,7 @@ public final class SelectionResetAction implements kotlin.jvm.functions.Function
                 this.$docWorking$delegate.setValue(null);
                 OpenDoc c = (OpenDoc) this.$selection$delegate.getValue();
                 if (c != null) {
-                    DocObjectTask task = new DocObjectTask(c, this.$result, 0);
+                    PageCommandRunner task = new PageCommandRunner(c, this.$result, 0);
                     BadgeUtils.launchAction(this.$scope, this.$errorAnchor$delegate, this.$selection$delegate, this.$pageSize$delegate, this.$selectionResult$delegate, null, task);
                 }
                 return T2.o_2.a;
@@ -46,7 +46,7 @@ public final class SelectionResetAction implements kotlin.jvm.functions.Function
                 OpenDoc cE = (OpenDoc) this.$docWorking$delegate.getValue();
                 if (cE != null) {
                     this.$selection$delegate.setValue(null);
-                    DocObjectTask task = new DocObjectTask(cE, this.$result, 1);
+                    PageCommandRunner task = new PageCommandRunner(cE, this.$result, 1);
                     BadgeUtils.launchAction(this.$scope, this.$errorAnchor$delegate, this.$docWorking$delegate, this.$pageSize$delegate, this.$selectionResult$delegate, null, task);
                 }
                 return T2.o_2.a;
@@ -57,7 +57,7 @@ public final class SelectionResetAction implements kotlin.jvm.functions.Function
                 // task receives the delegate rather than its value.
                 this.$docWorking$delegate.setValue(null);
                 M.h0_2 mutableValue = this.$selection$delegate;
-                ObjectStateTask task = new ObjectStateTask(this.$result, mutableValue, 0);
+                CutObjectTask task = new CutObjectTask(this.$result, mutableValue, 0);
                 kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
                 M.h0_2 mutableValue2 = this.$errorAnchor$delegate;
                 M.m0_2 intState = this.$pageSize$delegate;

@@ -70,7 +70,7 @@ public final class SheetContent6 implements Function3 {
             // The Ocr pack shows the text-tool badge; every other pack shows its file-type chip.
             if (enginePack == EnginePack.Ocr) {
                 composer.Z(-702915549);
-                BadgeUtils.drawBadgeFrame(BadgeUtils.iconFor(Tool.Text, enginePack), j, 44, composer, 392);
+                BadgeUtils.drawBadgeFrame(BadgeUtils.iconFor(ToolType.Text, enginePack), j, 44, composer, 392);
             } else {
                 composer.Z(-702913424);
                 BadgeUtils.drawChipLabel(BadgeUtils.fileTypeLabel(enginePack), j, 44, false, composer, 384, 8);

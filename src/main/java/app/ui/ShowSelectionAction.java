@@ -35,7 +35,7 @@ public final class ShowSelectionAction implements Function0 {
     @Override
     public final Object invoke() {
         SelectedObject selectedObject = this.$kind;
-        DocumentHandle documentId = (DocumentHandle) this.$documentState.getValue();
+        OpenDoc documentId = (OpenDoc) this.$documentState.getValue();
         if (documentId != null) {
             M.h0_2 selectionState = this.$selectionState;
             // The flag is set before the job is handed off, and the job receives the same state.

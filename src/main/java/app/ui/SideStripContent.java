@@ -156,7 +156,7 @@ public final class SideStripContent implements kotlin.jvm.functions.Function3 {
             long menuColor = SideStripKt.colors(composer).j;
             kotlin.jvm.functions.Function1 saveCallback = this.onSave;
             J.p_2.a(menuExpanded, onDismiss, null, 0L, null, null,
-                    menuShape, menuColor, 0.0f, 12, U.k_2.d(1098608369, new MenuContent(saveCallback, stateHolder_2, 1), composer),
+                    menuShape, menuColor, 0.0f, 12, U.k_2.d(1098608369, new ComposableSections(saveCallback, stateHolder_2, 1), composer),
                     composer, 806879280, 1340
             );
             // Pairs with composer.c0() above. The menu button and dropdown sit inside that node,

@@ -691,7 +691,7 @@ public abstract class SignatureDialogs {
             boolean effectChanged = composer.f(selectedTab);
             Object cachedEffect = composer.O();
             if (effectChanged || cachedEffect == empty) {
-                cachedEffect = new FocusRequestEffect(selectedTab, focusRequester, null);
+                cachedEffect = new ReleaseSessionCoroutine(selectedTab, focusRequester, null);
                 composer.j0(cachedEffect);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedEffect;

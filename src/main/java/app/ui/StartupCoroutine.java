@@ -1,15 +1,15 @@
 package app.ui;
 
 /**
- * Coroutine body that opens the document named by state.source. Each f call builds a fresh
+ * Coroutine body that closes the document state (doc_close). Each f call builds a fresh
  * instance through i and runs it with Unit.
  */
 public final class StartupCoroutine extends Z2.j implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final DocumentHandle state;
+    public final OpenDoc state;
 
-    public StartupCoroutine(DocumentHandle state, kotlin.coroutines.Continuation completion) {
-        this.state = state;
+    public StartupCoroutine(OpenDoc state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
+        this.state = state;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class StartupCoroutine extends Z2.j implements kotlin.jvm.functions
     @Override
     public Object k(Object result) {
         s2.W4.b(result);
-        EditorScreenKt.openDocument(this.state.source);
+        EditActions.INSTANCE.closeDoc(this.state.id);
         return T2.o_2.a;
     }
 }

@@ -55,7 +55,7 @@ public final class ToggleAction2 implements Function0 {
                 return unit;
             case 5:
                 this.flag.setValue(null);
-                this.target.setValue(ToolMode.None);
+                this.target.setValue(AnnotationTool.None);
                 return unit;
             case 6:
                 MutableValue mutableValue3 = this.flag;
@@ -69,11 +69,11 @@ public final class ToggleAction2 implements Function0 {
                 return unit;
             case 7:
                 EditActions.setBooleanState2(this.flag, false);
-                this.target.setValue(ToolMode.None);
+                this.target.setValue(AnnotationTool.None);
                 return unit;
             case 8:
                 EditActions.setBooleanState2(this.flag, false);
-                this.target.setValue(ToolMode.None);
+                this.target.setValue(AnnotationTool.None);
                 return unit;
             case 9:
                 // Here and in cases 9 through 11, the flag is cleared before the export kind is

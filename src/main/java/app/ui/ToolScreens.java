@@ -21,30 +21,30 @@ import app.runtime.CallbackDispatcher;
 import app.state.CallbackAction;
 
 /**
- * Tool screens: the home grid, one tool's screen, the file picker sheet and the result card. Tiles
+ * ToolType screens: the home grid, one tool's screen, the file picker sheet and the result card. Tiles
  * are found by titleRes, so each titleRes must be unique across allTools.
  */
 public abstract class ToolScreens {
-    public static final List basicTools = U2.m_2.b(new Tile[]{new Tile(2131559240, Tool.Sign, null, FieldSelector.signTint),
-            new Tile(2131558966, Tool.Text, null, FieldSelector.textTint),
-            new Tile(2131559067, Tool.Photos, null, FieldSelector.photosTint),
-            new Tile(2131559188, Tool.Scan, null, FieldSelector.scanTint)});
-    public static final List pageTools = U2.m_2.b(new Tile[]{new Tile(2131558871, Tool.Merge, null, FieldSelector.mergeTint),
-            new Tile(2131559259, Tool.Split, null, FieldSelector.splitTint),
-            new Tile(2131559239, Tool.Shrink, null, FieldSelector.shrinkTint),
-            new Tile(2131559135, Tool.Pages, null, FieldSelector.pagesTint),
-            new Tile(2131558629, Tool.DeletePages, null, FieldSelector.deletePagesTint),
-            new Tile(2131558798, Tool.Lock, null, FieldSelector.lockTint),
-            new Tile(2131558694, Tool.Find, null, FieldSelector.findTint),
-            new Tile(2131559343, Tool.ToWord, null, FieldSelector.toWordTint)});
+    public static final List basicTools = U2.m_2.b(new Tile[]{new Tile(2131559240, ToolType.Sign, null, FieldSelector.signTint),
+            new Tile(2131558966, ToolType.Text, null, FieldSelector.textTint),
+            new Tile(2131559067, ToolType.Photos, null, FieldSelector.photosTint),
+            new Tile(2131559188, ToolType.Scan, null, FieldSelector.scanTint)});
+    public static final List pageTools = U2.m_2.b(new Tile[]{new Tile(2131558871, ToolType.Merge, null, FieldSelector.mergeTint),
+            new Tile(2131559259, ToolType.Split, null, FieldSelector.splitTint),
+            new Tile(2131559239, ToolType.Shrink, null, FieldSelector.shrinkTint),
+            new Tile(2131559135, ToolType.Pages, null, FieldSelector.pagesTint),
+            new Tile(2131558629, ToolType.DeletePages, null, FieldSelector.deletePagesTint),
+            new Tile(2131558798, ToolType.Lock, null, FieldSelector.lockTint),
+            new Tile(2131558694, ToolType.Find, null, FieldSelector.findTint),
+            new Tile(2131559343, ToolType.ToWord, null, FieldSelector.toWordTint)});
     public static final List packTools;
     public static final ArrayList allTools;
 
     static {
-        Tool pack;
-        // Every pack tile shares Tool.Pack and is told apart only by its EnginePack. showTool
+        ToolType pack;
+        // Every pack tile shares ToolType.Pack and is told apart only by its EnginePack. showTool
         // throws for a Pack tile without one, so each entry needs a non-null pack.
-        packTools = U2.m_2.b(new Tile[]{new Tile(2131559404, pack = Tool.Pack, EnginePack.Word, FieldSelector.wordTint),
+        packTools = U2.m_2.b(new Tile[]{new Tile(2131559404, pack = ToolType.Pack, EnginePack.Word, FieldSelector.wordTint),
                 new Tile(2131558680, pack, EnginePack.Excel, FieldSelector.excelTint),
                 new Tile(2131559087, pack, EnginePack.PowerPoint, FieldSelector.powerPointTint),
                 new Tile(2131559302, pack, EnginePack.TeX, FieldSelector.texTint),
@@ -1275,7 +1275,7 @@ public abstract class ToolScreens {
                 composer.j0(scopeSlot);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
-            Tool tool = tile.getTool();
+            ToolType tool = tile.getTool();
             int titleRes = tile.titleRes;
             String title = s2.w_2.a(titleRes, composer);
             // The files and names lists are keyed on the tile's titleRes and the launch's files,
@@ -1403,7 +1403,7 @@ public abstract class ToolScreens {
             // For a Pack tile the whole screen is either the install prompt (pack not installed)
             // or the ready effect. The method returns right after. FileListLoader's last argument
             // is 1 on this exit and 0 at the normal end.
-            if (tool == Tool.Pack) {
+            if (tool == ToolType.Pack) {
                 EnginePack pack = tile.getPack();
                 // A Pack tile must name its EnginePack; every tile in packTools does.
                 if (pack == null) {
@@ -1458,17 +1458,17 @@ public abstract class ToolScreens {
                 return;
             }
             composer.s();
-            Tool photos = Tool.Photos;
+            ToolType photos = ToolType.Photos;
             boolean takesImages;
             // Photos and Scan take pictures, and every other tool takes PDFs. Only Merge and
             // Photos collect several files, so Scan takes pictures but is not multi.
-            if (tool != photos && tool != Tool.Scan) {
+            if (tool != photos && tool != ToolType.Scan) {
                 takesImages = false;
             } else {
                 takesImages = true;
             }
             ExportFormat takes = takesImages ? ExportFormat.Pictures : ExportFormat.Pdf;
-            boolean multi = tool == Tool.Merge || tool == photos;
+            boolean multi = tool == ToolType.Merge || tool == photos;
             h.b_2 searchContract = new h.b_2(2);
             composer.Z(1593165790);
             boolean searchChanged = composer.h(scope) | composer.h(context);
@@ -1504,10 +1504,10 @@ public abstract class ToolScreens {
             composer.s();
             d.i_2 cameraLauncher = s2.G5.a(cameraContract, onPhoto, composer);
             int ordinal = tool.ordinal();
-            // Readiness is chosen by Tool ordinal. Ordinal 0 needs at least two files, 3 needs
+            // Readiness is chosen by ToolType ordinal. Ordinal 0 needs at least two files, 3 needs
             // files and a non-empty password, and 9 needs files and a sign name for which t() is
             // false. Ordinals 11 and 12 are never ready, and every other tool needs at least one
-            // file. These numbers follow Tool's declaration order, so reordering Tool moves a rule
+            // file. These numbers follow Tool's declaration order, so reordering ToolType moves a rule
             // onto a different tool.
             int ready = (ordinal != 0
                     ? ordinal != 3
@@ -1600,7 +1600,7 @@ public abstract class ToolScreens {
             String hint;
             // The hint also follows Tool's ordinals. Ordinals 4 and 5 share one hint, 8 and 10
             // each pick between two hints by whether the Ocr pack is installed, and anything above
-            // 10 gets the default. Reordering Tool changes which hint each tool shows.
+            // 10 gets the default. Reordering ToolType changes which hint each tool shows.
             switch (toolOrdinal) {
                 case 0:
                     hintKey = 1769160852;
@@ -1687,7 +1687,7 @@ public abstract class ToolScreens {
             J.n1_2.b(hint, androidx.compose.foundation.layout.a_2.j(base, smallPadding, 0.0F, 2), hintColor, hintSize, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             composer.Z(1769199482);
-            Tool find = Tool.Find;
+            ToolType find = ToolType.Find;
             Y.i_2 centerVertically = Y.c_2.n;
             int filesLabelRes = 2131558517;
             // Find has no file list, field or run button. It opens searchLauncher and lists the
@@ -1967,7 +1967,7 @@ public abstract class ToolScreens {
                 composer.s();
                 composer.Z(1769301270);
                 // Only Split, Pages and DeletePages show the page-range field.
-                if (tool == Tool.Split || tool == Tool.Pages || tool == Tool.DeletePages) {
+                if (tool == ToolType.Split || tool == ToolType.Pages || tool == ToolType.DeletePages) {
                     String range = h(rangeState);
                     Y.r_2 rangeWidth = androidx.compose.foundation.layout.c_2.e(base);
                     C.d_2 rangeShape = C.e_2.a(10);
@@ -1986,7 +1986,7 @@ public abstract class ToolScreens {
                 }
                 composer.s();
                 composer.Z(1769313559);
-                if (tool == Tool.Lock) {
+                if (tool == ToolType.Lock) {
                     String password = (String) passwordState.getValue();
                     N0.r_2 hidden = new N0.r_2();
                     D.k0_2 keyboard = new D.k0_2(null, 7, 0, 123);
@@ -2007,7 +2007,7 @@ public abstract class ToolScreens {
                 }
                 composer.s();
                 composer.Z(1769330577);
-                if (tool == Tool.Sign) {
+                if (tool == ToolType.Sign) {
                     String signName = (String) signNameState.getValue();
                     Y.r_2 nameWidth = androidx.compose.foundation.layout.c_2.e(base);
                     C.d_2 nameShape = C.e_2.a(10);
@@ -2072,7 +2072,7 @@ public abstract class ToolScreens {
             composer.Z(-1355486241);
             if ((Boolean) pickerState.getValue()) {
                 // The picker leads with images for picture tools and also for Text.
-                boolean primaryImages = takesImages || tool == Tool.Text;
+                boolean primaryImages = takesImages || tool == ToolType.Text;
                 ArrayList pairs = U2.n_2.D((List) namesState.getValue(), g(filesState));
                 composer.Z(-1355480052);
                 boolean pickedChanged = composer.f(filesState) | composer.f(namesState) | composer.f(resultState);
@@ -2174,8 +2174,8 @@ public abstract class ToolScreens {
                 B1.a_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             M.A_2.B(composer, x0.i_2.c, materialized);
-            Tool kindTool = tile.tool;
-            Tool pack = Tool.Pack;
+            ToolType kindTool = tile.tool;
+            ToolType pack = ToolType.Pack;
             kotlin.jvm.functions.Function1 tint = tile.tint;
             EnginePack enginePack = tile.pack;
             if (kindTool == pack) {

@@ -8,7 +8,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 
 /**
- * Handles a tap at point ($posX, $posY) on page $page. What happens depends on the ToolMode
+ * Handles a tap at point ($posX, $posY) on page $page. What happens depends on the AnnotationTool
  * currently held in $mode.
  */
 public final class ToolbarAction implements Function0 {
@@ -64,8 +64,8 @@ public final class ToolbarAction implements Function0 {
         MutableState mutableValue4 = this.$pageInfo;
         // Select does something only when $selected holds a document. It then sets $target to true
         // and launches a HitTestJob for this point on $scope.
-        if (((ToolMode) mutableValue.getValue()) == ToolMode.Select) {
-            DocumentHandle documentHandle = (DocumentHandle) mutableValue2.getValue();
+        if (((AnnotationTool) mutableValue.getValue()) == AnnotationTool.Select) {
+            OpenDoc documentHandle = (OpenDoc) mutableValue2.getValue();
             if (documentHandle != null) {
                 BadgeUtils.setBooleanState(mutableValue3, true);
                 double posX = this.$posX;
@@ -76,10 +76,10 @@ public final class ToolbarAction implements Function0 {
                 HitTestJob hitTestJob = new HitTestJob(posX, posY, page, context, documentHandle, mutableValue4, mutableValue5, mutableValue3, null);
                 r3.w_2.n(this.$scope, null, hitTestJob, 3);
             }
-        } else if (((ToolMode) mutableValue.getValue()) == ToolMode.Sign && ((Signature) this.$signState.getValue()) == null) {
+        } else if (((AnnotationTool) mutableValue.getValue()) == AnnotationTool.Sign && ((Signature) this.$signState.getValue()) == null) {
             BadgeUtils.setPromptVisible(this.$signPrompt, true);
-        } else if (((ToolMode) mutableValue.getValue()) == ToolMode.Mark) {
-            DocumentHandle documentHandle2 = (DocumentHandle) mutableValue2.getValue();
+        } else if (((AnnotationTool) mutableValue.getValue()) == AnnotationTool.Mark) {
+            OpenDoc documentHandle2 = (OpenDoc) mutableValue2.getValue();
             if (documentHandle2 != null) {
                 MutableState mutableValue6 = this.$annotationPendingId;
                 int page = this.$page;
@@ -92,12 +92,12 @@ public final class ToolbarAction implements Function0 {
             Double pointX = new Double(this.$posX);
             Double pointY = new Double(this.$posY);
             // Note stores the point in $annotationNoteValue and clears the input text.
-            if (((ToolMode) mutableValue.getValue()) == ToolMode.Note) {
+            if (((AnnotationTool) mutableValue.getValue()) == AnnotationTool.Note) {
                 this.$annotationNoteValue.setValue(new Triple(page, pointX, pointY));
                 this.$noteInputText.setValue("");
-            } else if (((ToolMode) mutableValue.getValue()) == ToolMode.Form) {
+            } else if (((AnnotationTool) mutableValue.getValue()) == AnnotationTool.Form) {
                 BadgeUtils.launchForm(this.$formState, mutableValue2, this.$formValues, this.$scope, this.$context, mutableValue4, this.$mode, mutableValue3, this.$menuState, page, pointX.doubleValue(), pointY.doubleValue());
-            } else if (((ToolMode) mutableValue.getValue()) != ToolMode.Markup && ((ToolMode) mutableValue.getValue()) != ToolMode.None) {
+            } else if (((AnnotationTool) mutableValue.getValue()) != AnnotationTool.Markup && ((AnnotationTool) mutableValue.getValue()) != AnnotationTool.None) {
                 this.$annotationNoteAnchor.setValue(new Triple(page, pointX, pointY));
                 this.$noteInputText.setValue("");
             }

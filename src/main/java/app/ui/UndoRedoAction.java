@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class UndoRedoAction implements Function0 {
     public final int kind;
-    public final DocumentHandle model;
+    public final OpenDoc model;
 
-    public UndoRedoAction(DocumentHandle documentHandle, int i) {
+    public UndoRedoAction(OpenDoc documentHandle, int i) {
         this.kind = i;
         this.model = documentHandle;
     }
