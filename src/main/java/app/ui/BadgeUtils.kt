@@ -931,7 +931,7 @@ object BadgeUtils {
             val pickInvalid = composer.h(coroutineScope) or composer.h(context)
             slot = composer.O()
             if (pickInvalid || slot === empty) {
-                slot = PickResultHandler(coroutineScope, documentState, busyState, context, messageState, insertIndexState, currentPage, 2)
+                slot = MenuClickHandler(coroutineScope, documentState, busyState, context, messageState, insertIndexState, currentPage, 2)
                 composer.j0(slot)
             }
             val onPickResult = slot as (Any?) -> Unit
@@ -983,7 +983,7 @@ object BadgeUtils {
             val pageReportInvalid = (dirty and 0xe000000) == 67108864
             slot = composer.O()
             if (pageReportInvalid || slot === empty) {
-                slot = PageReportEffect(onPageChanged, currentPage, pageCountState, null)
+                slot = StateChangeNotifier(onPageChanged, currentPage, pageCountState, null)
                 composer.j0(slot)
             }
             val pageReportEffect = slot as (Any?, Any?) -> Unit

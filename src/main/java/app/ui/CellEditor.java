@@ -17,7 +17,7 @@ import app.state.ActionTask;
  * button.
  */
 public abstract class CellEditor {
-  public static final GridRange emptyRange;
+  public static final SheetLayout emptyRange;
   public static final kotlin.text.Regex numberPattern;
   public static final List functionNames;
   
@@ -27,7 +27,7 @@ public abstract class CellEditor {
       // The end indices (-1) lie below the start indices (0).
       JSONObject object = new JSONObject().put("r0", 0).put("c0", 0).put("r1", -1).put("c1", -1);
       i3.j.d(object, "put(...)");
-      emptyRange = new GridRange(object);
+      emptyRange = new SheetLayout(object);
       // Matches an optional '-', digits, '.', and digits. "-1.50" matches; "1", "1." and ".5" do
       // not.
       numberPattern = new kotlin.text.Regex("^-?\\d+\\.\\d+$");
@@ -209,8 +209,8 @@ public abstract class CellEditor {
         long packed2 = I0.I_2.b(endIndex1, endIndex1);
         editDraft.setValue(new N0.x_2(4, packed2, formulaBar));
       }
-      int centerRow = ((GridRange)gridRange.getValue()).rowAt(offsetY.g() / scale);
-      int centerCol = ((GridRange)gridRange.getValue()).colAt(offsetX.g() / scale);
+      int centerRow = ((SheetLayout)gridRange.getValue()).rowAt(offsetY.g() / scale);
+      int centerCol = ((SheetLayout)gridRange.getValue()).colAt(offsetX.g() / scale);
       
       // Rows are bucketed by 30 and columns by 10, so these keys change only when the centre
       // crosses a block (row 59 gives 1, row 60 gives 2), or when the revision or sheet changes.

@@ -322,7 +322,7 @@ public final class DocumentScanLambda implements kotlin.jvm.functions.Function1 
                 String kind = item.optString("kind");
                 if (kind != null) {
                     EditorSheet editorSheet = (EditorSheet) requestArg;
-                    EditJob editJob = (EditJob) activityArg;
+                    EditorBridge editJob = (EditorBridge) activityArg;
                     switch (kind) {
                         case "picture":
                             editorSheet.onAction.g(new SendCommand(editJob, item, 2));
@@ -390,7 +390,7 @@ public final class DocumentScanLambda implements kotlin.jvm.functions.Function1 
     /**
      * Mode 3 constructor. It maps the editor sheet, job, options and pages onto the shared fields.
      */
-    public DocumentScanLambda(EditorSheet editorSheet, M.h0_2 resultState, EditJob editJob, M.h0_2 toolbarState, y.u_2 options, ArrayList pages) {
+    public DocumentScanLambda(EditorSheet editorSheet, M.h0_2 resultState, EditorBridge editJob, M.h0_2 toolbarState, y.u_2 options, ArrayList pages) {
         this.mode = 3;
         this.request = editorSheet;
         this.resultState = resultState;

@@ -15,7 +15,7 @@ public final class FileContextMenu implements kotlin.jvm.functions.Function3 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final File folder;
     public final File parentFolder;
-    public final EditJob request;
+    public final EditorBridge request;
     public final File targetFile;
     public final String fileName;
     public final Context context;
@@ -24,7 +24,7 @@ public final class FileContextMenu implements kotlin.jvm.functions.Function3 {
     public final M.h0_2 expandedState;
     public final M.h0_2 selectedState;
 
-    public FileContextMenu(kotlin.jvm.functions.Function1 valueCallback, OfficeDocumentType officeDocumentType, kotlin.jvm.functions.Function0 function0, kotlinx.coroutines.CoroutineScope coroutineScope, File file, File file2, EditJob editJob, File file3, String str, Context context, kotlin.jvm.functions.Function2 function2, M.h0_2 dialogState, M.h0_2 expandedState, M.h0_2 selectedState) {
+    public FileContextMenu(kotlin.jvm.functions.Function1 valueCallback, OfficeDocumentType officeDocumentType, kotlin.jvm.functions.Function0 function0, kotlinx.coroutines.CoroutineScope coroutineScope, File file, File file2, EditorBridge editJob, File file3, String str, Context context, kotlin.jvm.functions.Function2 function2, M.h0_2 dialogState, M.h0_2 expandedState, M.h0_2 selectedState) {
         this.onRename = valueCallback;
         this.menuState = officeDocumentType;
         this.onDelete = function0;
@@ -91,7 +91,7 @@ public final class FileContextMenu implements kotlin.jvm.functions.Function3 {
             // The process check also covers parentFolder and the document type. expandedState is
             // passed to the runner without being checked.
             boolean parentChanged = folderChanged | composer.h(file2) | composer.f(officeDocumentType);
-            EditJob editJob = this.request;
+            EditorBridge editJob = this.request;
             boolean requestChanged = parentChanged | composer.h(editJob);
             File targetFile = this.targetFile;
             boolean targetChanged = requestChanged | composer.h(targetFile);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-class SaveUriToFileJob(private val statusState: MutableState<Boolean>, private val context: Context, private val source: Uri, private val errorState: MutableState<String?>, private val fileStore: OpenDoc, private val callback: IntState, private val scope: CoroutineScope, private val progressState: MutableState<ActionRequest?>, private val successCallback: IntState, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class SaveUriToFileJob(private val statusState: MutableState<Boolean>, private val context: Context, private val source: Uri, private val errorState: MutableState<String?>, private val fileStore: OpenDoc, private val callback: IntState, private val scope: CoroutineScope, private val progressState: MutableState<OpenDoc?>, private val successCallback: IntState, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         // The status flag is set for the copy and reset on both the failure and the success path.

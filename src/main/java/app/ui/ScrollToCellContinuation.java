@@ -50,8 +50,8 @@ public final class ScrollToCellContinuation extends Z2.j implements kotlin.jvm.f
         // With a null cell nothing scrolls. A missing "col" or "row" reads as 0 through optInt.
         if (jSONObject != null) {
 
-            GridLayout gridLayout = SheetConstants.emptyRange;
-            GridLayout gridLayout2 = (GridLayout) this.layout.getValue();
+            SheetLayout gridLayout = SheetConstants.emptyRange;
+            SheetLayout gridLayout2 = (SheetLayout) this.layout.getValue();
             float cellX = gridLayout2.columnOffset(jSONObject.optInt("col")) * this.zoom;
             float cellY = gridLayout2.rowOffset(jSONObject.optInt("row")) * this.zoom;
             float visibleWidth = SheetConstants.canvasWidth - this.viewportWidth;

@@ -18,14 +18,14 @@ public final class SelectionBoxContent implements kotlin.jvm.functions.Function3
     public final int pageIndex;
     public final JSONObject selectionJson;
     public final boolean multiSelect;
-    public final EditJob actions;
+    public final EditorBridge actions;
     public final d0.r_2 pager;
     public final y0.i0_2 textState;
     public final M.h0_2 scaleState;
     public final M.h0_2 selectedState;
     public final M.h0_2 pageState;
 
-    public SelectionBoxContent(U0.c_2 pageCache, float scale, float baseSize, int pageIndex, JSONObject selectionJson, boolean multiSelect, EditJob actions, d0.r_2 pager, y0.i0_2 textState, M.h0_2 scaleState, M.h0_2 selectedState, M.h0_2 pageState) {
+    public SelectionBoxContent(U0.c_2 pageCache, float scale, float baseSize, int pageIndex, JSONObject selectionJson, boolean multiSelect, EditorBridge actions, d0.r_2 pager, y0.i0_2 textState, M.h0_2 scaleState, M.h0_2 selectedState, M.h0_2 pageState) {
         this.pageCache = pageCache;
         this.scale = scale;
         this.baseSize = baseSize;
@@ -109,7 +109,7 @@ public final class SelectionBoxContent implements kotlin.jvm.functions.Function3
         Y.r_2 screenReadable = F0.l_2.a(labelled, false, desc);
         composer.Z(1268295896);
         boolean changedState1 = composer.f(selState);
-        EditJob actions = this.actions;
+        EditorBridge actions = this.actions;
         changedState1 = changedState1 | composer.h(actions);
         U0.c_2 density = this.pageCache;
         boolean changedState2 = changedState1 | composer.f(density);

@@ -259,7 +259,7 @@ public final class SheetRenderer implements kotlin.jvm.functions.Function3 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    EditJob editJob = (EditJob) first;
+                    EditorBridge editJob = (EditorBridge) first;
                     for (JSONObject jSONObject : (List<JSONObject>) EditActions.toObjectList(editJob.options.optJSONArray("sheetMenu"))) {
                         Context context = (Context) composer.j(y0.P_2.b);
                         String strOptString = jSONObject.optString("label");
@@ -436,7 +436,7 @@ public final class SheetRenderer implements kotlin.jvm.functions.Function3 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    EditJob editJob = (EditJob) first;
+                    EditorBridge editJob = (EditorBridge) first;
                     for (JSONObject jSONObject : (List<JSONObject>) EditActions.toObjectList(editJob.options.optJSONArray("slideMenu"))) {
                         String label;
                         // A "slideHidden" item shows a fixed resource label while the current

@@ -24,7 +24,7 @@ public final class SliderDragHandler implements Function1 {
         M.i1_2 panelWidth$delegate;
         switch (i) {
             case 0:
-                GridLayout gridLayout = SheetConstants.DEFAULT_LAYOUT;
+                SheetLayout gridLayout = SheetConstants.DEFAULT_LAYOUT;
                 panelWidth$delegate = this.$movePanel;
                 M.l0_2 offsetX$delegate = this.$sliderState;
                 float prevOffset = offsetX$delegate.g();
@@ -35,7 +35,7 @@ public final class SliderDragHandler implements Function1 {
                 // Returns the change actually stored, previous minus new: 50 to 30 returns 20.
                 return Float.valueOf(prevOffset - offsetX$delegate.g());
             default:
-                GridLayout gridLayout2 = SheetConstants.DEFAULT_LAYOUT;
+                SheetLayout gridLayout2 = SheetConstants.DEFAULT_LAYOUT;
                 panelWidth$delegate = this.$movePanel;
                 M.l0_2 offsetY$delegate = this.$sliderState;
                 float currentDragY0 = offsetY$delegate.g();

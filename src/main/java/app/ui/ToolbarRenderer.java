@@ -26,7 +26,7 @@ public abstract class ToolbarRenderer {
      * state, lays out the canvas above the slide toolbar and shows the
      * thumbnail pager while a start index is set.
      */
-    public static final void SlideScreen(SlideModel model, HostBridge bridge, SlideCallbacks callbacks,
+    public static final void SlideScreen(EditorBridge model, EditorSheet bridge, EditorHooks callbacks,
             M.s_2 composer, int changed) {
         composer.a0(1378965574);
         // Each argument has a three-bit slot: model bits 1-3, bridge bits 4-6, callbacks bits 7-9.
@@ -222,7 +222,7 @@ public abstract class ToolbarRenderer {
      * Pager of the slides from {@code from} on that are not hidden; dismisses
      * itself when there are none.
      */
-    public static final void SlideThumbnails(SlideModel model, float width, float height, int from,
+    public static final void SlideThumbnails(EditorBridge model, float width, float height, int from,
             kotlin.jvm.functions.Function0 onDismiss, M.s_2 composer, int changed) {
         composer.a0(-426622283);
         // 9362 is 2+16+128+1024+8192, the unchanged value in all five slots. The onDismiss bit
@@ -341,7 +341,7 @@ public abstract class ToolbarRenderer {
      * Toolbar row of slide miniatures, scrolled to the current slide, with an
      * action button at its end.
      */
-    public static final void SlideToolbar(SlideModel model, HostBridge bridge, SlideCallbacks callbacks, float width,
+    public static final void SlideToolbar(EditorBridge model, EditorSheet bridge, EditorHooks callbacks, float width,
             float height, long rev, int slide, M.s_2 composer, int changed) {
         composer.a0(276075330);
         // Seven slots: model 1-3, bridge 4-6, callbacks 7-9, width 10-12, height 13-15, rev 16-18
