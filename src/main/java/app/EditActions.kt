@@ -118,6 +118,7 @@ object EditActions {
     }
 
     @Composable
+    @JvmStatic
     fun FindBar(
         query: String,
         onQueryChange: (String) -> Unit,
@@ -187,6 +188,7 @@ object EditActions {
     fun JSONObject.optFloat(key: String, fallback: Float): Float = optDouble(key, fallback.toDouble()).toFloat()
 
     @Composable
+    @JvmStatic
     fun WebPreview(url: String, webViewState: MutableState<WebView?>, modifier: Modifier, onUpdate: (WebView) -> Unit) {
         val description = stringResource(2131559090)
         AndroidView(
@@ -199,9 +201,11 @@ object EditActions {
         )
     }
 
+    @JvmStatic
     fun optFloatOrZero(key: String, obj: JSONObject): Float = obj.optFloat(key, 0.0f)
 
     @Composable
+    @JvmStatic
     fun PdfViewer(
         file: File,
         fileName: String,
@@ -256,6 +260,7 @@ object EditActions {
         }
     }
 
+    @JvmStatic
     fun matchesCondition(condition: String?, state: JSONObject): Boolean {
         // A null or empty condition never matches.
         if (condition.isNullOrEmpty()) return false

@@ -22,7 +22,7 @@ import app.ui.PlacedItem;
 import app.ui.Sample;
 import app.ui.ShareLink;
 import app.ui.SignatureDialogs;
-import app.ui.ViewerKt;
+import app.ui.BadgeUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -386,7 +386,7 @@ public final class ActionDispatcher implements Function0 {
                     {
                         Core core = Core.INSTANCE;
                         JSONObject request = new JSONObject().put("doc", ((OpenDoc) first).id).put("degrees", 90)
-                                .put("pages", new JSONArray(U2.o_2.e(Integer.valueOf(ViewerKt.currentPage((M.i1_2) second)))));
+                                .put("pages", new JSONArray(U2.o_2.e(Integer.valueOf(BadgeUtils.pageNumber((M.i1_2) second)))));
                         Intrinsics.checkNotNullExpressionValue(request, "put(...)");
                         return core.run("page_rotate", request);
                     }

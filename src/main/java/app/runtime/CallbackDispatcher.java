@@ -158,7 +158,7 @@ public final class CallbackDispatcher implements Function1 {
                 if (str.length() != 0) {
                     EditorBridge editorBridge = (EditorBridge) this.first;
                     TextFindCoroutine textFindCoroutine = new TextFindCoroutine(editorBridge, str, (Context) this.second, null);
-                    r3.w_2.n(editorBridge.scope, null, textFindCoroutine, 3);
+                    r3.w_2.n(editorBridge.getScope(), null, textFindCoroutine, 3);
                 }
                 return Unit.INSTANCE;
             case 6:

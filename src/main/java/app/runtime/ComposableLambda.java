@@ -5,7 +5,6 @@ import app.ui.EditActions;
 import app.ui.EnginePack;
 import app.ui.LabelParts;
 import app.ui.ListItemAction;
-import app.ui.Styles;
 
 import kotlin.Unit;
 
@@ -70,7 +69,8 @@ public final class ComposableLambda implements Function2 {
                     // the group instead of reusing it. The single endReplaceableGroup below closes
                     // either branch.
                     composer.startReplaceableGroup(-1600848033);
-                    AppComponents.drawIcon(EditActions.packColor(item, composer), 0.0f, Styles.ACCENT, composer, 384);
+                    // The OCR pack's avatar holds the text icon (the holder SettingsContentLambda kind 3 draws).
+                    AppComponents.drawIcon(EditActions.packColor(item, composer), 0.0f, app.ui.ComposableConstants.keyedLambda15, composer, 384);
                 } else {
                     composer.startReplaceableGroup(-1600845418);
                     EditActions.chipLabel(EditActions.fileTypeLabel(item), EditActions.packColor(item, composer), 30, true, composer, 3456, 0);

@@ -1,6 +1,6 @@
 package app.runtime;
 
-import activity.ValueConsumer;
+import androidx.activity.result.ActivityResultLauncher;
 
 import ai.renrotra.xpdf.Core;
 
@@ -56,7 +56,7 @@ import java.util.RandomAccess;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import messages.MessageHelper;
+import app.common.RecomposeUtil;
 
 import org.json.JSONObject;
 
@@ -192,7 +192,7 @@ public final class DeferredAction implements Function0 {
 
                 case 2: {
                     // The flag is cleared before the callback runs.
-                    EditActions.setFlagState(((MutableValue) third), false);
+                    EditActions.setFlagState(((M.h0_2) third), false);
                     ((Function1) first).invoke((OfficeDocumentType) second);
                     return Unit.INSTANCE;
                 }
@@ -234,7 +234,7 @@ public final class DeferredAction implements Function0 {
                     }
                     PdfLibrary.refreshLibrary(context);
                     if (result == false) {
-                        MessageHelper.showMessage(context, 2131558570, new Object[]{ f.getName() }, context, 1);
+                        RecomposeUtil.showMessage(context, 2131558570, new Object[]{ f.getName() }, context, 1);
                     }
                     List menuItems = HomeScreenKt.menuItems;
                     ((MutableValue) third).setValue(null);
@@ -243,7 +243,7 @@ public final class DeferredAction implements Function0 {
 
                 case 7: {
                     Uri uri = DocumentUtils.getFileUri(((Context) second), ((File) third));
-                    ((ValueConsumer) first).accept(uri);
+                    ((ActivityResultLauncher) first).launch(uri);
                     return Unit.INSTANCE;
                 }
 
@@ -252,7 +252,7 @@ public final class DeferredAction implements Function0 {
                     // latest value is used.
                     File file = (File) ((MutableValue) third).getValue();
                     Uri uri = DocumentUtils.getFileUri(((Context) second), file);
-                    ((ValueConsumer) first).accept(uri);
+                    ((ActivityResultLauncher) first).launch(uri);
                     return Unit.INSTANCE;
                 }
 
@@ -314,12 +314,12 @@ public final class DeferredAction implements Function0 {
 
                 case 13: {
                     ((MutableValue) third).setValue(Boolean.FALSE);
-                    ((ValueConsumer) first).accept(((String) second).concat(".pdf"));
+                    ((ActivityResultLauncher) first).launch(((String) second).concat(".pdf"));
                     return Unit.INSTANCE;
                 }
 
                 case 14: {
-                    PageScrollTask task = new PageScrollTask(((ScrollController) second), ((ValueHolder) third), null);
+                    PageScrollTask task = new PageScrollTask(((y.u_2) second), ((androidx.compose.runtime.State) third), null);
                     Launcher.launch(((CoroutineScope) first), null, task, 3);
                     return Unit.INSTANCE;
                 }
@@ -339,8 +339,8 @@ public final class DeferredAction implements Function0 {
                     // An empty find text launches nothing.
                     if (findText.length() > 0) {
                         EditorBridge editorBridge = (EditorBridge) first;
-                        ReplaceAllCoroutine replaceAllCoroutine = new ReplaceAllCoroutine(editorBridge, mutableFindText, (MutableValue) third, null);
-                        Launcher.launch(editorBridge.scope, null, replaceAllCoroutine, 3);
+                        ReplaceAllCoroutine replaceAllCoroutine = new ReplaceAllCoroutine(editorBridge, (M.h0_2) mutableFindText, (M.h0_2) third, null);
+                        Launcher.launch(editorBridge.getScope(), null, replaceAllCoroutine, 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -366,7 +366,7 @@ public final class DeferredAction implements Function0 {
                         JSONObject payload = new JSONObject().put("text", clipText);
                         editorBridge.sendCommand("type", payload);
                     } else {
-                        EditorBridge.sendCommand(editorBridge, "edit.paste");
+                        editorBridge.postQuiet("edit.paste", new JSONObject());
                     }
                     return Unit.INSTANCE;
                 }

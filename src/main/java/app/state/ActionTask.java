@@ -113,19 +113,19 @@ public final class ActionTask implements Function0 {
                     // source.
                     JSONObject updated = new JSONObject(((JSONObject) obj).toString()).put(((JSONObject)obj6).optString("param"), (String) (source));
                     Intrinsics.checkNotNullExpressionValue(updated, "put(...)");
-                    EditActions.submitParam((EditorBridge) obj5, (JSONObject) obj6, (EditorHooks) obj4, (String) obj2, updated);
+                    EditActions.runCommand((EditorBridge) obj5, (JSONObject) obj6, (EditorHooks) obj4, (String) obj2, updated);
                     return unit;
                 case 2:
                     MutableValue inputVisible = (MutableValue) obj3;
                     // An input that is still open is committed with "none" first, so its text is
                     // not lost when the new prompt replaces it.
                     if (((Boolean) inputVisible.getValue()).booleanValue()) {
-                        CellEditor.commitInput((EditorHooks) obj5, (EditorBridge) obj6, (MutableValue) obj4, inputVisible, (String) (label), "none");
+                        CellEditor.commitInput((EditorHooks) obj5, (EditorBridge) obj6, (M.h0_2) obj4, (M.h0_2) inputVisible, (String) (label), "none");
                     }
-                    BridgeCaller bridgeCaller = ((EditorBridge) obj6).transport;
-                    String string = bridgeCaller.context.getString(2131558730);
+                    BridgeCaller bridgeCaller = ((EditorBridge) obj6).getTransport();
+                    String string = bridgeCaller.getContext().getString(2131558730);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    String string2 = bridgeCaller.context.getString(2131558497);
+                    String string2 = bridgeCaller.getContext().getString(2131558497);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     EditorCommand command = new EditorCommand((EditorBridge) obj6, 0);
                     EditorSheet.showTextInput((EditorSheet) obj, string, string2, command);
@@ -141,8 +141,8 @@ public final class ActionTask implements Function0 {
                                 new OpenSharedFileCoroutine((Context) obj2,
                                         (File) obj5,
                                         (Function0) obj4,
-                                        (MutableValue)obj6,
-                                        (MutableValue) obj3,
+                                        (M.h0_2) obj6,
+                                        (M.h0_2) obj3,
                                         null),
                                 3);
                     }
@@ -187,19 +187,19 @@ public final class ActionTask implements Function0 {
                     // between 1 and what remains right of or below the origin. Example: bitmap
                     // width 200 with a read left of 250 gives left 199, and any right edge then
                     // gives width 1.
-                    int left = RangeUtils.coerceIn((int) SignatureDialogs.readLeft((MutableValue) obj3), 0, ((Bitmap) obj).getWidth() - 1);
-                    int top = RangeUtils.coerceIn((int) SignatureDialogs.readTop((MutableValue) obj2), 0, ((Bitmap) obj).getHeight() - 1);
-                    Bitmap cropped = Bitmap.createBitmap((Bitmap) obj, left, top, RangeUtils.coerceIn(((int)SignatureDialogs.readRight((MutableValue) obj5)) - left, 1, ((Bitmap) obj).getWidth() - left), RangeUtils.coerceIn(((int)SignatureDialogs.readBottom((MutableValue) obj4)) - top, 1, ((Bitmap) obj).getHeight() - top));
+                    int left = RangeUtils.coerceIn((int) SignatureDialogs.readLeft((M.h0_2) obj3), 0, ((Bitmap) obj).getWidth() - 1);
+                    int top = RangeUtils.coerceIn((int) SignatureDialogs.readTop((M.h0_2) obj2), 0, ((Bitmap) obj).getHeight() - 1);
+                    Bitmap cropped = Bitmap.createBitmap((Bitmap) obj, left, top, RangeUtils.coerceIn(((int)SignatureDialogs.readRight((M.h0_2) obj5)) - left, 1, ((Bitmap) obj).getWidth() - left), RangeUtils.coerceIn(((int)SignatureDialogs.readBottom((M.h0_2) obj4)) - top, 1, ((Bitmap) obj).getHeight() - top));
                     Intrinsics.checkNotNullExpressionValue(cropped, "createBitmap(...)");
                     ((Function1) obj6).invoke(cropped);
                     return unit;
                 case 7:
                     SelectedObject selected = (SelectedObject) (obj);
                     CutObjectTask cutTask =
-                            new CutObjectTask(selected, (MutableValue) obj6, 1);
-                    MutableValue labelState = (MutableValue) (label);
-                    MutableValue extraState = (MutableValue) (extra);
-                    BadgeUtils.launchAction((CoroutineScope) obj3, labelState, (MutableValue) obj6, (IntState)obj5, extraState, null, cutTask);
+                            new CutObjectTask(selected, (M.h0_2) obj6, 1);
+                    M.h0_2 labelState = (M.h0_2) (label);
+                    M.h0_2 extraState = (M.h0_2) (extra);
+                    BadgeUtils.launchAction((CoroutineScope) obj3, labelState, (M.h0_2) obj6, (IntState)obj5, extraState, null, cutTask);
                     return unit;
                 default:
                     // Nothing is parsed while no document is open.

@@ -26,7 +26,7 @@ import app.ui.ItemListRenderer;
 import app.ui.LoadListJob;
 import app.ui.Signature;
 import app.ui.SignatureDialogs;
-import app.ui.SlideScreen;
+import app.ui.ToolbarRenderer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.LongRef;
@@ -104,10 +104,16 @@ public final class CallbackAction implements Function1 {
                     ListScope listScope = (ListScope) obj;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     List list = (List) (obj2);
+                    // ItemListRenderer draws row `index` (its composable invoke(index)); the items
+                    // content lambda hands it the index and the composer.
+                    ItemListRenderer renderer = new ItemListRenderer(list, (EditorSheet) (obj4),
+                            (InsertFunctionAction) (obj3));
                     ListScope.addItems(listScope,
                             list.size(),
-                            new ContentLambda(-278601378, new ItemListRenderer(list, (EditorSheet) (obj4),
-                                    (InsertFunctionAction) (obj3)), true));
+                            new ContentLambda(-278601378, (kotlin.jvm.functions.Function4) (itemScope, index, composer, changed) -> {
+                                renderer.invoke(((Number) index).intValue(), (androidx.compose.runtime.Composer) composer, 0);
+                                return Unit.INSTANCE;
+                            }, true));
                     return unit;
                 case 2:
                     SemanticsScope semanticsScope = (SemanticsScope) (obj);
@@ -124,7 +130,7 @@ public final class CallbackAction implements Function1 {
                     long position = change.position;
                     ((LongRef) obj2).element = position;
                     long delta = PointOffset.subtract(position, ((PointerChange) (obj4)).position);
-                    List anchors = SlideScreen.anchors;
+                    List anchors = ToolbarRenderer.ANCHORS;
                     PointOffset offset = new PointOffset(delta);
                     ((MutableValue) obj3).setValue(offset);
                     change.consume();

@@ -36,11 +36,11 @@ public final class ActionButtonDispatch implements kotlin.jvm.functions.Function
             case 0:
                 M.s_2 composer = (M.s_2) obj;
                 // changed | 1 sets the low flag bit before M.A_2.D. For example, 6 becomes 7.
-                BadgeUtils.actionRow(this.title, this.subtitle, this.selected, this.enabled, this.compact, (kotlin.jvm.functions.Function0) this.action, composer, M.A_2.D(this.changed | 1), this.defaults);
+                EditActions.SettingRow(this.title, this.subtitle, this.selected, this.enabled, this.compact, (kotlin.jvm.functions.Function0) this.action, composer, M.A_2.D(this.changed | 1), this.defaults);
                 return T2.o_2.a;
             default:
                 M.s_2 composer2 = (M.s_2) obj;
-                BadgeUtils.inputRow(this.title, (kotlin.jvm.functions.Function1) this.action, this.subtitle, this.selected, this.enabled, this.compact, composer2, M.A_2.D(this.changed | 1), this.defaults);
+                BadgeUtils.textField(this.title, (kotlin.jvm.functions.Function1) this.action, this.subtitle, this.selected, this.enabled, this.compact, composer2, M.A_2.D(this.changed | 1), this.defaults);
                 return T2.o_2.a;
         }
     }

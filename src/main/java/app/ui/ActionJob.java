@@ -35,17 +35,17 @@ public final class ActionJob implements kotlin.jvm.functions.Function0 {
       try {
          switch (this.mode) {
             case 0:
-               CellEditor.dismiss(this.pending);
+               CellEditor.endEdit(this.pending);
                EditorBridge cutBridge = this.model;
-               r3.w_2.n(cutBridge.scope, null, new CutTextLoader(cutBridge, this.source, this.textState, null), 3);
+               r3.w_2.n(cutBridge.getScope(), null, new CutTextLoader(cutBridge, this.source, this.textState, null), 3);
                return T2.o_2.a;
             case 1:
-               CellEditor.dismiss(this.pending);
+               CellEditor.endEdit(this.pending);
                EditorBridge copyBridge = this.model;
-               r3.w_2.n(copyBridge.scope, null, new CopyTextFetcher(copyBridge, this.source, this.textState, null), 3);
+               r3.w_2.n(copyBridge.getScope(), null, new CopyTextFetcher(copyBridge, this.source, this.textState, null), 3);
                return T2.o_2.a;
             default:
-               CellEditor.dismiss(this.pending);
+               CellEditor.endEdit(this.pending);
                // The paste branch requires source to be a y0.i_2. Any other type throws
                // ClassCastException.
                I0.h_2 clip = ((y0.i_2)this.source).a();
@@ -74,7 +74,7 @@ public final class ActionJob implements kotlin.jvm.functions.Function0 {
                }
 
                i3.j.b(payload);
-               this.model.dispatch("edit.paste", payload);
+               this.model.postQuiet("edit.paste", payload);
                return T2.o_2.a;
          }
       } catch (Throwable error) {

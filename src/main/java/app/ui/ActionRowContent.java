@@ -46,7 +46,7 @@ public final class ActionRowContent implements Function2 {
         // A fixed value goes through M.A_2.D, so neither the constructor's changed nor the
         // incoming obj2 has any effect. obj2 is only unboxed.
         int changed = M.A_2.D(14377009);
-        BadgeUtils.FindBar(this.title, this.body, this.subtitle, this.hint, this.onPrevious, this.onNext, this.onClear, this.onClose, composer, changed);
+        app.EditActions.FindBar(this.title, this.body, this.subtitle, this.hint, this.onPrevious, this.onNext, this.onClear, this.onClose, composer, changed);
         return Unit.INSTANCE;
     }
 }

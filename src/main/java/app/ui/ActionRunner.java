@@ -23,10 +23,10 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.$variant) {
             case 0:
-                BadgeUtils.launchBlockItem(this.$scope, this.$error, this.$completed, this.$findBusy, null);
+                EditActions.launchBlockItem(this.$scope, this.$error, this.$completed, this.$findBusy, null);
                 return T2.o_2.a;
             default:
-                BadgeUtils.launchBlockItem(this.$scope, this.$error, this.$completed, this.$findBusy, null);
+                EditActions.launchBlockItem(this.$scope, this.$error, this.$completed, this.$findBusy, null);
                 return T2.o_2.a;
         }
     }

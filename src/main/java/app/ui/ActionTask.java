@@ -83,7 +83,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
 					JSONObject options1 = options;
 					JSONObject messenger = (JSONObject) second;
 					EditorHooks hooks = (EditorHooks) third;
-					EditorKt.runCommand((EditorBridge) owner, messenger, hooks, command, options1);
+					EditActions.runCommand((EditorBridge) owner, messenger, hooks, command, options1);
 					return unit;
 				}
 				case 1: {
@@ -93,11 +93,11 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
 					// found.
 					String key = ((Boolean) toggle.getValue()).booleanValue() ? "width" : "page";
 					EditorBridge bridge = (EditorBridge) owner;
-					JSONArray tabs = bridge.toolbar.optJSONArray("tabs");
-					Iterable iterable = EditorKt.toJsonList(tabs);
+					JSONArray tabs = bridge.getLastResult().optJSONArray("tabs");
+					Iterable iterable = EditActions.toJsonList(tabs);
 					ArrayList list = new ArrayList<>();
 					for (JSONObject tab : (Iterable<JSONObject>) iterable) {
-						Iterable itemList = EditorKt.toJsonList(tab.optJSONArray("items"));
+						Iterable itemList = EditActions.toJsonList(tab.optJSONArray("items"));
 						U2.t_2.k(list, itemList);
 					}
 					Iterator it = list.iterator();
@@ -116,7 +116,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
 						}
 					}
 					if (matchingEntry != null) {
-						EditorKt.applyToolbarItem(matchingEntry, bridge, (EditorSheet) second,
+						EditActions.handleCommand(matchingEntry, bridge, (EditorSheet) second,
 								(EditorHooks) third);
 						toggle.setValue(!(Boolean) toggle.getValue());
 					}
@@ -153,7 +153,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
 					i3.j.b(text);
 					N0.x_2 newState = new N0.x_2(6, 0L, text);
 					((M.h0_2) owner).setValue(newState);
-					((EditorHooks) third).onEdit.a();
+					((EditorHooks) third).fallbackListener.invoke();
 					return unit;
 				}
 				case 4: {
@@ -161,7 +161,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
 					M.h0_2 hidden = (M.h0_2) owner;
 					Set value = (Set) hidden.getValue();
 					Sample sample = (Sample) first;
-					String key = sample.category + ":" + sample.name;
+					String key = sample.asset + ":" + sample.ext;
 					i3.j.e(value, "<this>");
 					int capacity = U2.z_2.a(value.size() + 1);
 					// A new set is built instead of mutating the current one, keeping insertion
@@ -198,7 +198,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
 					if (!i3.j.a((String) state.getValue(), (String) this.second)) {
 						JSONObject put = new JSONObject().put("text", (String) state.getValue());
 						i3.j.d(put, "put(...)");
-						((EditorBridge) this.owner).postCommand("slide.notes", put);
+						((EditorBridge) this.owner).postQuiet("slide.notes", put);
 					}
 					return unit;
 				}
@@ -213,7 +213,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
 						}
 						extraHandlerModal.setValue(Boolean.FALSE);
 						((M.h0_2) owner).setValue("");
-						EditorKt.setIntValue((M.m0_2) third, -2);
+						EditActions.setIntState((M.m0_2) third, -2);
 					}
 					return unit;
 				}
@@ -230,27 +230,27 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
 				}
 				case 10: {
 					Tile tile = (Tile) first;
-					EnginePack format = tile.format;
+					EnginePack format = tile.pack;
 					EnginePack tex = EnginePack.TeX;
 					M.h0_2 pendingId = (M.h0_2) third;
-					int value = tile.id;
+					int value = tile.label;
 					// TeX and LyX go to owner only when their engine is installed. Every other
 					// case stores the tile id in pendingId.
 					if (format != tex && format != EnginePack.LyX) {
 						Integer num = value;
-						List packs = PackListKt.packs;
+						List packs = EnginePack.entries;
 						pendingId.setValue(num);
 					} else {
-						LinkedHashSet loaded = EngineLoader.installed;
-						boolean installed = EngineLoader.isInstalled((Context) this.second, format);
-						EnginePack file = tile.format;
+						LinkedHashSet loaded = EngineLoader.loadedPacks;
+						boolean installed = EngineLoader.isEngineReady((Context) this.second, format);
+						EnginePack file = tile.pack;
 						if (!installed) {
 							i3.j.e(file, "pack");
 							Integer num = value;
-							List packs = PackListKt.packs;
+							List packs = EnginePack.entries;
 							pendingId.setValue(num);
 						} else {
-							List packs = PackListKt.packs;
+							List packs = EnginePack.entries;
 							((M.h0_2) owner).setValue(file);
 						}
 					}
@@ -271,7 +271,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
 					U0.c_2 density = (U0.c_2) second;
 					M.h0_2 pagesState = (M.h0_2) third;
 					y.u_2 state = (y.u_2) first;
-					r3.w_2.n(bridge.scope, null, new LoadPagesCoroutine(bridge,
+					r3.w_2.n(bridge.getScope(), null, new LoadPagesCoroutine(bridge,
 							state, density, pagesState, null), 3);
 					return unit;
 				}

@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Launcher;
-import app.result.LaunchResult;
 import app.runtime.MutableValue;
 import kotlin.jvm.functions.Function1;
 import app.scan.ScanOutput;
@@ -45,13 +44,13 @@ public final class ActivityResultHandler implements Function1 {
                 Uri uri = (Uri) obj;
                 // A null Uri, meaning nothing was chosen, launches nothing.
                 if (uri != null) {
-                    Launcher.launch(this.scope, null, new FileImporter(this.context, uri, this.uriState, this.listState, this.scanState, null), 3);
+                    Launcher.launch(this.scope, null, new FileImporter(this.context, uri, (M.h0_2) this.uriState, (M.h0_2) this.listState, (M.h0_2) this.scanState, null), 3);
                 }
                 return Unit.INSTANCE;
             case 1:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
-                    Launcher.launch(this.scope, null, new ImportFileTask(this.context, uri2, this.uriState, this.listState, this.scanState, null), 3);
+                    Launcher.launch(this.scope, null, new ImportFileTask(this.context, uri2, (M.h0_2) this.uriState, (M.h0_2) this.listState, (M.h0_2) this.scanState, null), 3);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -65,17 +64,17 @@ public final class ActivityResultHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Scanner result. Only resultCode -1, the Activity.RESULT_OK value, is handled.
-                LaunchResult launchResult = (LaunchResult) obj;
+                g.a_2 launchResult = (g.a_2) obj;
                 Intrinsics.checkNotNullParameter(launchResult, "result");
-                if (launchResult.resultCode == -1) {
-                    Intent intent = launchResult.data;
+                if (launchResult.getResultCode() == -1) {
+                    Intent intent = launchResult.getData();
                     // A missing intent, extra, output or Uri at any step ends in a null Uri, and
                     // no import starts.
                     ScanningResult scanningResult = intent == null ? null : (ScanningResult) intent.getParcelableExtra("extra_scanning_result");
                     ScanOutput scanOutput = scanningResult == null ? null : scanningResult.output;
                     Uri uri3 = scanOutput == null ? null : scanOutput.uri;
                     if (uri3 != null) {
-                        Launcher.launch(this.scope, null, new FileImportCoroutine(this.context, uri3, this.uriState, this.listState, this.scanState, null), 3);
+                        Launcher.launch(this.scope, null, new FileImportCoroutine(this.context, uri3, (M.h0_2) this.uriState, (M.h0_2) this.listState, (M.h0_2) this.scanState, null), 3);
                     }
                 }
                 return Unit.INSTANCE;

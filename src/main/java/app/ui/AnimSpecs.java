@@ -12,6 +12,6 @@ public abstract class AnimSpecs {
     static {
         tweenSpec = new U.e_2(-877255933, SettingsContentLambda.CONTENT_23, false);
         springSpec = new U.e_2(-1389665414, SettingsContentLambda.CONTENT_24, false);
-        snapSpec = new U.e_2(-242737053, SettingsRowContent.CONTENT, false);
+        snapSpec = new U.e_2(-242737053, SettingsRowContent.LARGE_TEXT_BUTTON_2, false);
     }
 }

@@ -34,7 +34,7 @@ public final class AnnotationCanvasDrawer implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object obj) {
         h0.d_2 draw = (h0.d_2) obj;
-        Iterator selections = EditActions.toObjectList(this.$pageJson.optJSONArray("textSelection")).iterator();
+        Iterator selections = EditActions.toJsonList(this.$pageJson.optJSONArray("textSelection")).iterator();
         while (selections.hasNext()) {
             JSONObject t = (JSONObject) selections.next();
             // Selections are drawn before p(tx, ty) is applied with the pan offsets, so unlike
@@ -90,7 +90,7 @@ public final class AnnotationCanvasDrawer implements kotlin.jvm.functions.Functi
                     // turn with the box.
                     if (!this.$editing) {
                         // Resize handles at the anchor fractions of the box
-                        for (kotlin.Pair aPoint : (List<kotlin.Pair>) SlideScreen.anchors) {
+                        for (kotlin.Pair aPoint : (List<kotlin.Pair>) ToolbarRenderer.ANCHORS) {
                             float scaleX = ((Number) aPoint.getFirst()).floatValue();
                             float scaleY = ((Number) aPoint.getSecond()).floatValue();
                             // Each anchor is the box corner plus the fractions of its size: left

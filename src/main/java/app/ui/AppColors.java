@@ -41,6 +41,19 @@ public final class AppColors {
     public final long yellow;
     public final long gray;
 
+    // The same roles under the other names the callers read them by. The one-letter names are the
+    // palette's fields as the minified callers read them: isDark is a, then b…H follow the
+    // constructor order (i surfaceVariant, j surfaceHigh, k textPrimary, l textSecondary, n accent,
+    // q separator, w error, E teal, H gray; the tool tiles' tints in ToolScreens confirm it).
+    public final boolean dark;
+    public final long i, j, k, l, n, q, w, E, H;
+    public final long primaryText, content, onSurface, onPanel, color;
+    public final long secondaryText, secondaryContent, secondary, labelColor, hintColor, messageColor;
+    public final long primary, selectedContent, accentColor, progressColor, iconTint, primaryAccent;
+    public final long secondaryAccent, tertiaryAccent, success, warningColor, danger;
+    public final long tileBackground, panel, surfaceAlt, inputBackground, accentTrack, cardColor, scrimColor;
+    public final long outline, border, borderColor, fieldIndicator, outlineColor, handle;
+
     public AppColors(boolean isDark, long background, long groupedBackground, long secondaryBackground,
             long tertiaryBackground, long switchTrackOff, long surface, long sheetBackground,
             long surfaceVariant, long surfaceHigh, long textPrimary, long textSecondary, long iconMuted,
@@ -82,5 +95,95 @@ public final class AppColors {
         this.red = red;
         this.yellow = yellow;
         this.gray = gray;
+        this.dark = isDark;
+        this.i = surfaceVariant;
+        this.j = surfaceHigh;
+        this.k = textPrimary;
+        this.l = textSecondary;
+        this.n = accent;
+        this.q = separator;
+        this.w = error;
+        this.E = teal;
+        this.H = gray;
+        // Text and icons on the backgrounds; `color` is the content colour the theme provides.
+        this.primaryText = textPrimary;
+        this.content = textPrimary;
+        this.onSurface = textPrimary;
+        this.onPanel = textPrimary;
+        this.color = textPrimary;
+        this.secondaryText = textSecondary;
+        this.secondaryContent = textSecondary;
+        this.secondary = textSecondary;
+        this.labelColor = textSecondary;
+        this.hintColor = textSecondary;
+        this.messageColor = textSecondary;
+        // Accent and the other tints.
+        this.primary = accent;
+        this.selectedContent = accent;
+        this.accentColor = accent;
+        this.progressColor = accent;
+        this.iconTint = accent;
+        this.primaryAccent = accent;
+        this.secondaryAccent = teal;
+        this.tertiaryAccent = purple;
+        this.success = green;
+        this.warningColor = orange;
+        this.danger = error;
+        // Fills.
+        this.tileBackground = surface;
+        this.panel = secondaryBackground;
+        this.surfaceAlt = secondaryBackground;
+        this.inputBackground = fieldBackground;
+        this.accentTrack = fieldBackground;
+        this.cardColor = cardBackground;
+        this.scrimColor = scrim;
+        // Lines and edges.
+        this.outline = separator;
+        this.border = separator;
+        this.borderColor = separator;
+        this.fieldIndicator = separator;
+        this.outlineColor = glassEdge;
+        this.handle = iconMuted;
+    }
+
+    // Getter forms some callers use.
+    public long accent() {
+        return accent;
+    }
+
+    public long primary() {
+        return accent;
+    }
+
+    public long getPrimary() {
+        return accent;
+    }
+
+    public long secondary() {
+        return textSecondary;
+    }
+
+    public long secondaryText() {
+        return textSecondary;
+    }
+
+    public long getMuted() {
+        return textSecondary;
+    }
+
+    public long background() {
+        return background;
+    }
+
+    public long getListBackground() {
+        return surface;
+    }
+
+    public long menuBackground() {
+        return surfaceHigh;
+    }
+
+    public long handleColor() {
+        return iconMuted;
     }
 }

@@ -16,6 +16,10 @@ public abstract class AppComponents {
     public static final M.j1_2 LocalColors;
     public static final M.F_2 LocalDimensions;
     public static final C.d_2 cornerShape;
+    /** The palette read where no theme is provided (LocalColors' default, D1.a_2 kind 13). */
+    public static final AppColors defaultColors;
+    /** cornerShape, as the drop-down menus take it. */
+    public static final C.d_2 menuShape;
 
     static {
         long lightBackground = f0.I_2.e(4294967295L);
@@ -111,6 +115,8 @@ public abstract class AppComponents {
         D1.a_2 dimensionsDefault = new D1.a_2(14);
         LocalDimensions = new M.F_2(dimensionsDefault);
         cornerShape = C.e_2.a(13);
+        defaultColors = lightColors;
+        menuShape = cornerShape;
     }
 
     public static final void AppTheme(U.e_2 content, M.s_2 composer, int changed) {
@@ -191,6 +197,19 @@ public abstract class AppComponents {
         AppColors colors = (AppColors) composer.j(LocalColors);
         composer.p(false);
         return colors;
+    }
+
+    // The callers read the current palette under these names as well (≡ getColors).
+    public static final AppColors colors(M.s_2 composer) {
+        return getColors(composer);
+    }
+
+    public static final AppColors colorScheme(M.s_2 composer) {
+        return getColors(composer);
+    }
+
+    public static final AppColors palette(M.s_2 composer) {
+        return getColors(composer);
     }
 
     public static final Y.r_2 drawGlassEdge(Y.r_2 modifier, long color, float width) {
@@ -1740,5 +1759,219 @@ public abstract class AppComponents {
         if (scope != null) {
             scope.d = new ListContent(labels, selectedIndex, modifier, onSelect, changed);
         }
+    }
+
+    // ---- The components above under the other names and call forms their callers use ----
+
+    /** Chip (a drop-down menu row: icon, text, tint, enabled) as the menus call it. */
+    public static final void menuItem(int changed, int defaults, long color, M.s_2 composer,
+            kotlin.jvm.functions.Function0 onClick, String text, l0.f_2 icon, boolean enabled) {
+        Chip(changed, defaults, color, composer, onClick, text, icon, enabled);
+    }
+
+    public static final void MenuItem(int changed, int defaults, long color, M.s_2 composer,
+            kotlin.jvm.functions.Function0 onClick, String text, l0.f_2 icon, boolean enabled) {
+        Chip(changed, defaults, color, composer, onClick, text, icon, enabled);
+    }
+
+    public static final void ContextButton(int changed, int defaults, long color, M.s_2 composer,
+            kotlin.jvm.functions.Function0 onClick, String text, l0.f_2 icon, boolean enabled) {
+        Chip(changed, defaults, color, composer, onClick, text, icon, enabled);
+    }
+
+    /** NavigationItem as the editor's tool strip calls it. */
+    public static final void StripButton(l0.f_2 icon, String label, boolean selected, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, M.s_2 composer, int changed, int defaults) {
+        NavigationItem(icon, label, selected, enabled, onClick, composer, changed, defaults);
+    }
+
+    /** Spacer: the short line between groups of a tool strip. */
+    public static final void StripDivider(int changed, M.s_2 composer) {
+        Spacer(changed, composer);
+    }
+
+    /** Separator: the one-pixel line between menu items and under a header. */
+    public static final void itemSeparator(int changed, M.s_2 composer) {
+        Separator(changed, composer);
+    }
+
+    public static final void itemDivider(int changed, M.s_2 composer) {
+        Separator(changed, composer);
+    }
+
+    public static final void headerDivider(int changed, M.s_2 composer) {
+        Separator(changed, composer);
+    }
+
+    /** VerticalDivider: the 8 dp band between sections of a menu or groups of a list. */
+    public static final void sectionDivider(int changed, M.s_2 composer) {
+        VerticalDivider(changed, composer);
+    }
+
+    public static final void groupSpacer(int changed, M.s_2 composer) {
+        VerticalDivider(changed, composer);
+    }
+
+    /** InsetSeparator: the one-pixel line between list rows, [inset] dp in from the start. */
+    public static final void divider(float inset, M.s_2 composer, int changed, int defaults) {
+        InsetSeparator(inset, composer, changed, defaults);
+    }
+
+    public static final void rowDivider(float inset, M.s_2 composer, int changed, int defaults) {
+        InsetSeparator(inset, composer, changed, defaults);
+    }
+
+    public static final void RowDivider(float inset, M.s_2 composer, int changed, int defaults) {
+        InsetSeparator(inset, composer, changed, defaults);
+    }
+
+    public static final void listDivider(float inset, M.s_2 composer, int changed, int defaults) {
+        InsetSeparator(inset, composer, changed, defaults);
+    }
+
+    /** IconButton (the filled accent button, text and optional icon) in its eight-argument form. */
+    public static final void primaryButton(String text, kotlin.jvm.functions.Function0 onClick, Y.r_2 modifier,
+            boolean enabled, l0.f_2 icon, M.s_2 composer, int changed, int defaults) {
+        IconButton(text, onClick, modifier, enabled, icon, composer, changed, defaults);
+    }
+
+    public static final void PrimaryButton(String text, kotlin.jvm.functions.Function0 onClick, Y.r_2 modifier,
+            boolean enabled, l0.f_2 icon, M.s_2 composer, int changed, int defaults) {
+        IconButton(text, onClick, modifier, enabled, icon, composer, changed, defaults);
+    }
+
+    public static final void textButton(String text, kotlin.jvm.functions.Function0 onClick, Y.r_2 modifier,
+            boolean enabled, l0.f_2 icon, M.s_2 composer, int changed, int defaults) {
+        IconButton(text, onClick, modifier, enabled, icon, composer, changed, defaults);
+    }
+
+    /** TextButton (the tinted button with accent text, optional icon, compact) in its ten-argument form. */
+    public static final void primaryButton(String text, kotlin.jvm.functions.Function0 onClick, Y.r_2 modifier,
+            boolean enabled, long color, l0.f_2 icon, boolean compact, M.s_2 composer, int changed, int defaults) {
+        TextButton(text, onClick, modifier, enabled, color, icon, compact, composer, changed, defaults);
+    }
+
+    public static final void secondaryButton(String text, kotlin.jvm.functions.Function0 onClick, Y.r_2 modifier,
+            boolean enabled, long color, l0.f_2 icon, boolean compact, M.s_2 composer, int changed, int defaults) {
+        TextButton(text, onClick, modifier, enabled, color, icon, compact, composer, changed, defaults);
+    }
+
+    public static final void IconActionButton(String text, kotlin.jvm.functions.Function0 onClick, Y.r_2 modifier,
+            boolean enabled, long color, l0.f_2 icon, boolean compact, M.s_2 composer, int changed, int defaults) {
+        TextButton(text, onClick, modifier, enabled, color, icon, compact, composer, changed, defaults);
+    }
+
+    /** OutlinedButton (the plain text action, emphasized or not) in its nine-argument form. */
+    public static final void textButton(String text, kotlin.jvm.functions.Function0 onClick, Y.r_2 modifier,
+            boolean emphasized, boolean enabled, long color, M.s_2 composer, int changed, int defaults) {
+        OutlinedButton(text, onClick, modifier, emphasized, enabled, color, composer, changed, defaults);
+    }
+
+    public static final void TextButton(String text, kotlin.jvm.functions.Function0 onClick, Y.r_2 modifier,
+            boolean emphasized, boolean enabled, long color, M.s_2 composer, int changed, int defaults) {
+        OutlinedButton(text, onClick, modifier, emphasized, enabled, color, composer, changed, defaults);
+    }
+
+    public static final void TextAction(String text, kotlin.jvm.functions.Function0 onClick, Y.r_2 modifier,
+            boolean emphasized, boolean enabled, long color, M.s_2 composer, int changed, int defaults) {
+        OutlinedButton(text, onClick, modifier, emphasized, enabled, color, composer, changed, defaults);
+    }
+
+    /** AlertDialog (the sheet's top bar: title between a start and an end action) as the sheets call it. */
+    public static final void sheetTitle(String title, String startAction, kotlin.jvm.functions.Function0 onStartAction,
+            String endAction, boolean endEnabled, kotlin.jvm.functions.Function0 onEndAction, M.s_2 composer,
+            int changed, int defaults) {
+        AlertDialog(title, startAction, onStartAction, endAction, endEnabled, onEndAction, composer, changed, defaults);
+    }
+
+    public static final void sheetHeader(String title, String startAction, kotlin.jvm.functions.Function0 onStartAction,
+            String endAction, boolean endEnabled, kotlin.jvm.functions.Function0 onEndAction, M.s_2 composer,
+            int changed, int defaults) {
+        AlertDialog(title, startAction, onStartAction, endAction, endEnabled, onEndAction, composer, changed, defaults);
+    }
+
+    public static final void SheetHeader(String title, String startAction, kotlin.jvm.functions.Function0 onStartAction,
+            String endAction, boolean endEnabled, kotlin.jvm.functions.Function0 onEndAction, M.s_2 composer,
+            int changed, int defaults) {
+        AlertDialog(title, startAction, onStartAction, endAction, endEnabled, onEndAction, composer, changed, defaults);
+    }
+
+    public static final void DialogTopBar(String title, String startAction, kotlin.jvm.functions.Function0 onStartAction,
+            String endAction, boolean endEnabled, kotlin.jvm.functions.Function0 onEndAction, M.s_2 composer,
+            int changed, int defaults) {
+        AlertDialog(title, startAction, onStartAction, endAction, endEnabled, onEndAction, composer, changed, defaults);
+    }
+
+    public static final void TextField(String title, String startAction, kotlin.jvm.functions.Function0 onStartAction,
+            String endAction, boolean endEnabled, kotlin.jvm.functions.Function0 onEndAction, M.s_2 composer,
+            int changed, int defaults) {
+        AlertDialog(title, startAction, onStartAction, endAction, endEnabled, onEndAction, composer, changed, defaults);
+    }
+
+    /** TextField (the rounded search and input field with a placeholder). */
+    public static final void searchField(String value, kotlin.jvm.functions.Function1 onChange, String placeholder,
+            Y.r_2 modifier, M.s_2 composer, int changed, int defaults) {
+        TextField(value, onChange, placeholder, modifier, composer, changed, defaults);
+    }
+
+    /** SegmentedControl (a row of tabs, one selected). */
+    public static final void SegmentedTabs(List labels, int selectedIndex, Y.r_2 modifier,
+            kotlin.jvm.functions.Function1 onSelect, M.s_2 composer, int changed) {
+        SegmentedControl(labels, selectedIndex, modifier, onSelect, composer, changed);
+    }
+
+    /** Overline: the small caps label above a group card. */
+    public static final void sectionHeader(String text, M.s_2 composer, int changed) {
+        Overline(text, composer, changed);
+    }
+
+    /** SectionTitle: the bold title of a list section. */
+    public static final void sectionHeader(String text, Y.r_2 modifier, M.s_2 composer, int changed, int defaults) {
+        SectionTitle(text, modifier, composer, changed, defaults);
+    }
+
+    /** Caption: the large title of a screen. */
+    public static final void screenTitle(String text, Y.r_2 modifier, M.s_2 composer, int changed) {
+        Caption(text, modifier, composer, changed);
+    }
+
+    /** Surface: the rounded card that holds a group of rows. */
+    public static final void groupCard(Y.o_2 modifier, long color, U.e_2 content, M.s_2 composer, int changed,
+            int defaults) {
+        Surface(modifier, color, content, composer, changed, defaults);
+    }
+
+    /** ListItem (title, subtitle, leading and trailing slots) as the link lists call it. */
+    public static final void ListRow(String title, Y.r_2 modifier, String subtitle, long titleColor, float minHeight,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 leading, U.e_2 trailing,
+            M.s_2 composer, int changed, int defaults) {
+        ListItem(title, modifier, subtitle, titleColor, minHeight, onClick, leading, trailing, composer, changed,
+                defaults);
+    }
+
+    /** Avatar: [content] (an icon) in white on a rounded square of [color]. */
+    public static final void provideContentColor(long color, float size, kotlin.jvm.functions.Function2 content,
+            M.s_2 composer, int changed) {
+        Avatar(color, size, content, composer, changed);
+    }
+
+    public static final void drawIcon(long color, float size, kotlin.jvm.functions.Function2 content, M.s_2 composer,
+            int changed) {
+        Avatar(color, size, content, composer, changed);
+    }
+
+    /** A one-dp outline of [color] around [modifier]'s area, its corners rounded by [corner] dp (as AppUi.border). */
+    public static final Y.r_2 border(Y.r_2 modifier, long color, float corner) {
+        return s2.M6.a(modifier, 1.0F, color, C.e_2.a(corner));
+    }
+
+    /** The grey chevron at the end of a row that opens another screen. */
+    public static final void TrailingChevron(int changed, M.s_2 composer) {
+        AppComponentsExtras.TrailingChevron(composer, changed);
+    }
+
+    /** A small grey note under a section. */
+    public static final void SectionNote(String text, Y.r_2 modifier, M.s_2 composer, int changed, int defaults) {
+        AppComponentsExtras.SectionNote(text, modifier, composer, changed, defaults);
     }
 }

@@ -92,6 +92,26 @@ import app.ui.EditActions.rectsOnPage
 import app.ui.EditActions.showTextOrIcon
 import app.ui.EditActions.toJsonList
 import app.ui.EditActions.unpackAsset
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.graphics.asImageBitmap
+import android.graphics.Bitmap
+import androidx.compose.ui.geometry.Size
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.getValue
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.isShiftPressed
 
 object BadgeUtils {
     /**
@@ -452,6 +472,278 @@ object BadgeUtils {
             Text(text = label, color = colorValue, fontSize = 16.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
         }
     }
+
+    /**
+     * [IconLabel] in the form the Java callers use (R8's order: changed flags, default mask, colour
+     * value, composer, then the other arguments). Mask bit 4 leaves enabled at its default, bit 8
+     * the colour.
+     */
+    @JvmStatic
+    @JvmName("IconLabel")
+    fun iconLabelJava(
+        changed: Int, defaults: Int, color: Long, composer: androidx.compose.runtime.Composer,
+        onClick: () -> Unit, label: String, icon: ImageVector, enabled: Boolean,
+    ) {
+        val content: @Composable () -> Unit = {
+            IconLabel(icon, label, if (defaults and 4 != 0) true else enabled,
+                if (defaults and 8 != 0) appColors().secondaryText else Color(color.toULong()), onClick)
+        }
+        // The caller's changed flags describe IconLabel's arguments, which the lambda recomputes,
+        // so the lambda itself is called with none.
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The editor's keyboard sink: an invisible text field that takes the focus from
+     * focusRequester and hands typed text to onType, deletions to onBackspace (as a count) and
+     * navigation keys to onKey (with shift held meaning "extend the selection").
+     */
+    @Composable
+    @JvmStatic
+    fun keyInputField(
+        modifier: Modifier,
+        focusRequester: FocusRequester,
+        onType: (String) -> Unit,
+        onBackspace: (Int) -> Unit,
+        onKey: (String, Boolean) -> Boolean,
+    ) {
+        // One space always stays in the field, so a backspace has something to delete and shows
+        // up as a shorter value.
+        val sink = " "
+        BasicTextField(
+            value = sink,
+            onValueChange = { text ->
+                when {
+                    text.length < sink.length -> onBackspace(sink.length - text.length)
+                    text.startsWith(sink) -> if (text.length > sink.length) onType(text.substring(sink.length))
+                    else -> onType(text)
+                }
+            },
+            modifier = modifier
+                .size(1.dp)
+                .focusRequester(focusRequester)
+                .onPreviewKeyEvent { event ->
+                    // Navigation keys go to the editor on key down; other keys reach the field.
+                    if (event.type != KeyEventType.KeyDown) return@onPreviewKeyEvent false
+                    val name = when (event.key.nativeKeyCode) {
+                        android.view.KeyEvent.KEYCODE_DPAD_LEFT -> "left"
+                        android.view.KeyEvent.KEYCODE_DPAD_RIGHT -> "right"
+                        android.view.KeyEvent.KEYCODE_DPAD_UP -> "up"
+                        android.view.KeyEvent.KEYCODE_DPAD_DOWN -> "down"
+                        android.view.KeyEvent.KEYCODE_MOVE_HOME -> "home"
+                        android.view.KeyEvent.KEYCODE_MOVE_END -> "end"
+                        android.view.KeyEvent.KEYCODE_PAGE_UP -> "pageup"
+                        android.view.KeyEvent.KEYCODE_PAGE_DOWN -> "pagedown"
+                        android.view.KeyEvent.KEYCODE_FORWARD_DEL -> "delete"
+                        android.view.KeyEvent.KEYCODE_ESCAPE -> "escape"
+                        else -> return@onPreviewKeyEvent false
+                    }
+                    onKey(name, event.isShiftPressed)
+                },
+        )
+    }
+
+    /**
+     * A one-line text field on the sheets and dialogs: placeholder shown while empty, a numeric
+     * keyboard for number fields, focus taken on first show when autoFocus is set, an optional
+     * note under the field, and the keyboard's Done running onDone.
+     */
+    @Composable
+    @JvmStatic
+    fun labeledTextField(
+        value: String,
+        onValueChange: (String) -> Unit,
+        placeholder: String,
+        modifier: Modifier = Modifier,
+        isNumber: Boolean = false,
+        autoFocus: Boolean = false,
+        supportingText: String? = null,
+        onDone: () -> Unit = {},
+    ) {
+        val focusRequester = remember { FocusRequester() }
+        if (autoFocus) LaunchedEffect(Unit) { focusRequester.requestFocus() }
+        Column(Modifier.fillMaxWidth()) {
+            BasicTextField(
+                value = value,
+                onValueChange = onValueChange,
+                modifier = modifier
+                    .fillMaxWidth()
+                    .focusRequester(focusRequester)
+                    .clip(RoundedCornerShape(10.dp))
+                    .background(appColors().chipBackground)
+                    .padding(horizontal = 12.dp, vertical = 9.dp),
+                textStyle = TextStyle(color = appColors().text, fontSize = 16.sp),
+                keyboardOptions = KeyboardOptions(
+                    keyboardType = if (isNumber) KeyboardType.Number else KeyboardType.Text,
+                    imeAction = ImeAction.Done,
+                ),
+                keyboardActions = KeyboardActions(onDone = { onDone() }),
+                singleLine = true,
+                decorationBox = { innerTextField ->
+                    Box {
+                        if (value.isEmpty()) Text(placeholder, color = appColors().secondaryText, fontSize = 16.sp)
+                        innerTextField()
+                    }
+                },
+            )
+            if (supportingText != null) {
+                Text(supportingText, Modifier.padding(start = 4.dp, top = 4.dp), color = appColors().secondaryText, fontSize = 12.sp)
+            }
+        }
+    }
+
+    /**
+     * The plain form of [labeledTextField] used on the page-stamp sheets and in the edit dialogs:
+     * value, change callback and placeholder, a numeric keyboard for number fields, and focus on
+     * first show when autoFocus is set. readOnly fields show the value without taking edits.
+     */
+    @Composable
+    @JvmStatic
+    fun textField(
+        value: String,
+        onValueChange: (String) -> Unit,
+        placeholder: String,
+        isNumber: Boolean = false,
+        readOnly: Boolean = false,
+        autoFocus: Boolean = false,
+    ) {
+        labeledTextField(value, if (readOnly) ({}) else onValueChange, placeholder, Modifier, isNumber, autoFocus)
+    }
+
+    /**
+     * One page of the PDF viewer: the page rendered by the engine at dpi (again whenever the edit
+     * count revision changes), with its overlays drawn on top in page points. highlightRect
+     * [x, y, w, h] is the selected object, pending placement or current find match; itemRect
+     * [x0, y0, x1, y1] is the item being edited, movable by dragging when itemMovable; markup is
+     * the page's markup list (null outside Markup mode), where a drag marks the dragged area as a
+     * quad for onQuads; fields are the page's form fields (Form mode). A double tap on the edited
+     * item opens its text (onEditItem), a drag of it hands the moved rect to onMoveItem, and any
+     * other tap goes to onTap in page points.
+     */
+    @Composable
+    @JvmStatic
+    fun ImageContent(
+        docId: Int,
+        page: Int,
+        revision: Int,
+        dpi: Double,
+        highlightRect: List<*>?,
+        outlineColor: Long,
+        itemRect: List<*>?,
+        itemMovable: Boolean,
+        markup: List<*>?,
+        onQuads: (List<List<Double>>) -> Unit,
+        fields: List<*>,
+        onEditItem: () -> Unit,
+        onMoveItem: (List<Double>, Boolean) -> Unit,
+        onTap: (Double, Double) -> Unit,
+    ) {
+        val bitmap by produceState<Bitmap?>(null, docId, page, revision, dpi) {
+            value = withContext(Dispatchers.IO, PageRenderer2(docId, page, dpi, null) as suspend CoroutineScope.() -> Bitmap?)
+        }
+        val image = bitmap ?: return
+        // Screen pixels per page point: the page is shown at the size it was rendered.
+        val scale = (dpi / 72.0).toFloat()
+        val density = LocalDensity.current
+        fun num(list: List<*>, i: Int) = (list[i] as Number).toDouble()
+        fun inItem(x: Double, y: Double) = itemRect != null &&
+            x >= num(itemRect, 0) && x <= num(itemRect, 2) && y >= num(itemRect, 1) && y <= num(itemRect, 3)
+        val currentOnTap by rememberUpdatedState(onTap)
+        val currentOnEditItem by rememberUpdatedState(onEditItem)
+        val currentOnMoveItem by rememberUpdatedState(onMoveItem)
+        val currentOnQuads by rememberUpdatedState(onQuads)
+        Box(
+            Modifier
+                .size(with(density) { image.width.toDp() }, with(density) { image.height.toDp() })
+                .pointerInput(docId, page, scale) {
+                    detectTapGestures(
+                        onDoubleTap = { at ->
+                            val x = (at.x / scale).toDouble()
+                            val y = (at.y / scale).toDouble()
+                            if (inItem(x, y)) currentOnEditItem() else currentOnTap(x, y)
+                        },
+                        onTap = { at -> currentOnTap((at.x / scale).toDouble(), (at.y / scale).toDouble()) },
+                    )
+                }
+                .pointerInput(docId, page, scale, itemRect, itemMovable, markup != null) {
+                    var start = Offset.Zero
+                    var moved = Offset.Zero
+                    detectDragGestures(
+                        onDragStart = { at -> start = at; moved = Offset.Zero },
+                        onDragEnd = {
+                            val x0 = (start.x / scale).toDouble()
+                            val y0 = (start.y / scale).toDouble()
+                            val dx = (moved.x / scale).toDouble()
+                            val dy = (moved.y / scale).toDouble()
+                            if (itemRect != null && itemMovable && inItem(x0, y0)) {
+                                // The edited item moves by the drag, keeping its size.
+                                currentOnMoveItem(listOf(num(itemRect, 0) + dx, num(itemRect, 1) + dy,
+                                    num(itemRect, 2) + dx, num(itemRect, 3) + dy), false)
+                            } else if (markup != null) {
+                                // The dragged area becomes one quad [x0, y0, x1, y1].
+                                currentOnQuads(listOf(listOf(minOf(x0, x0 + dx), minOf(y0, y0 + dy),
+                                    maxOf(x0, x0 + dx), maxOf(y0, y0 + dy))))
+                            }
+                        },
+                    ) { change, amount ->
+                        change.consume()
+                        moved += amount
+                    }
+                },
+        ) {
+            Image(image.asImageBitmap(), contentDescription = null, modifier = Modifier.matchParentSize())
+            Canvas(Modifier.matchParentSize()) {
+                val outline = Color(outlineColor.toULong())
+                fun box(x: Double, y: Double, w: Double, h: Double, color: Color, fill: Boolean) {
+                    val topLeft = Offset((x * scale).toFloat(), (y * scale).toFloat())
+                    val size = Size((w * scale).toFloat(), (h * scale).toFloat())
+                    if (fill) drawRect(color.copy(alpha = 0.25f), topLeft, size)
+                    else drawRect(color, topLeft, size, style = Stroke(width = 2f))
+                }
+                markup?.forEach { item ->
+                    val r = (item as? PlacedItem)?.rect ?: return@forEach
+                    box(num(r, 0), num(r, 1), num(r, 2) - num(r, 0), num(r, 3) - num(r, 1), outline, true)
+                }
+                fields.forEach { field ->
+                    val r = (field as? FormField)?.rect ?: return@forEach
+                    box(num(r, 0), num(r, 1), num(r, 2) - num(r, 0), num(r, 3) - num(r, 1), outline, false)
+                }
+                if (highlightRect != null) {
+                    box(num(highlightRect, 0), num(highlightRect, 1), num(highlightRect, 2), num(highlightRect, 3), outline, false)
+                }
+                if (itemRect != null) {
+                    box(num(itemRect, 0), num(itemRect, 1), num(itemRect, 2) - num(itemRect, 0),
+                        num(itemRect, 3) - num(itemRect, 1), outline, itemMovable)
+                }
+            }
+        }
+    }
+
+    /**
+     * [ImageContent] in the form the Java callers use: one changed-flags int after the composer
+     * (the composable itself takes two, for its 14 parameters).
+     */
+    @JvmStatic
+    @JvmName("ImageContent")
+    fun imageContentJava(
+        docId: Int, page: Int, revision: Int, dpi: Double, highlightRect: List<*>?, outlineColor: Long,
+        itemRect: List<*>?, itemMovable: Boolean, markup: List<*>?, onQuads: (List<List<Double>>) -> Unit,
+        fields: List<*>, onEditItem: () -> Unit, onMoveItem: (List<Double>, Boolean) -> Unit,
+        onTap: (Double, Double) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            ImageContent(docId, page, revision, dpi, highlightRect, outlineColor, itemRect, itemMovable, markup,
+                onQuads, fields, onEditItem, onMoveItem, onTap)
+        }
+        // The caller's flags describe ImageContent's arguments, which the lambda passes on itself.
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The viewer's page number held in its derived visible-page state (one-based). */
+    @JvmStatic
+    fun pageNumber(visiblePage: androidx.compose.runtime.State<*>): Int = (visiblePage.value as Number).toInt()
 
     @Composable
     @JvmStatic
@@ -2472,14 +2764,18 @@ fun launchAction(
     counter: MutableIntState,
     output: MutableState<String?>,
     onDone: (() -> Unit)?,
-    work: () -> Unit,
+    work: () -> Any?,
 ) {
     EditActions.setBooleanState2(busy, true)
     // busy is cleared in finally, so it resets even if work throws. onDone runs only when work
     // returns normally.
     scope.launch {
         try {
-            work()
+            val result = work()
+            // Each edit raises the edit count (the page views reload on it); an engine reply that
+            // is not ok puts its error into the message.
+            counter.intValue += 1
+            if (result is JSONObject && !result.optBoolean("ok")) output.value = DocumentUtils.getErrorMessage(result)
         } finally {
             EditActions.setBooleanState2(busy, false)
         }
@@ -2487,6 +2783,7 @@ fun launchAction(
     }
 }
 
+@JvmStatic
 fun intStateValue(state: MutableIntState): Int = state.intValue
 
 // -- Command key ------------------------------------------------------------------
@@ -2529,12 +2826,12 @@ fun FormatLabel(ext: String) {
 @JvmStatic
 fun applyResult(
     current: MutableState<OpenDoc?>,
-    pending: MutableState<String?>,
+    pending: MutableState<FormField?>,
     scope: CoroutineScope,
     context: Context,
-    message: MutableState<String?>,
+    message: MutableState<List<FormField>>,
     output: MutableState<String?>,
-    outputFile: MutableState<File?>,
+    outputFile: MutableState<AnnotationTool>,
     busy: MutableState<Boolean>,
     counter: MutableIntState,
     host: FormField,
@@ -2586,6 +2883,7 @@ private fun reloadState(
 
 // -- Helpers ---------------------------------------------------------------------
 
+@JvmStatic
 fun nativeLibDir(ctx: Context): File {
     // If the package lookup throws, the cached applicationInfo path is used instead.
     val path = try {
@@ -2639,6 +2937,7 @@ private fun Context.showContext() {
     IOException::class,
     InterruptedException::class,
 )
+@JvmStatic
 fun runLyx(context: Context, texFile: File, pdfOut: File) {
     // Removes any earlier PDF, so a leftover file cannot pass the exists() check after the run.
     pdfOut.delete()

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class BooleanMapPutter implements Function1 {
     public final int caseIndex;
     public final W.x_2 map;
-    public final DocumentItem item;
+    public final DocTab item;
 
-    public BooleanMapPutter(W.x_2 booleanMap, DocumentItem documentItem, int caseIndex) {
+    public BooleanMapPutter(W.x_2 booleanMap, DocTab documentItem, int caseIndex) {
         this.caseIndex = caseIndex;
         this.map = booleanMap;
         this.item = documentItem;

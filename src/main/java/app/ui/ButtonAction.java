@@ -51,20 +51,20 @@ public final class ButtonAction implements kotlin.jvm.functions.Function0 {
                     this.stateB.setValue(null);
 
                     ActionDispatcher delVar = new ActionDispatcher(20, owner, current);
-                    EditActions.dispatchEdit(this.source, this.stateC, stateA, this.listState, this.stateD, null, delVar);
+                    BadgeUtils.launchAction(this.source, this.stateC, stateA, this.listState, this.stateD, null, delVar);
                 }
 
                 return T2.o_2.a;
             }
             case 1: {
 
-                EditActions.scaleBy(this.stateA, this.source, this.stateB, this.stateC, this.listState, this.stateD, this.owner, 1.2);
+                EditActions.launchScaledBlock(this.stateA, this.source, this.stateB, this.stateC, this.listState, this.stateD, this.owner, 1.2);
                 return T2.o_2.a;
             }
             case 0: {
 
                 // The factor is 1/1.2, the reciprocal of the kind 1 factor.
-                EditActions.scaleBy(this.stateA, this.source, this.stateB, this.stateC, this.listState, this.stateD, this.owner, 0.8333333333333334);
+                EditActions.launchScaledBlock(this.stateA, this.source, this.stateB, this.stateC, this.listState, this.stateD, this.owner, 0.8333333333333334);
                 return T2.o_2.a;
             }
         }

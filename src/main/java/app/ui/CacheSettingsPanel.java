@@ -93,15 +93,15 @@ public final class CacheSettingsPanel implements Function3 {
             // The action is rebuilt only when the coroutine scope instance changes or the slot is
             // still empty. A change to the other captured states alone keeps the old action.
             if (changed || rememberedValue == empty) {
-                PageEditAction pageEditAction = new PageEditAction(countState, errorState, loadingState,
-                        coroutineScope, dialogState, this.onChange, ownerState, 0);
+                PageEditAction pageEditAction = new PageEditAction((M.i1_2) countState, (M.h0_2) errorState, (M.h0_2) loadingState,
+                        coroutineScope, (M.h0_2) dialogState, (M.m0_2) this.onChange, (M.h0_2) ownerState, 0);
                 composer.updateRememberedValue(pageEditAction);
                 rememberedValue = pageEditAction;
             }
             Function0 editAction0 = (Function0) rememberedValue;
             composer.endReplaceableGroup(false);
             BadgeUtils.IconLabel(0, 12, 0, composer, editAction0, string, rotateIcon, false);
-            ColorScheme fitIcon = Icons.fitIcon;
+            ColorScheme fitIcon = Icons.upIcon;
             String string2 = ResourceStrings.getString(2131558891, composer);
             // Disabled while the count is 1 or less. For example, a count of 1 gives false and a
             // count of 2 gives true.
@@ -110,15 +110,15 @@ public final class CacheSettingsPanel implements Function3 {
             boolean changed2 = composer.changedInstance(coroutineScope);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
-                PageEditAction pageEditAction2 = new PageEditAction(countState, errorState, loadingState,
-                        coroutineScope, dialogState, this.onChange, ownerState, 1);
+                PageEditAction pageEditAction2 = new PageEditAction((M.i1_2) countState, (M.h0_2) errorState, (M.h0_2) loadingState,
+                        coroutineScope, (M.h0_2) dialogState, (M.m0_2) this.onChange, (M.h0_2) ownerState, 1);
                 composer.updateRememberedValue(pageEditAction2);
                 rememberedValue2 = pageEditAction2;
             }
             Function0 editAction1 = (Function0) rememberedValue2;
             composer.endReplaceableGroup(false);
             BadgeUtils.IconLabel(0, 8, 0, composer, editAction1, string2, fitIcon, canDelete);
-            ColorScheme editIcon = Icons.editIcon;
+            ColorScheme editIcon = Icons.downIcon;
             String string3 = ResourceStrings.getString(2131558890, composer);
             // Enabled only below the limit. With pageLimit 5, a count of 4 enables the label and a
             // count of 5 disables it.
@@ -127,8 +127,8 @@ public final class CacheSettingsPanel implements Function3 {
             boolean changed3 = composer.changedInstance(coroutineScope);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
-                rememberedValue3 = new PageEditAction(countState, errorState, loadingState, coroutineScope,
-                        dialogState, this.onChange, ownerState, 2);
+                rememberedValue3 = new PageEditAction((M.i1_2) countState, (M.h0_2) errorState, (M.h0_2) loadingState, coroutineScope,
+                        (M.h0_2) dialogState, (M.m0_2) this.onChange, (M.h0_2) ownerState, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function0 editAction2 = (Function0) rememberedValue3;
@@ -165,8 +165,8 @@ public final class CacheSettingsPanel implements Function3 {
             if (!changed5 && rememberedValue5 != empty) {
                 targetState = errorState;
             } else {
-                PageEditAction pageEditAction3 = new PageEditAction(countState, targetState = errorState,
-                        loadingState, coroutineScope, dialogState, this.onChange, ownerState, 3);
+                PageEditAction pageEditAction3 = new PageEditAction((M.i1_2) countState, (M.h0_2) (targetState = errorState),
+                        (M.h0_2) loadingState, coroutineScope, (M.h0_2) dialogState, (M.m0_2) this.onChange, (M.h0_2) ownerState, 3);
                 composer.updateRememberedValue(pageEditAction3);
                 rememberedValue5 = pageEditAction3;
             }

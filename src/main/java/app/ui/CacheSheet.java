@@ -101,7 +101,7 @@ public final class CacheSheet implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             SnapshotSentinel empty = PolicyHolder.POLICY;
             if (changed || rememberedValue == empty) {
-                BatesFooterAction confirmAction = new BatesFooterAction(pageStampKind, this.body, this.levels, this.pageCountState, this.enabledState, this.pageLimitState, this.nameState, this.urlState, this.pathState, this.ratioState, this.switchState, this.textState, this.inputState, this.depthState);
+                BatesFooterAction confirmAction = new BatesFooterAction(pageStampKind, this.body, this.levels, (M.m0_2) this.pageCountState, (M.h0_2) this.enabledState, (M.m0_2) this.pageLimitState, (M.h0_2) this.nameState, (M.h0_2) this.urlState, (M.h0_2) this.pathState, (M.l0_2) this.ratioState, (M.h0_2) this.switchState, (M.h0_2) this.textState, (M.h0_2) this.inputState, (M.m0_2) this.depthState);
                 composer.updateRememberedValue(confirmAction);
                 rememberedValue = confirmAction;
             }
@@ -136,7 +136,7 @@ public final class CacheSheet implements Function3 {
                         // Change callbacks check only the empty sentinel, so each is created once
                         // per slot and keeps the first state holder it captured.
                         if (rememberedValue2 == empty) {
-                            rememberedValue2 = new StateSetter4(29, inputState);
+                            rememberedValue2 = new StateSetter4(29, (M.h0_2) inputState);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Function1 onChange = (Function1) rememberedValue2;
@@ -147,13 +147,13 @@ public final class CacheSheet implements Function3 {
                         composer.startReplaceableGroup(-1426586011);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (rememberedValue3 == empty) {
-                            rememberedValue3 = new StateUpdater(0, textState);
+                            rememberedValue3 = new StateUpdater(0, (M.h0_2) textState);
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         Function1 onChange2 = (Function1) rememberedValue3;
                         composer.endReplaceableGroup(false);
                         BadgeUtils.textField(text, onChange2, ResourceStrings.getString(2131559261, composer), true, false, false, composer, 3120, 48);
-                        BadgeUtils.drawCaption(ResourceStrings.getString(2131558635, composer), composer, 0);
+                        EditActions.drawCaption(ResourceStrings.getString(2131558635, composer), composer, 0);
                         // The depth options are fixed. depthState is passed as the selected index,
                         // so 0 selects "4" and 2 selects "8".
                         List depthOptions = ArrayUtil.asList(new String[]{"4", "6", "8"});
@@ -163,20 +163,20 @@ public final class CacheSheet implements Function3 {
                         composer.startReplaceableGroup(-1426578424);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (rememberedValue4 == empty) {
-                            rememberedValue4 = new PageSelector(depthState, 2);
+                            rememberedValue4 = new PageSelector((M.m0_2) depthState, 2);
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         Function1 valueCallback = (Function1) rememberedValue4;
                         composer.endReplaceableGroup(false);
                         AppComponents.SegmentedControl(depthOptions, intValue2, fill, valueCallback, composer, 3462);
-                        BadgeUtils.drawCaption(ResourceStrings.getString(2131559084, composer), composer, 0);
+                        EditActions.drawCaption(ResourceStrings.getString(2131559084, composer), composer, 0);
                         // The boolean maps to an index into pageSizes: true selects 1 and false
                         // selects 0. The list needs at least two entries.
                         int enabledIndex = ((Boolean) enabledState.getValue()).booleanValue() ? 1 : 0;
                         composer.startReplaceableGroup(-1426573622);
                         Object rememberedValue5 = composer.rememberedValue();
                         if (rememberedValue5 == empty) {
-                            rememberedValue5 = new StateUpdater(1, enabledState);
+                            rememberedValue5 = new StateUpdater(1, (M.h0_2) enabledState);
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         Function1 onKeepList = (Function1) rememberedValue5;
@@ -188,7 +188,7 @@ public final class CacheSheet implements Function3 {
                         composer.startReplaceableGroup(-1426570937);
                         Object rememberedValue6 = composer.rememberedValue();
                         if (rememberedValue6 == empty) {
-                            rememberedValue6 = new PageSelector(pageLimitState, 3);
+                            rememberedValue6 = new PageSelector((M.m0_2) pageLimitState, 3);
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         Function1 valueCallback2 = (Function1) rememberedValue6;
@@ -204,7 +204,7 @@ public final class CacheSheet implements Function3 {
                         composer.startReplaceableGroup(-1426606746);
                         Object rememberedValue7 = composer.rememberedValue();
                         if (rememberedValue7 == empty) {
-                            rememberedValue7 = new StateSetter4(27, pathState);
+                            rememberedValue7 = new StateSetter4(27, (M.h0_2) pathState);
                             composer.updateRememberedValue(rememberedValue7);
                         }
                         Function1 onChange3 = (Function1) rememberedValue7;
@@ -214,12 +214,12 @@ public final class CacheSheet implements Function3 {
                         FloatState ratioState = this.ratioState;
                         // The ratio is shown as a whole percent, truncated: 0.456 gives "45".
                         formatArgs[0] = String.valueOf((int) (ratioState.getValue() * 100.0f));
-                        BadgeUtils.drawCaption(ResourceStrings.formatString(2131558988, formatArgs, composer), composer, 0);
+                        EditActions.drawCaption(ResourceStrings.formatString(2131558988, formatArgs, composer), composer, 0);
                         float floatValue = ratioState.getValue();
                         composer.startReplaceableGroup(-1426600727);
                         Object rememberedValue8 = composer.rememberedValue();
                         if (rememberedValue8 == empty) {
-                            rememberedValue8 = new ZoomController(ratioState, 0);
+                            rememberedValue8 = new ZoomController((M.l0_2) ratioState, 0);
                             composer.updateRememberedValue(rememberedValue8);
                         }
                         Function1 valueCallback3 = (Function1) rememberedValue8;
@@ -263,7 +263,7 @@ public final class CacheSheet implements Function3 {
                         composer.startReplaceableGroup(-1426591921);
                         Object rememberedValue9 = composer.rememberedValue();
                         if (rememberedValue9 == empty) {
-                            rememberedValue9 = new StateSetter4(28, switchState);
+                            rememberedValue9 = new StateSetter4(28, (M.h0_2) switchState);
                             composer.updateRememberedValue(rememberedValue9);
                         }
                         Function1 valueCallback4 = (Function1) rememberedValue9;
@@ -279,7 +279,7 @@ public final class CacheSheet implements Function3 {
                     composer.startReplaceableGroup(-1426619800);
                     Object rememberedValue10 = composer.rememberedValue();
                     if (rememberedValue10 == empty) {
-                        rememberedValue10 = new StateUpdater(3, nameState);
+                        rememberedValue10 = new StateUpdater(3, (M.h0_2) nameState);
                         composer.updateRememberedValue(rememberedValue10);
                     }
                     Function1 onChange4 = (Function1) rememberedValue10;
@@ -290,7 +290,7 @@ public final class CacheSheet implements Function3 {
                     composer.startReplaceableGroup(-1426617080);
                     Object rememberedValue11 = composer.rememberedValue();
                     if (rememberedValue11 == empty) {
-                        rememberedValue11 = new StateSetter4(26, urlState);
+                        rememberedValue11 = new StateSetter4(26, (M.h0_2) urlState);
                         composer.updateRememberedValue(rememberedValue11);
                     }
                     Function1 onChange5 = (Function1) rememberedValue11;
@@ -303,7 +303,7 @@ public final class CacheSheet implements Function3 {
                     if (rememberedValue12 == empty) {
                         // Each selector slot uses its own PageSelector variant, even where two
                         // slots drive the same pageLimitState.
-                        rememberedValue12 = new PageSelector(pageLimitState, 1);
+                        rememberedValue12 = new PageSelector((M.m0_2) pageLimitState, 1);
                         composer.updateRememberedValue(rememberedValue12);
                     }
                     Function1 valueCallback5 = (Function1) rememberedValue12;
@@ -315,7 +315,7 @@ public final class CacheSheet implements Function3 {
             } else {
                 // Mode 0 shows the count selector and the shared keep and layer selectors.
                 composer.startReplaceableGroup(-1276031661);
-                BadgeUtils.drawCaption(ResourceStrings.getString(2131559279, composer), composer, 0);
+                EditActions.drawCaption(ResourceStrings.getString(2131559279, composer), composer, 0);
                 // There are three fixed options with a localized middle entry. pageCountState is
                 // the selected index, 0 to 2.
                 List countOptions = ArrayUtil.asList(new String[]{"1", ResourceStrings.getString(2131559036, composer), "1 / n"});
@@ -325,19 +325,19 @@ public final class CacheSheet implements Function3 {
                 composer.startReplaceableGroup(-1426630424);
                 Object rememberedValue13 = composer.rememberedValue();
                 if (rememberedValue13 == empty) {
-                    rememberedValue13 = new PageSelector(pageCountState, 4);
+                    rememberedValue13 = new PageSelector((M.m0_2) pageCountState, 4);
                     composer.updateRememberedValue(rememberedValue13);
                 }
                 Function1 valueCallback6 = (Function1) rememberedValue13;
                 composer.endReplaceableGroup(false);
                 AppComponents.SegmentedControl(countOptions, selectedIndex2, fill, valueCallback6, composer, 3456);
-                BadgeUtils.drawCaption(ResourceStrings.getString(2131559084, composer), composer, 0);
+                EditActions.drawCaption(ResourceStrings.getString(2131559084, composer), composer, 0);
                 int enabledIndex2 = ((Boolean) enabledState.getValue()).booleanValue() ? 1 : 0;
                 composer.startReplaceableGroup(-1426625622);
                 Object rememberedValue14 = composer.rememberedValue();
                 if (rememberedValue14 == empty) {
                     // This uses variant 2, while mode 3 uses variant 1 for the same enabledState.
-                    rememberedValue14 = new StateUpdater(2, enabledState);
+                    rememberedValue14 = new StateUpdater(2, (M.h0_2) enabledState);
                     composer.updateRememberedValue(rememberedValue14);
                 }
                 Function1 onKeepList2 = (Function1) rememberedValue14;
@@ -347,7 +347,7 @@ public final class CacheSheet implements Function3 {
                 composer.startReplaceableGroup(-1426622937);
                 Object rememberedValue15 = composer.rememberedValue();
                 if (rememberedValue15 == empty) {
-                    rememberedValue15 = new PageSelector(pageLimitState, 5);
+                    rememberedValue15 = new PageSelector((M.m0_2) pageLimitState, 5);
                     composer.updateRememberedValue(rememberedValue15);
                 }
                 Function1 valueCallback7 = (Function1) rememberedValue15;

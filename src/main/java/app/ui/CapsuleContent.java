@@ -53,7 +53,7 @@ public final class CapsuleContent implements Function3 {
             J.t0_2.c(firstAction, androidx.compose.foundation.layout.c_2.k(modifier, f), false, null,
                     U.k_2.d(723918345, new ToolbarItemContent(0, this.strokeWidth), composer), composer, 196656, 28);
             // The label is recomputed on every pass from listState. Page 3 of 12 shows "3 / 12".
-            int page = ViewerScreen.pageNumber(this.listState);
+            int page = BadgeUtils.pageNumber(this.listState);
             J.n1_2.b(page + " / " + this.pageCount, null, 0L, s2.f5.b(15), null, M0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
             composer.Z(-1101652949);
             // Unlike the first action, this one is also keyed on pageCount. A change in the page

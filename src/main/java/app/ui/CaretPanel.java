@@ -124,8 +124,8 @@ public final class CaretPanel
 			// Page 2, y 40 and h 12 give "2/40.0/12.0", so any change in caret position changes
 			// this string.
 			String caretText = caret != null
-					? caret.optInt("page") + "/" + EditorKt.optFloatOr(caret, "y", 0.0F) + "/"
-						+ EditorKt.optFloatOr(caret, "h", 0.0F)
+					? caret.optInt("page") + "/" + EditActions.optFloatOr(caret, "y", 0.0F) + "/"
+						+ EditActions.optFloatOr(caret, "h", 0.0F)
 					: null;
 			Integer maxHeightPx = U0.a_2.g(constraints);
 			Float zoomValue = ((Number) zoomState.getValue()).floatValue();
@@ -204,7 +204,7 @@ public final class CaretPanel
 			}
 			kotlin.jvm.functions.Function2 onCaret = (kotlin.jvm.functions.Function2) cached4;
 			composer1.p(false);
-			EditorKt.PageControls(alignedModifier, this.style, onLeft, onRight, onCaret, composer1, 432);
+			BadgeUtils.keyInputField(alignedModifier, this.style, onLeft, onRight, onCaret, composer1, 432);
 			String selectedText = caretJson.optString("selectedText");
 			composer1.Z(1279219884);
 			// The context menu appears only for a non-collapsed selection with non-empty
@@ -251,7 +251,7 @@ public final class CaretPanel
 					}
 					kotlin.jvm.functions.Function0 dismissCallback = (kotlin.jvm.functions.Function0) cached7;
 					composer1.p(false);
-					EditorKt.textContextMenu(borderModifier, copyCallback, cutCallback,
+					EditActions.textContextMenu(borderModifier, copyCallback, cutCallback,
 							dismissCallback, composer1, 0);
 				}
 			}
@@ -275,7 +275,7 @@ public final class CaretPanel
 				boolean changed12 = composer1.h(presenter);
 				Object cached8 = composer1.O();
 				if (changed12 || cached8 == empty) {
-					cached8 = new EditActionsCommand(presenter, 6);
+					cached8 = new EditorShortcutAction(presenter, 6);
 					composer1.j0(cached8);
 				}
 				kotlin.jvm.functions.Function0 objectClick = (kotlin.jvm.functions.Function0) cached8;
@@ -301,7 +301,7 @@ public final class CaretPanel
 				boolean changed13 = composer1.h(presenter);
 				Object cached9 = composer1.O();
 				if (changed13 || cached9 == empty) {
-					cached9 = new EditActionsCommand(presenter, 7);
+					cached9 = new EditorShortcutAction(presenter, 7);
 					composer1.j0(cached9);
 				}
 				kotlin.jvm.functions.Function0 bodyClick = (kotlin.jvm.functions.Function0) cached9;

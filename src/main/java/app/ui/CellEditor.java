@@ -277,7 +277,7 @@ public abstract class CellEditor {
       obj = composer.O();
       if (backChanged || obj == sentinel)
       {
-        obj = new ActionTaskBridge(formulaBar, hooks, isEditing, editDraft);
+        obj = new app.ui.ActionTask(formulaBar, hooks, isEditing, editDraft);
         composer.j0(obj);
       }
       kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0)obj;
@@ -545,7 +545,7 @@ public abstract class CellEditor {
       
       M.A_2.B(composer, x0.i_2.d(), materialized2);
       
-      l0.f_2 fx = Icons.checkIcon;
+      l0.f_2 fx = ToolbarIcons.checkIcon;
       
       long hKeyTint;
       if (isEditing(isEditing)) {
@@ -567,7 +567,7 @@ public abstract class CellEditor {
       Y.r_2 gridOuter = androidx.compose.foundation.layout.c_2.e(x.v_2.a());
       int defaultColor = f0.t_2.h;
       
-      x.c_2.a(androidx.compose.foundation.a_2.b(f0.I_2.n(), gridOuter), null, U.k_2.d(570437812, new SheetRenderer2(object, scale, scaledWidth, scaledHeight, hooks, bridge, formulaBar, cellStyles, formulaRange, active, cellState, gridRange, offsetX, offsetY, isEditing, editDraft, keyHandler, showFormulaPicker, imageCache, previousActiveKey), composer), composer, 3072);
+      x.c_2.a(androidx.compose.foundation.a_2.b(f0.I_2.n(), gridOuter), null, U.k_2.d(570437812, new SheetRenderer2(object, scale, scaledWidth, scaledHeight, hooks, bridge, formulaBar, (platform.CellStyleSet) cellStyles, formulaRange, active, cellState, gridRange, offsetX, offsetY, isEditing, editDraft, keyHandler, showFormulaPicker, imageCache, previousActiveKey), composer), composer, 3072);
       
       AppComponents.Divider(0, composer);
       Y.r_2 tabsOuter = androidx.compose.foundation.layout.c_2.e(root);
@@ -742,7 +742,7 @@ public abstract class CellEditor {
       
       M.A_2.B(composer, x0.i_2.d(), plusMod);
       
-      J.L_2.a(Icons.plusIcon, null, null, AppComponents.getColors(composer).primary(), composer, 48, 4);
+      J.L_2.a(ToolbarIcons.plusIcon, null, null, AppComponents.getColors(composer).primary(), composer, 48, 4);
       composer.r();
       
       Y.r_2 plusSpacer = androidx.compose.foundation.layout.c_2.o(root, 4);
@@ -834,7 +834,7 @@ public abstract class CellEditor {
     // launched with the committed text captured here.
     isEditing.setValue(Boolean.FALSE);
     editorHooks.fallbackListener.invoke();
-    r3.w_2.n(editorBridge.scope, null, new SendKeyInputJob(typedValue, activeRef, editorBridge, sessionKey, null), 3);
+    r3.w_2.n(editorBridge.getScope(), null, new SendKeyInputJob(typedValue, activeRef, editorBridge, sessionKey, null), 3);
   }
   public static final boolean isEditing(M.h0_2 state) {
     return ((Boolean)state.getValue()).booleanValue();

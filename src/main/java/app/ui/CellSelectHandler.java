@@ -28,7 +28,7 @@ public final class CellSelectHandler implements kotlin.jvm.functions.Function1 {
         try {
             long packed = ((e0.b_2) off).a;
             // The result is a (row, col) pair, or null.
-            kotlin.Pair pairHitTestCell = GridHitTester.hitTestCell(this.$offX, this.$offY, this.$rowLayout, this.$s, this.$rowH, this.$colW, packed);
+            kotlin.Pair pairHitTestCell = SheetRenderer2.hitTestCell(this.$offX, this.$offY, this.$rowLayout, this.$s, this.$rowH, this.$colW, packed);
             if (pairHitTestCell != null) {
                 Number row = (Number) pairHitTestCell.getFirst();
                 // A null result or a negative row or column sends nothing and leaves any open edit

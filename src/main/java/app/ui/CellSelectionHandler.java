@@ -73,13 +73,13 @@ public final class CellSelectionHandler implements Function1 {
                     Pair cell = SheetRenderer2.hitTestCell(this.$x, this.$y, this.$layout, this.$zoom, this.$sx, this.$sy, position);
                     if (cell != null) {
                         MutableValue editing = this.$editing;
-                        SheetLayout defaultLayout = CellEditor.defaultLayout;
+                        SheetLayout defaultLayout = CellEditor.emptyRange;
                         boolean booleanValue = (Boolean) editing.getValue();
                         EditorBridge editorBridge = (EditorBridge) session;
                         // A pending edit is committed with "none" before any selection change, so
                         // typed text is not lost.
                         if (booleanValue) {
-                            CellEditor.commitInput((EditorHooks) hooks, editorBridge, this.$dragging, editing, this.$docId, "none");
+                            CellEditor.commitInput((EditorHooks) hooks, editorBridge, (M.h0_2) this.$dragging, (M.h0_2) editing, this.$docId, "none");
                         }
                         Number row = (Number) cell.getFirst();
                         int rowIndex = row.intValue();
@@ -88,7 +88,7 @@ public final class CellSelectionHandler implements Function1 {
                         // A negative row selects the whole tapped column, rows 0 through 1048575,
                         // which is 1,048,576 rows.
                         if (rowIndex < 0) {
-                            CellEditor.endEdit(selecting);
+                            CellEditor.endEdit((M.h0_2) selecting);
                             JSONObject put = new JSONObject().put("r0", 0);
                             Number col = (Number) column;
                             JSONObject range = put.put("c0", col.intValue()).put("r1", 1048575).put("c1", col.intValue());
@@ -99,7 +99,7 @@ public final class CellSelectionHandler implements Function1 {
                             // A negative column selects the whole row, columns 0 through 16383,
                             // which is 16,384 columns.
                             if (col.intValue() < 0) {
-                                CellEditor.endEdit(selecting);
+                                CellEditor.endEdit((M.h0_2) selecting);
                                 JSONObject range = new JSONObject().put("r0", row.intValue()).put("c0", 0).put("r1", row.intValue()).put("c1", 16383);
                                 Intrinsics.checkNotNullExpressionValue(range, "put(...)");
                                 editorBridge.sendCommand("selectRange", range);
@@ -111,7 +111,7 @@ public final class CellSelectionHandler implements Function1 {
                                 if (active != null && active.optInt("row") == row.intValue() && active.optInt("col") == col.intValue()) {
                                     selecting.setValue(Boolean.valueOf(!((Boolean) selecting.getValue())));
                                 } else {
-                                    CellEditor.endEdit(selecting);
+                                    CellEditor.endEdit((M.h0_2) selecting);
                                     JSONObject target = new JSONObject().put("row", row.intValue()).put("col", col.intValue());
                                     Intrinsics.checkNotNullExpressionValue(target, "put(...)");
                                     editorBridge.sendCommand("select", target);
@@ -129,11 +129,11 @@ public final class CellSelectionHandler implements Function1 {
                     if (cell != null && ((Number) cell.getFirst()).intValue() >= 0 && ((Number) cell.getSecond()).intValue() >= 0) {
                         // The current edit state is ended before a new edit starts with no initial
                         // text.
-                        CellEditor.endEdit(this.$editing);
+                        CellEditor.endEdit((M.h0_2) this.$editing);
                         MutableValue dragging = this.$dragging;
                         MutableValue selecting = this.$selecting;
                         KeyHandler keyHandler = (KeyHandler) hooks;
-                        CellEditor.beginEdit(this.$docId, (CellStyleSet) session, dragging, selecting, keyHandler, null);
+                        CellEditor.beginEdit(this.$docId, (CellStyleSet) session, (M.h0_2) dragging, (M.h0_2) selecting, (d0.r_2) keyHandler, null);
                     }
                     return unit;
                 }

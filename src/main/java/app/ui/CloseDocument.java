@@ -35,7 +35,7 @@ public final class CloseDocument extends SuspendLambda implements Function2<Obje
         s2.W4.b($result);
         // $document must be non-null. Its id is read when the body runs, not when the job is
         // created.
-        EditActions.closeDocument(this.$document.id);
+        EditActions.closeDoc(this.$document.id);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class CommentEditAction implements Function0 {
         int i = this.flags;
 
         // Both coordinates are NaN, so this action supplies no position of its own.
-        BadgeUtils.launchSizedItem(coroutineScope, mutableValue, mutableValue2, mutableValue3, mutableValue4, i, Double.NaN, Double.NaN, type, null, 512);
+        EditActions.launchSizedItem(coroutineScope, mutableValue, mutableValue2, mutableValue3, mutableValue4, i, Double.NaN, Double.NaN, type, null, 512);
         return Unit.INSTANCE;
     }
 }

@@ -120,7 +120,7 @@ public final class CommentTask implements Function0 {
                         int index = this.index;
                         ValueState extra = (ValueState) this.extra;
                         ListState listState = (ListState) this.source;
-                        ScrollTask task = new ScrollTask(listState, index, extra, null);
+                        ScrollTask task = new ScrollTask((y.u_2) listState, index, (androidx.compose.runtime.State) extra, null);
                         // Launch returns at once, and the scroll runs later in the given scope.
                         Launchers.launch((CoroutineScope) this.state, null, task, 3);
                         return UnitValue.INSTANCE;

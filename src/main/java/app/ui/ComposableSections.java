@@ -83,9 +83,9 @@ public final class ComposableSections implements Function3 {
                         if (packInstallState == null) {
                             packInstallState = new PackInstallState(0, 63, null);
                         }
-                        z2.c_2 shared = PackManager.shared;
+                        z2.c_2 shared = PackManager.manager;
                         PackManager.isInstalled(fileFormat);
-                        LinkedHashSet factories = FileFactory.entries;
+                        LinkedHashSet factories = EngineLoader.loadedPacks;
                         U2.m_2.b(new Integer[]{1, 2, 4}).contains(packInstallState.status);
                         composer.Z(-15897033);
                         String formatName;
@@ -157,7 +157,7 @@ public final class ComposableSections implements Function3 {
                     composer.U();
                 } else {
                     String aboutTitle = s2.w_2.a(R.string.about_title, composer);
-                    l0.f_2 menuIcon = ToolbarIcons.menuItemIcon;
+                    l0.f_2 menuIcon = ToolbarIcons.infoIcon;
                     composer.Z(-1314876262);
                     // Each menu entry stores its own ActionDispatcher, keyed only on callbacks.
                     // The codes 8, 9 and 10 are what tell the three entries apart, so they must
@@ -206,7 +206,7 @@ public final class ComposableSections implements Function3 {
                 if ((changedFlags & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    l0.f_2 firstIcon = ToolbarIcons.stripFirstIcon;
+                    l0.f_2 firstIcon = ToolbarIcons.stripHorizontalIcon;
                     String firstLabel = s2.w_2.a(R.string.strip_horizontal_divider, composer);
                     composer.Z(68946393);
                     // The two strip buttons follow the same pattern with codes 12 and 13. Both
@@ -220,7 +220,7 @@ public final class ComposableSections implements Function3 {
                     Function0 onFirst = (Function0) rememberedValue;
                     composer.p(false);
                     BadgeUtils.IconLabel(0, 12, 0L, composer, onFirst, firstLabel, firstIcon, false);
-                    l0.f_2 secondIcon = ToolbarIcons.stripSecondIcon;
+                    l0.f_2 secondIcon = ToolbarIcons.stripIcon;
                     String secondLabel = s2.w_2.a(R.string.strip_vertical_divider, composer);
                     composer.Z(68950587);
                     boolean changed2 = composer.f(callbacks);

@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function2;
 
 import platform.AndroidLocals;
 
-import startExport.FlowHolder;
 
 /**
  * Composable lambda with two modes. Mode 0 shows the signature dialog for an EditorSheet with a
@@ -98,7 +97,8 @@ public final class ComposeContentLambda implements Function2 {
                     // ContentLambda.
                     AppColors colorScheme = (AppColors) this.$state;
                     providedValueArr[0] = localColors.provides(colorScheme);
-                    FlowAdapter flowAdapter = FlowHolder.flowAdapter;
+                    // The content colour local is material's LocalContentColor (J.D_2.a).
+                    M.y0_2 flowAdapter = J.D_2.a;
                     long color = colorScheme.color;
                     providedValueArr[1] = flowAdapter.wrap(new Color(color));
                     ChangeKeys.provideLocals(providedValueArr, Lambdas.rememberLambda(-1282118864, new ComposableLambda(5, (ContentLambda) this.$content), composer), composer, 56);

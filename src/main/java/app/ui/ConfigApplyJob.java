@@ -32,7 +32,7 @@ public final class ConfigApplyJob extends Z2.j implements kotlin.jvm.functions.F
     @Override
     public final Object k(Object obj) {
         s2.W4.b(obj);
-        this.callback.g(this.pack);
+        this.callback.invoke(this.pack);
         this.onApplied.invoke();
         return T2.o_2.a;
     }

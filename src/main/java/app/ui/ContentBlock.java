@@ -33,13 +33,13 @@ public final class ContentBlock implements Function2 {
                 M.s_2 composer = (M.s_2) obj;
                 int changed = M.A_2.D(24577);
                 Function0 callback = this.callback;
-                SlideScreen.SlideThumbnails(this.source, this.offsetX, this.offsetY, this.index, callback, composer, changed);
+                ToolbarRenderer.SlideThumbnails(this.source, this.offsetX, this.offsetY, this.index, callback, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 M.s_2 composer = (M.s_2) obj;
                 int changed2 = M.A_2.D(24577);
-                SlideScreen.SlideThumbnails(this.source, this.offsetX, this.offsetY, this.index, this.callback, composer, changed2);
+                ToolbarRenderer.SlideThumbnails(this.source, this.offsetX, this.offsetY, this.index, this.callback, composer, changed2);
                 return Unit.INSTANCE;
             }
         }

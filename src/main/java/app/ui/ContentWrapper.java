@@ -38,7 +38,7 @@ public final class ContentWrapper implements Function2 {
         M.s_2 $composer = (M.s_2) obj;
         // Bit 1 is forced on in the change flags before M.A_2.D (6 becomes 7). The default mask
         // passes unchanged.
-        EditActions.labeledTextField(this.$title, this.$content, this.$subtitle, this.$style, this.$enabled, this.$visible, this.$tag, this.$onClick, $composer, M.A_2.D(this.$$changed | 1), this.$$default);
+        BadgeUtils.labeledTextField(this.$title, this.$content, this.$subtitle, this.$style, this.$enabled, this.$visible, this.$tag, this.$onClick, $composer, M.A_2.D(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ContentWrapper2 implements kotlin.jvm.functions.Function2 {
       switch (currentMode) {
          case 0:
          default:
-            ToolScreens.showOcrResult(this.params, this.action, (M.s_2)composer, M.A_2.D(this.flags | 1));
+            ToolScreens.resultCard(this.params, this.action, (M.s_2)composer, M.A_2.D(this.flags | 1));
             return T2.o_2.a;
       }
    }

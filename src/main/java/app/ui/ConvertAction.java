@@ -45,20 +45,20 @@ public final class ConvertAction implements kotlin.jvm.functions.Function2 {
             if (doc != null) {
                 kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 Close close = new Close(placedItem, to, coroutineScope, item, this.resultState, 4);
-                EditActions.launchAction(coroutineScope, selected, item, this.listState, targetState, close, new MoveEdit(doc, placedItem, to, isAscending));
+                BadgeUtils.launchAction(coroutineScope, selected, item, this.listState, targetState, close, new MoveEdit(doc, placedItem, to, isAscending));
             }
         } else {
             // Without a wrapped file, the current RectItem is dragged. A null rect leaves
             // everything unchanged.
-            RectItem rect = (RectItem) this.value.getValue();
+            SelectedObject rect = (SelectedObject) this.value.getValue();
             if (rect != null) {
-                ArrayList origin = rect.origin;
+                ArrayList origin = rect.rect;
                 // The offset is to minus origin on each axis. For origin (10, 20) and to (15, 18),
                 // dx is 5 and dy is -2. Fewer than two entries in either list throws
                 // IndexOutOfBoundsException.
                 double dx = ((Number) to.get(0)).doubleValue() - ((Number) origin.get(0)).doubleValue();
                 double dy = ((Number) to.get(1)).doubleValue() - ((Number) origin.get(1)).doubleValue();
-                EditActions.handleRectDrag(this.value, item, this.scope, selected, this.context, targetState, this.listState, dx, dy);
+                EditActions.moveSelectedObject(this.value, item, this.scope, selected, this.context, targetState, this.listState, dx, dy);
             }
         }
         return T2.o_2.a;

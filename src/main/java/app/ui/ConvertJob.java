@@ -75,9 +75,9 @@ public final class ConvertJob extends Z2.j implements kotlin.jvm.functions.Funct
                 // Each input is converted to JPEG or prepared for upload, and the input order is
                 // kept.
                 if (this.copyToCache) {
-                    prepared = FileImports.toJpeg(ctx, new File(path));
+                    prepared = FileFormats.toJpeg(ctx, new File(path));
                 } else {
-                    prepared = FileImports.prepareUpload(ctx, new File(path));
+                    prepared = FileFormats.prepareUpload(ctx, new File(path));
                 }
                 destination.add(prepared.getAbsolutePath());
             }
@@ -166,7 +166,7 @@ public final class ConvertJob extends Z2.j implements kotlin.jvm.functions.Funct
                     flow = "text";
                     break;
             }
-            obj4.put("out", OutputPaths.pathFor(ctx, outName));
+            obj4.put("out", DocumentUtils.createTempPath(ctx, outName));
             // Multi-input tools send every prepared path. Others send only the first.
             if (this.multiInput) {
                 obj4.put("inputs", new JSONArray(destination));
@@ -203,7 +203,7 @@ public final class ConvertJob extends Z2.j implements kotlin.jvm.functions.Funct
                 if (!q3.h_2.t(out)) {
                     File saved = OutputSaver.INSTANCE.save(ctx, obj2.getString("out"), outName);
                     if (type == ToolType.Scan || type == ToolType.Photos) {
-                        FileLibrary.add(ctx, saved, FileSource.Scanned, true);
+                        PageMarks.setMarked(ctx, saved, FileCategory.Scanned, true);
                     }
                     obj2.put("out", saved.getAbsolutePath());
                 }
@@ -217,7 +217,7 @@ public final class ConvertJob extends Z2.j implements kotlin.jvm.functions.Funct
                     long now = System.currentTimeMillis();
                     // Each run gets its own folder, named by the current time in milliseconds.
                     File workDir = e3.l_2.f(e3.l_2.f(ocrDir, "scan-" + now), "scan");
-                    JSONObject scan = OcrRunner.scanToDocuments(ctx, new File(firstInput), workDir);
+                    JSONObject scan = OcrPdfs.ocrPage(ctx, new File(firstInput), workDir);
                     String pdf = scan.optString("pdf");
                     // A missing or empty OCR PDF leaves the plain scan in place.
                     if (q3.h_2.t(pdf) || new File(pdf).length() <= 0L) {
@@ -235,7 +235,7 @@ public final class ConvertJob extends Z2.j implements kotlin.jvm.functions.Funct
                     // below as ocr_error.
                     for (String ext : (List<String>) U2.m_2.b(new String[]{"docx", "xlsx", "tex"})) {
                         File saved = OutputSaver.INSTANCE.save(ctx, scan.getString(ext), "scan." + ext);
-                        FileLibrary.add(ctx, saved, FileSource.Scanned, true);
+                        PageMarks.setMarked(ctx, saved, FileCategory.Scanned, true);
                         files.put(saved.getAbsolutePath());
                     }
                     obj2.put("ocr", new JSONObject().put("files", files).put("tables", scan.optInt("tables"))
@@ -259,12 +259,12 @@ public final class ConvertJob extends Z2.j implements kotlin.jvm.functions.Funct
                             name = new File(firstInput).getName();
                         }
                         String ocrName = q3.h_2.D(name) + " (OCR).pdf";
-                        File ocrFile = new File(OutputPaths.pathFor(ctx, ocrName));
-                        JSONObject ocrResult = OcrRunner.ocrToPdf(ctx, new File(firstInput), ocrFile);
+                        File ocrFile = new File(DocumentUtils.createTempPath(ctx, ocrName));
+                        JSONObject ocrResult = OcrPdfs.ocrDocument(ctx, new File(firstInput), ocrFile);
                         File saved = OutputSaver.INSTANCE.save(ctx, ocrFile.getAbsolutePath(), ocrName);
-                        FileLibrary.add(ctx, saved, FileSource.Scanned, true);
+                        PageMarks.setMarked(ctx, saved, FileCategory.Scanned, true);
                         String textRequest = new JSONObject().put("input", saved.getAbsolutePath())
-                                .put("out", OutputPaths.pathFor(ctx, "ocr.txt")).toString();
+                                .put("out", DocumentUtils.createTempPath(ctx, "ocr.txt")).toString();
                         String textResponse = Core.INSTANCE.flow("text", textRequest);
                         // The text, output path and size are replaced with those of the OCR PDF.
                         obj2.put("text", new JSONObject(textResponse).optString("text"))

@@ -61,30 +61,30 @@ public final class CropDragHandler implements Function2 {
                             // right at the width or less. Both edges shift equally, so the size is
                             // kept. Example: left 10, right 90, width 100, dx 20 gives left 20,
                             // right 100.
-                            float clamp = RangesKt.coerceIn(offsetFloat, -SignatureDialogs.readWidth(mutableValue), bitmap.getWidth() - SignatureDialogs.readScale(mutableValue2));
-                            float clamp2 = RangesKt.coerceIn(offsetFloat2, -SignatureDialogs.readHeight(mutableValue3), bitmap.getHeight() - SignatureDialogs.readOffset(mutableValue4));
-                            mutableValue.setValue(SignatureDialogs.readWidth(mutableValue) + clamp);
-                            mutableValue2.setValue(SignatureDialogs.readScale(mutableValue2) + clamp);
-                            mutableValue3.setValue(SignatureDialogs.readHeight(mutableValue3) + clamp2);
-                            mutableValue4.setValue(SignatureDialogs.readOffset(mutableValue4) + clamp2);
+                            float clamp = RangesKt.coerceIn(offsetFloat, -SignatureDialogs.readLeft(mutableValue), bitmap.getWidth() - SignatureDialogs.readRight(mutableValue2));
+                            float clamp2 = RangesKt.coerceIn(offsetFloat2, -SignatureDialogs.readTop(mutableValue3), bitmap.getHeight() - SignatureDialogs.readBottom(mutableValue4));
+                            mutableValue.setValue(SignatureDialogs.readLeft(mutableValue) + clamp);
+                            mutableValue2.setValue(SignatureDialogs.readRight(mutableValue2) + clamp);
+                            mutableValue3.setValue(SignatureDialogs.readTop(mutableValue3) + clamp2);
+                            mutableValue4.setValue(SignatureDialogs.readBottom(mutableValue4) + clamp2);
                         }
                     } else {
-                        mutableValue.setValue(RangesKt.coerceIn(SignatureDialogs.readWidth(mutableValue) + offsetFloat, 0.0f, SignatureDialogs.readScale(mutableValue2) - minSize));
-                        mutableValue4.setValue(RangesKt.coerceIn(SignatureDialogs.readOffset(mutableValue4) + offsetFloat2, SignatureDialogs.readHeight(mutableValue3) + minSize, bitmap.getHeight()));
+                        mutableValue.setValue(RangesKt.coerceIn(SignatureDialogs.readLeft(mutableValue) + offsetFloat, 0.0f, SignatureDialogs.readRight(mutableValue2) - minSize));
+                        mutableValue4.setValue(RangesKt.coerceIn(SignatureDialogs.readBottom(mutableValue4) + offsetFloat2, SignatureDialogs.readTop(mutableValue3) + minSize, bitmap.getHeight()));
                     }
                 } else {
-                    mutableValue2.setValue(RangesKt.coerceIn(SignatureDialogs.readScale(mutableValue2) + offsetFloat, SignatureDialogs.readWidth(mutableValue) + minSize, bitmap.getWidth()));
-                    mutableValue4.setValue(RangesKt.coerceIn(SignatureDialogs.readOffset(mutableValue4) + offsetFloat2, SignatureDialogs.readHeight(mutableValue3) + minSize, bitmap.getHeight()));
+                    mutableValue2.setValue(RangesKt.coerceIn(SignatureDialogs.readRight(mutableValue2) + offsetFloat, SignatureDialogs.readLeft(mutableValue) + minSize, bitmap.getWidth()));
+                    mutableValue4.setValue(RangesKt.coerceIn(SignatureDialogs.readBottom(mutableValue4) + offsetFloat2, SignatureDialogs.readTop(mutableValue3) + minSize, bitmap.getHeight()));
                 }
             } else {
-                mutableValue2.setValue(RangesKt.coerceIn(SignatureDialogs.readScale(mutableValue2) + offsetFloat, SignatureDialogs.readWidth(mutableValue) + minSize, bitmap.getWidth()));
-                mutableValue3.setValue(RangesKt.coerceIn(SignatureDialogs.readHeight(mutableValue3) + offsetFloat2, 0.0f, SignatureDialogs.readOffset(mutableValue4) - minSize));
+                mutableValue2.setValue(RangesKt.coerceIn(SignatureDialogs.readRight(mutableValue2) + offsetFloat, SignatureDialogs.readLeft(mutableValue) + minSize, bitmap.getWidth()));
+                mutableValue3.setValue(RangesKt.coerceIn(SignatureDialogs.readTop(mutableValue3) + offsetFloat2, 0.0f, SignatureDialogs.readBottom(mutableValue4) - minSize));
             }
         } else {
             // Each dragged edge stays within the bitmap and at least minSize from its opposite
             // edge.
-            mutableValue.setValue(RangesKt.coerceIn(SignatureDialogs.readWidth(mutableValue) + offsetFloat, 0.0f, SignatureDialogs.readScale(mutableValue2) - minSize));
-            mutableValue3.setValue(RangesKt.coerceIn(SignatureDialogs.readHeight(mutableValue3) + offsetFloat2, 0.0f, SignatureDialogs.readOffset(mutableValue4) - minSize));
+            mutableValue.setValue(RangesKt.coerceIn(SignatureDialogs.readLeft(mutableValue) + offsetFloat, 0.0f, SignatureDialogs.readRight(mutableValue2) - minSize));
+            mutableValue3.setValue(RangesKt.coerceIn(SignatureDialogs.readTop(mutableValue3) + offsetFloat2, 0.0f, SignatureDialogs.readBottom(mutableValue4) - minSize));
         }
         return Unit.INSTANCE;
     }

@@ -27,13 +27,13 @@ public final class CutObjectTask implements kotlin.jvm.functions.Function0 {
                     Core core = Core.INSTANCE;
 
                     // Cut and copy share one command and JSON shape. Only the "cut" flag differs.
-                    JSONObject json = BadgeUtils.buildSelectionJson(this.state, this.selection).put("cut", true);
+                    JSONObject json = EditActions.objectReference(this.state, this.selection).put("cut", true);
                     i3.j.d(json, "put(...)");
                     return core.run("object_copy", json);
                 default:
                     Core core2 = Core.INSTANCE;
 
-                    JSONObject json2 = BadgeUtils.buildSelectionJson(this.state, this.selection).put("cut", false);
+                    JSONObject json2 = EditActions.objectReference(this.state, this.selection).put("cut", false);
                     i3.j.d(json2, "put(...)");
                     return core2.run("object_copy", json2);
             }

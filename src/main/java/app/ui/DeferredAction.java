@@ -91,13 +91,13 @@ public final class DeferredAction implements Function0 {
                     // as its value. optString gives an empty key when "param" is absent.
                     put = new JSONObject().put(((JSONObject) value).optString("param"), obj4);
                     Intrinsics.checkNotNullExpressionValue(put, "put(...)");
-                    BadgeUtils.performItemWithParams((EditorBridge) obj5, (JSONObject) value, (EditorHooks) obj3, str, put);
+                    EditActions.runCommand((EditorBridge) obj5, (JSONObject) value, (EditorHooks) obj3, str, put);
                     return unit;
                 }
 
                 case 1:
                     ((M.h0_2) obj4).setValue(null);
-                    BadgeUtils.performItem(((ItemEntry) obj2).item, (EditorBridge) obj5, (EditorSheet) value, (EditorHooks) obj3);
+                    EditActions.handleCommand(((ItemEntry) obj2).item, (EditorBridge) obj5, (EditorSheet) value, (EditorHooks) obj3);
                     return unit;
 
                 case 2:
@@ -105,16 +105,16 @@ public final class DeferredAction implements Function0 {
                     return unit;
 
                 case 3: {
-                    List list = ToolbarRenderer.a;
+                    List list = ToolbarRenderer.ANCHORS;
                     ((M.m0_2) obj4).h(-1);
-                    BadgeUtils.performItem((JSONObject) value, (EditorBridge) obj5, (EditorSheet) obj2, (EditorHooks) obj3);
+                    EditActions.handleCommand((JSONObject) value, (EditorBridge) obj5, (EditorSheet) obj2, (EditorHooks) obj3);
                     return unit;
                 }
 
                 default:
                     // For other ids the fields are read as scope, two states, placed item and
                     // list, in the generic constructor's order.
-                    BadgeUtils.launchBlockItem((CoroutineScope) obj4, (M.h0_2) obj5, (M.h0_2) obj3, (PlacedItem) obj2, (List) value);
+                    EditActions.launchBlockItem((CoroutineScope) obj4, (M.h0_2) obj5, (M.h0_2) obj3, (PlacedItem) obj2, (List) value);
                     return unit;
             }
         } catch (Throwable th) {

@@ -73,7 +73,7 @@ public final class DispatchAction2 implements Function2 {
             case 1:
                 Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                EditActions.ItemRow((JSONObject) this.first, (JSONObject) this.second,
+                BadgeUtils.ItemRow((JSONObject) this.first, (JSONObject) this.second,
                         (Function0) this.third,
                         composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class DispatchAction2 implements Function2 {
                 ((Integer) arg2).intValue();
                 // The file row takes third before second. Swapping them would bind each callback
                 // to the other action.
-                ReadOnlyChecks.FileRow((File) this.first, (Function0) this.third,
+                HomeScreenKt.FileRow((File) this.first, (Function0) this.third,
                         (Function0) this.second,
                         composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -108,14 +108,14 @@ public final class DispatchAction2 implements Function2 {
             case 4:
                 Composer composer4 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                ToolScreens.showToolCard((Tile) this.first, (Modifier) this.second,
+                ToolScreens.n((Tile) this.first, (Y.r_2) this.second,
                         (Function0) this.third,
-                        composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                        (M.s_2) composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer5 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                EditActions.StampSettingsDialog((ExportKind) this.first,
+                BadgeUtils.StampSettingsDialog((PageStampKind) this.first,
                         (Function2) this.second, (Function0) this.third, composer5,
                         RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;

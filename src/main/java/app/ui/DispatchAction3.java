@@ -6,7 +6,7 @@ package app.ui;
  */
 public final class DispatchAction3 implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final ToolScreenModel model;
+    public final ToolLaunch model;
     public final kotlin.jvm.functions.Function0 onBack;
     public final kotlin.jvm.functions.Function0 onClose;
     public final kotlin.jvm.functions.Function1 onSelect;
@@ -14,7 +14,7 @@ public final class DispatchAction3 implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function1 onRemove;
     public final kotlin.jvm.functions.Function2 onUpdate;
 
-    public DispatchAction3(ToolScreenModel model, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function2 onMove, kotlin.jvm.functions.Function1 onRemove, kotlin.jvm.functions.Function2 onUpdate, int changed, int variant) {
+    public DispatchAction3(ToolLaunch model, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function2 onMove, kotlin.jvm.functions.Function1 onRemove, kotlin.jvm.functions.Function2 onUpdate, int changed, int variant) {
         this.variant = variant;
         this.model = model;
         this.onBack = onBack;
@@ -37,7 +37,7 @@ public final class DispatchAction3 implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function2 onUpdate = this.onUpdate;
                     // The callbacks must stay in ToolScreen's order. onSelect and onRemove share a
                     // type, as do onMove and onUpdate, so a swap still compiles.
-                    ToolScreens.ToolScreen(model, onBack, onClose, onSelect, this.onMove, onRemove, onUpdate, composer, changed);
+                    ToolScreens.toolsHome(model, onBack, onClose, onSelect, this.onMove, onRemove, onUpdate, composer, changed);
                     return T2.o_2.a;
                 }
             default:
@@ -46,7 +46,7 @@ public final class DispatchAction3 implements kotlin.jvm.functions.Function2 {
                     int changed = M.A_2.D(221617);
                     kotlin.jvm.functions.Function1 onRemove = this.onRemove;
                     kotlin.jvm.functions.Function2 onUpdate = this.onUpdate;
-                    ToolScreens.ToolScreen(model, onBack, onClose, onSelect, this.onMove, onRemove, onUpdate, composer, changed);
+                    ToolScreens.toolsHome(model, onBack, onClose, onSelect, this.onMove, onRemove, onUpdate, composer, changed);
                     return T2.o_2.a;
                 }
         }

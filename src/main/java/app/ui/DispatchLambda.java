@@ -35,7 +35,7 @@ public final class DispatchLambda
 				M.s_2 composer2 = (M.s_2) o1;
 				((Integer) o2).intValue();
 				int changed3 = M.A_2.D(3073);
-				EditorKt.ActionSheet((String) this.arg0, (ArrayList) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, (kotlin.jvm.functions.Function0) this.arg3, composer2, changed3);
+				EditActions.ActionSheet((String) this.arg0, (ArrayList) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, (kotlin.jvm.functions.Function0) this.arg3, composer2, changed3);
 				return T2.o_2.a;
 			}
 			case 1: {
@@ -44,14 +44,14 @@ public final class DispatchLambda
 				int changed3 = M.A_2.D(24577);
 				// The slot order differs from the parameter order here; the constructor taking
 				// (arg0, arg3, arg1, arg2) fills the slots to match.
-				EditorKt.DownloadPackDialog((EnginePack) this.arg0, (kotlin.jvm.functions.Function0) this.arg3, (kotlin.jvm.functions.Function0) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, composer2, changed3);
+				BadgeUtils.DownloadPackDialog((EnginePack) this.arg0, (kotlin.jvm.functions.Function0) this.arg3, (kotlin.jvm.functions.Function0) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, composer2, changed3);
 				return T2.o_2.a;
 			}
 			case 2: {
 				M.s_2 composer2 = (M.s_2) o1;
 				((Integer) o2).intValue();
 				int changed3 = M.A_2.D(1);
-				EditorKt.textContextMenu((Y.r_2) this.arg0, (kotlin.jvm.functions.Function0) this.arg3, (kotlin.jvm.functions.Function0) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, composer2, changed3);
+				EditActions.textContextMenu((Y.r_2) this.arg0, (kotlin.jvm.functions.Function0) this.arg3, (kotlin.jvm.functions.Function0) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, composer2, changed3);
 				return T2.o_2.a;
 			}
 			case 3: {
@@ -76,7 +76,7 @@ public final class DispatchLambda
 				M.s_2 composer2 = (M.s_2) o1;
 				((Integer) o2).intValue();
 				int changed3 = M.A_2.D(385);
-				CropperDialogKt.CropperDialog((Bitmap) this.arg1, (String) this.arg0, (kotlin.jvm.functions.Function0) this.arg3,
+				SignatureDialogs.showCropDialog((Bitmap) this.arg1, (String) this.arg0, (kotlin.jvm.functions.Function0) this.arg3,
 						(kotlin.jvm.functions.Function1) this.arg2, composer2, changed3);
 				return T2.o_2.a;
 			}
@@ -84,7 +84,7 @@ public final class DispatchLambda
 				M.s_2 composer2 = (M.s_2) o1;
 				((Integer) o2).intValue();
 				int changed3 = M.A_2.D(3505);
-				EditorKt.WebViewHost((String) this.arg0, (M.h0_2) this.arg1, (Y.r_2) this.arg3, (kotlin.jvm.functions.Function1) this.arg2, composer2, changed3);
+				app.EditActions.WebPreview((String) this.arg0, (M.h0_2) this.arg1, (Y.r_2) this.arg3, (kotlin.jvm.functions.Function1) this.arg2, composer2, changed3);
 				return T2.o_2.a;
 			}
 		}

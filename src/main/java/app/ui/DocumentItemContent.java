@@ -141,7 +141,7 @@ public final class DocumentItemContent implements kotlin.jvm.functions.Function2
                 }
                 kotlin.jvm.functions.Function1 onLoad = (kotlin.jvm.functions.Function1) reviewState;
                 $composer.p(false);
-                BadgeUtils.EditorScreen(file, item.title, item.edit, label, isLocal, pct, onSelect, onOpen, onDismiss, onStateChange, onLoad, $composer, 12582912);
+                editor.EditorScreenKt.EditorScreen(file, item.title, item.edit, label, isLocal, pct, onSelect, onOpen, onDismiss, onStateChange, onLoad, $composer, 12582912, 0);
                 $composer.p(false);
             } else {
                 $composer.Z(1724286314);

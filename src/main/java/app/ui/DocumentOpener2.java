@@ -49,7 +49,7 @@ public final class DocumentOpener2 implements Function2 {
     public final Object invoke(Object composer, Object obj1) {
         ((Integer) obj1).intValue();
         // The change flags passed on are always the same fixed value, not the incoming one.
-        EditActions.EditorScreen(this.$file, this.$fileName, this.$officeType, this.$password, this.$isActive, this.$page, this.$setBusy, this.$setError, this.$setOfficeDocument, this.$setOfficeType, this.$setSourcePath, (Composer) composer, ChangeKeys.changedFlags(12582913));
+        editor.EditorScreenKt.EditorScreen(this.$file, this.$fileName, this.$officeType, this.$password, this.$isActive, this.$page, this.$setBusy, this.$setError, this.$setOfficeDocument, this.$setOfficeType, this.$setSourcePath, (Composer) composer, ChangeKeys.changedFlags(12582913), 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import app.support.PointerGestures;
+
 /**
  * Holds the values captured for one pointer-input block and passes them to the four drag callbacks
  * on each invocation.
@@ -47,14 +49,15 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     // Runs the drag detection with the captured state; passes a suspension marker straight through.
     @Override
     public final Object invoke(r0.w_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
-        // Argument order matters. Both DragCallback values share a type, so swapping them still
-        // compiles. Only the second one receives colorFilter and painterParams, and it does not
-        // receive state.
+        // Argument order matters. Both CellSelectionHandler values share a type, so swapping them
+        // still compiles. The first selects the cell under the pointer (mode 0), the second starts
+        // editing it (mode 1); only the second receives colorFilter and painterParams, and it does
+        // not receive state.
         Object result = PointerGestures.detectDrag(
                 pointerInputScope,
-                new DragCallback(state, cornerRadius, elevation, shape, alpha, startColors, endColors, borderStyle, brush, padding, label, textStyle),
-                new DragCallback(cornerRadius, elevation, shape, alpha, startColors, endColors, textStyle, label, colorFilter, borderStyle, padding, painterParams),
-                new DragEndCallback(state, cornerRadius, elevation, shape, alpha, startColors, endColors, textStyle),
+                new CellSelectionHandler(state, cornerRadius, elevation, shape, alpha, startColors, endColors, borderStyle, brush, padding, label, textStyle),
+                new CellSelectionHandler(cornerRadius, elevation, shape, alpha, startColors, endColors, textStyle, label, (platform.CellStyleSet) colorFilter, borderStyle, padding, painterParams),
+                new CellSelectHandler(state, cornerRadius, elevation, shape, alpha, startColors, endColors, textStyle),
                 new DragCancelCallback(state, cornerRadius, elevation, shape, alpha, startColors, endColors),
                 continuation
         );

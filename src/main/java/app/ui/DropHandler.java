@@ -2,12 +2,12 @@ package app.ui;
 
 import android.content.Context;
 
-import core.ListItem;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Launcher;
 import kotlin.jvm.functions.Function1;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -28,7 +28,7 @@ public final class DropHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ListItem item = (ListItem) obj;
+                File item = (File) obj;
                 Launcher.launch(this.scope, null, new ItemEditTask(this.context, item, null), 3);
                 return Unit.INSTANCE;
             default:

@@ -89,10 +89,10 @@ public final class DropdownMenuContent implements kotlin.jvm.functions.Function3
             String path = this.path;
             changedCheck = changedCheck | composer.f(path);
             Object class1 = composer.O();
-            // SaveFileAction is rebuilt when source, file, cacheFile, name, context or path
+            // SaveMenuAction is rebuilt when source, file, cacheFile, name, context or path
             // changes. The state holders passed to it are not checked.
             if (changedCheck || class1 == empty) {
-                class1 = new SaveFileAction(source, loadingState, file, this.errorState, file2, name, this.progressState, context, path, this.resultState, this.cancelState, this.doneState);
+                class1 = new SaveMenuAction(source, loadingState, file, this.errorState, file2, name, this.progressState, context, path, this.resultState, this.cancelState, this.doneState);
                 composer.j0(class1);
             }
             kotlin.jvm.functions.Function0 changedCheck2 = (kotlin.jvm.functions.Function0) class1;

@@ -84,7 +84,7 @@ public final class DropdownMenuContent2 implements Function3 {
             }
             x0.h_2 setModifier = x0.i_2.c;
             M.A_2.B(composer, setModifier, materialize);
-            EditActions.showLabel("pdf", 26, null, composer, 54);
+            EditActions.FileTypeBadge("pdf", 26, null, composer, 54);
             x.c_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, 12));
             // The column nests inside the header row, after the label and a 12-unit spacer, so
             // title and page count stack beside the label.
@@ -162,7 +162,7 @@ public final class DropdownMenuContent2 implements Function3 {
             AppComponents.menuItem(0, 24, 0L, composer, function02, a3, icon2, false);
             AppComponents.itemSeparator(0, composer);
             String a4 = s2.w_2.a(2131559343, composer);
-            l0.f_2 icon3 = AppIcons.delete;
+            l0.f_2 icon3 = AppIcons.toWord;
             composer.Z(681913392);
             // Delete adds onChanged to its keys because it passes onChanged into its action.
             boolean changed3 = composer.h(this.scope) | composer.h(this.context) | composer.f(this.path) | composer.f(this.onChanged);

@@ -33,13 +33,13 @@ public final class DualModeAction implements Function2 {
                 // Each branch passes its own fixed flag constant through M.A_2.D. The second
                 // invoke argument's value is discarded.
                 int iUpdateChangedFlags = M.A_2.D(221575);
-                BadgeUtils.documentPanel((List) this.payload, (Long) this.key, (Map) this.extra, this.handler, (Function1) this.primary, (Function1) this.secondary, this.onClose, composer, iUpdateChangedFlags);
+                EditActions.documentPanel((List) this.payload, (Long) this.key, (Map) this.extra, this.handler, (Function1) this.primary, (Function1) this.secondary, this.onClose, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 M.s_2 composer2 = (M.s_2) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags2 = M.A_2.D(1572913);
-                BadgeUtils.ActionBar((String) this.payload, this.handler, (String) this.key, this.onClose, (Function0) this.extra, (Function0) this.primary, (Function0) this.secondary, composer2, iUpdateChangedFlags2);
+                EditActions.ActionBar((String) this.payload, this.handler, (String) this.key, this.onClose, (Function0) this.extra, (Function0) this.primary, (Function0) this.secondary, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

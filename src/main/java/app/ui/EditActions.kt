@@ -2,6 +2,7 @@ package app.ui
 
 import ai.renrotra.xpdf.Core
 import ai.renrotra.xpdf.R
+import ai.renrotra.xpdf.TexPack
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -493,6 +494,7 @@ object EditActions {
 
     @Composable
     @JvmStatic
+    @JvmName("drawTextBadge")
     fun drawTextBadge(
         item: BadgeItem,
         color: Color,
@@ -543,6 +545,7 @@ object EditActions {
 
     @Composable
     @JvmStatic
+    @JvmName("drawBadgeFrame")
     fun drawBadgeFrame(
         item: BadgeItem,
         color: Color,
@@ -564,6 +567,8 @@ object EditActions {
     }
 
     @Composable
+    @JvmStatic
+    @JvmName("chipLabel")
     fun chipLabel(
         text: String,
         color: Color,
@@ -654,6 +659,7 @@ object EditActions {
         }
     }
 
+    @JvmStatic
     fun launchScaledBlock(
         documentState: MutableState<OpenDoc?>,
         scope: CoroutineScope,
@@ -771,6 +777,94 @@ object EditActions {
 
     @JvmStatic
     fun setIntState(state: MutableIntState, value: Int) { state.intValue = value }
+
+    /** [parseColor] as the Java callers read it: the colour boxed (graphics.ColorUtils is an f0.t_2 box), or null. */
+    @JvmStatic
+    @JvmName("parseColor")
+    fun parseColorJava(value: String?): graphics.ColorUtils? = parseColor(value)?.let { graphics.ColorUtils(it.value.toLong()) }
+
+    /** Java form of the optFloat extension: the number under key as a Float, or fallback. */
+    @JvmStatic
+    fun optFloatOr(obj: JSONObject, key: String, fallback: Float): Float = obj.optFloat(key, fallback)
+
+    /**
+     * [FileTypeBadge] in the form the Java callers use: the modifier passed (null for none), no
+     * default mask.
+     */
+    @JvmStatic
+    @JvmName("FileTypeBadge")
+    fun fileTypeBadgeJava(ext: String, iconSize: Float, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = { FileTypeBadge(ext, iconSize.dp, modifier ?: Modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * [launchSizedItem] in the form the Java callers use, with R8's default mask last: bit 256
+     * leaves offset at its default, bit 512 the label.
+     */
+    @JvmStatic
+    @JvmName("launchSizedItem")
+    fun launchSizedItemJava(
+        scope: CoroutineScope,
+        documentState: MutableState<OpenDoc?>,
+        errorState: MutableState<PlacedItem?>,
+        selectedState: MutableState<Any?>,
+        pendingState: MutableState<Any?>,
+        index: Int,
+        width: Double,
+        height: Double,
+        offset: String?,
+        label: (() -> Unit)?,
+        mask: Int,
+    ) = launchSizedItem(scope, documentState, errorState, selectedState, pendingState, index, width, height,
+        if (mask and 256 != 0) null else offset, label.takeIf { mask and 512 == 0 } ?: {})
+
+    /** [packColor] in the form the Java callers use: the colour's packed value, read in the caller's composition. */
+    @JvmStatic
+    @JvmName("packColor")
+    fun packColorJava(pack: EnginePack, composer: androidx.compose.runtime.Composer): Long {
+        var color = 0L
+        val content: @Composable () -> Unit = { color = packColor(pack).value.toLong() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        return color
+    }
+
+    /**
+     * Index of the rect [x0, y0, x1, y1] nearest to the point (distance 0 inside it); on a tie
+     * the earlier rect wins. Used to find where a text-selection drag starts and ends.
+     */
+    @JvmStatic
+    fun nearestRectIndex(rects: List<*>, x: Double, y: Double): Int {
+        var best = 0
+        var bestDistance = Double.MAX_VALUE
+        rects.forEachIndexed { i, rect ->
+            val r = rect as List<*>
+            val dx = maxOf((r[0] as Number).toDouble() - x, 0.0, x - (r[2] as Number).toDouble())
+            val dy = maxOf((r[1] as Number).toDouble() - y, 0.0, y - (r[3] as Number).toDouble())
+            val distance = dx * dx + dy * dy
+            if (distance < bestDistance) {
+                bestDistance = distance
+                best = i
+            }
+        }
+        return best
+    }
+
+    /**
+     * Typesets a .tex file into pdfOut with the TeX pack. The pack's reply carries no file for the
+     * caller, so a failure is thrown with the pack's error message.
+     */
+    @JvmStatic
+    fun texToPdf(context: Context, texFile: File, pdfOut: File) {
+        // Removes any earlier PDF, so a leftover file cannot pass for this run's output.
+        pdfOut.delete()
+        val reply = JSONObject(TexPack.convert(texFile.absolutePath, "application/x-tex", "pdf",
+            JSONObject().put("out", pdfOut.absolutePath).toString()))
+        if (!reply.optBoolean("ok") || !pdfOut.exists()) throw IllegalStateException(
+            context.getString(R.string.error_run, DocumentUtils.getErrorMessage(reply)))
+    }
     fun readColor(state: MutableState<Any>) = (state.value as U0.l_2).a
     fun numberToString(value: Any?): String? {
         if (value == null) return null
@@ -1000,6 +1094,7 @@ object EditActions {
         }
     }
 
+@JvmStatic
 suspend fun saveEditedCopy(
     name: String, context: Context,
     remoteKey: MutableState<OpenDoc?>, status: MutableState<String?>,
@@ -1012,7 +1107,7 @@ suspend fun saveEditedCopy(
     // The revision is read before the save runs. On success strViewRev gets this starting value,
     // not any value set while the save was in progress.
     val startRev = strViewKey.intValue
-    val outPath = withContext(Dispatchers.IO, SaveCopyTask(context, cacheDirStr, key, targetName, pendingExport))
+    val outPath = withContext(Dispatchers.IO, SaveDocumentCoroutine(context, cacheDirStr, key, targetName, (pendingExport as Any) as M.h0_2<*>, null) as suspend CoroutineScope.() -> Result<File>)
     // On success the export path is stored and the file name is returned. On failure the error
     // goes to status and null is returned.
     return outPath.fold(
@@ -1021,6 +1116,7 @@ suspend fun saveEditedCopy(
     )
 }
 
+@JvmStatic
 fun loadPageItems(doc: Int, page: Int): ArrayList<PlacedItem> {
     val out = ArrayList<PlacedItem>()
     // The content list covers the whole document, so items are filtered to the requested page.
@@ -1049,6 +1145,7 @@ fun loadPageItems(doc: Int, page: Int): ArrayList<PlacedItem> {
     return out
 }
 
+@JvmStatic
 fun loadPageParagraphs(doc: Int, page: Int): ArrayList<PlacedItem> {
     val out = ArrayList<PlacedItem>()
     val res = Core.INSTANCE.run("text_paragraphs", JSONObject().put("doc", doc).put("page", page))
@@ -1103,6 +1200,7 @@ fun applyChangesOnce(
 
 // Picks the topmost editable field on the page that contains the point; checkboxes are
 // toggled right away, other fields are opened for editing.
+@JvmStatic
 fun onFormFieldTap(
     fields: MutableState<List<FormField>>,
     formValues: MutableState<OpenDoc?>,
@@ -1144,6 +1242,7 @@ suspend fun scrollToCaret(ctl: EditorBridge, listState: y.u_2, density: U0.c_2, 
     }
 }
 
+@JvmStatic
 fun closeDoc(doc: Int) {
     // Unsaved changes are dropped, not written back.
     Core.INSTANCE.run("doc_close", JSONObject().put("doc", doc).put("discard_changes", true))
@@ -1161,6 +1260,7 @@ fun overlapArea(a: ArrayList<Any?>, b: List<Any?>): Double {
     return w * h
 }
 
+@JvmStatic
 fun handleCommand(it: JSONObject, ctl: EditorBridge, ui: EditorSheet, hooks: EditorHooks) {
     val cmd = it.optString("cmd")
     // A command without params gets an empty object.
@@ -1173,7 +1273,7 @@ fun handleCommand(it: JSONObject, ctl: EditorBridge, ui: EditorSheet, hooks: Edi
         "choice" -> {
             val label = it.optString("label")
             val choices = it.optJSONArray("options").toJsonList().map { option ->
-                Pair(option.optString("label"), ChoiceAction(option, ctl, it, hooks))
+                Pair(option.optString("label"), ActionTask(option, ctl, it, hooks))
             }
             ui.showMessage(label, choices, null)
             return
@@ -1188,7 +1288,7 @@ fun handleCommand(it: JSONObject, ctl: EditorBridge, ui: EditorSheet, hooks: Edi
             return
         }
         "list" -> {
-            ctl.scope.launch(block = ListCommandTask(ctl, it, ui, cmd, params, hooks))
+            ctl.scope.launch { ListItemsLoader(ctl, it, ui, cmd, params, hooks) }
             return
         }
         "color" -> {
@@ -1206,7 +1306,7 @@ fun handleCommand(it: JSONObject, ctl: EditorBridge, ui: EditorSheet, hooks: Edi
             val label = it.optString("label")
             val choices = (0 until options.length()).map { i ->
                 val option = options.get(i)
-                Pair(numberToString(option) ?: "", OptionAction(cmd, it, option, ctl, hooks, 0))
+                Pair(numberToString(option) ?: "", DeferredAction(cmd, it, option, ctl, hooks, 0))
             }
             ui.showMessage(label, choices, current)
             return
@@ -1224,7 +1324,7 @@ fun handleCommand(it: JSONObject, ctl: EditorBridge, ui: EditorSheet, hooks: Edi
 
 @JvmStatic
 fun runCommand(ctl: EditorBridge, it: JSONObject, hooks: EditorHooks, cmd: String, params: JSONObject): Job =
-    ctl.scope.launch(block = RunCommandTask(ctl, cmd, params, it, hooks))
+    ctl.scope.launch { ReviewResultTask(ctl, cmd, params, it, hooks) }
 
 // Copies the files referenced by the text from the source folder to the target folder,
 // skipping files that already exist there.
@@ -1302,6 +1402,7 @@ fun officeAppName(ext: String): String = when (ext.lowercase(Locale.ROOT)) {
  * The mapping follows the declaration order of OfficePack, so reordering its constants changes the
  * result.
  */
+@JvmStatic
 fun officeAppFor(pack: EnginePack): OfficeDocumentType? = when (pack.ordinal) {
     0 -> OfficeDocumentType.Word
     1 -> OfficeDocumentType.Excel
@@ -1733,7 +1834,7 @@ fun unpackAsset(ctx: Context, asset: String, dirName: String): File {
         tmp.mkdirs()
         // If the package context cannot be created, the plain context's assets are used instead.
         val assets = runCatching {
-            ctx.createPackageContext(ctx.packageName, 0).apply { disableFontResourceSharing(false) }.assets
+            ctx.createPackageContext(ctx.packageName, 0).assets
         }.getOrElse { ctx.assets }
         ZipInputStream(assets.open(asset).buffered()).use { zin ->
             generateSequence { zin.nextEntry }.forEach { entry ->
@@ -1863,6 +1964,7 @@ fun ActionBar(
     }
 }
 
+@JvmStatic
 fun moveSelectedObject(
     selection: MutableState<SelectedObject?>,
     doc: MutableState<OpenDoc?>,
@@ -1886,11 +1988,12 @@ fun moveSelectedObject(
         doc,
         key,
         statusMessage,
-        ReselectMovedObject(selected, centerX, centerY, scope, doc, isBusy, context, statusMessage, selection),
-        MoveObjectEdit(selected, current, dx, dy, doc),
+        ShowSelectionAction(selected, centerX, centerY, scope, doc as M.h0_2<*>, isBusy as M.h0_2<*>, context, statusMessage as M.h0_2<*>, selection as M.h0_2<*>) as () -> Unit,
+        PageMoveAction(selected, current, dx, dy, doc as M.h0_2<*>) as () -> Unit,
     )
 }
 
+@JvmStatic
 @Throws(JSONException::class)
 fun objectReference(doc: MutableState<OpenDoc?>, obj: SelectedObject): JSONObject =
     JSONObject()
@@ -1927,8 +2030,8 @@ fun placeAnnotation(
             doc,
             key,
             statusMessage,
-            FinishAnnotationInsert(page, activeTool, scope, doc, selection, editingObject, pendingPlacement),
-            InsertAnnotationEdit(x, y, activeTool, layout, current, page, textInput, signature),
+            CommentEditAction(page, activeTool, scope, doc as M.h0_2<*>, selection as M.h0_2<*>, editingObject as M.h0_2<*>, pendingPlacement as M.h0_2<*>) as () -> Unit,
+            AnnotationAction(x, y, activeTool, layout, current, page, textInput as M.h0_2<*>, signature as M.h0_2<*>) as () -> Unit,
         )
         // The tool and pending placement are reset as soon as runEdit returns.
         tool.value = AnnotationTool.None

@@ -18,6 +18,10 @@ class EditorBridge(val transport: BridgeCaller, val scope: CoroutineScope, val c
 
     fun getState(): JSONObject = state.value
 
+    // The shown slide's entry in the state's "slides" list; an empty object when there is none.
+    fun currentSlide(): JSONObject =
+        getState().optJSONArray("slides")?.optJSONObject(getState().optInt("slide")) ?: JSONObject()
+
     fun sendCommand(command: String, params: JSONObject) {
         r3.w_2.n(scope, null, SendCommandBlock(this, command, params, null), 3)
     }

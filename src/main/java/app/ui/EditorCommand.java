@@ -35,7 +35,7 @@ public final class EditorCommand implements kotlin.jvm.functions.Function1 {
                             // dotted capital.
                             String range = q3.h_2.F(ref).toString().toUpperCase(Locale.ROOT);
                             JSONObject params = object.put("range", range);
-                            this.bridge.postCommand("selection.set", params);
+                            this.bridge.postQuiet("selection.set", params);
                         }
                         return T2.o_2.a;
                     }
@@ -46,7 +46,7 @@ public final class EditorCommand implements kotlin.jvm.functions.Function1 {
                         if (what.length() > 0) {
                             EditorBridge bridge = this.bridge;
                             FindFieldTask task = new FindFieldTask(bridge, what, null);
-                            r3.w_2.n(bridge.scope, null, task, 3);
+                            r3.w_2.n(bridge.getScope(), null, task, 3);
                         }
                         return T2.o_2.a;
                     }
@@ -71,7 +71,7 @@ public final class EditorCommand implements kotlin.jvm.functions.Function1 {
                         // The aspect ratio times the width gives the height. For example, a
                         // 960-wide page gives a 240-wide picture, and a ratio of 0.75 gives a
                         // height of 180.
-                        float pictureHeight = ImageMetrics.aspectRatio(absolutePath) * pictureWidth;
+                        float pictureHeight = ImageMetrics.imageAspectRatio(absolutePath) * pictureWidth;
                         // With the numbers above, left is (960 - 240) / 2 = 360, and top is 540 *
                         // 0.9 - 180 = 306.
                         Double left = (width - pictureWidth) / 2.0;
@@ -81,7 +81,7 @@ public final class EditorCommand implements kotlin.jvm.functions.Function1 {
                         List list = U2.m_2.b(new Double[]{left, (double) (!(top < 0.0F) ? top : zero), (double) pictureWidth, (double) pictureHeight});
                         JSONArray rect = new JSONArray(list);
                         JSONObject params = new JSONObject().put("path", file.getAbsolutePath()).put("rect", rect);
-                        bridge.postCommand("insert.picture", params);
+                        bridge.postQuiet("insert.picture", params);
                         return T2.o_2.a;
                     }
                 case 3:
@@ -111,7 +111,7 @@ public final class EditorCommand implements kotlin.jvm.functions.Function1 {
                     {
                         // Lower 32 bits of the packed value.
                         int height = (int) (((U0.l_2) arg).a & 0xffffffffL);
-                        this.bridge.heightState.h(height);
+                        this.bridge.getLock().h(height);
                         return T2.o_2.a;
                     }
                 case 6:

@@ -45,19 +45,19 @@ public final class EditorCommandJob extends SuspendLambda implements Function2<O
             JSONObject request = new JSONObject(this.$request.toString()).put("op", this.$op);
             BridgeCaller caller = this.caller;
             // An explicit doc in the request wins; lastId is used only when it is nonzero.
-            if (caller.lastId != 0L && !request.has("doc")) {
-                request.put("doc", caller.lastId);
+            if (caller.getLastId() != 0L && !request.has("doc")) {
+                request.put("doc", caller.getLastId());
             }
             String nativeText;
             try {
                 // Pack ordinal 0 goes to WordPack, 1 to GridPack, 2 to DeckPack.
-                int ordinal = caller.pack.ordinal();
+                int ordinal = caller.getPack().ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             // Thrown inside the catch-all below, so this becomes an ok:false
                             // result rather than an exception.
-                            throw new IllegalStateException("no editor for " + caller.pack.label);
+                            throw new IllegalStateException("no editor for " + caller.getPack().label);
                         }
                         nativeText = DeckPack.call(request.toString());
                     } else {
@@ -71,7 +71,7 @@ public final class EditorCommandJob extends SuspendLambda implements Function2<O
                 String message = t.getMessage();
                 if (message == null) {
                     // A failure without a message falls back to a string resource.
-                    message = caller.context.getString(2131558674);
+                    message = caller.getContext().getString(2131558674);
                 }
                 JSONObject jSONObjectPut = jSONObject.put("error", message);
                 return jSONObjectPut;

@@ -22,15 +22,15 @@ public final class EditorShortcutAction implements kotlin.jvm.functions.Function
         try {
             switch (kind) {
                 case 0: {
-                    EditorBridge.runEditorAction(bridge, "edit.undo");
+                    bridge.postQuiet("edit.undo", new JSONObject());
                     return T2.o_2.a;
                 }
                 case 1: {
-                    EditorBridge.runEditorAction(bridge, "edit.redo");
+                    bridge.postQuiet("edit.redo", new JSONObject());
                     return T2.o_2.a;
                 }
                 case 2: {
-                    EditorBridge.runEditorAction(bridge, "home.insertSheet");
+                    bridge.postQuiet("home.insertSheet", new JSONObject());
                     return T2.o_2.a;
                 }
                 case 3: {
@@ -38,7 +38,7 @@ public final class EditorShortcutAction implements kotlin.jvm.functions.Function
                     i3.j.d(obj, "put(...)");
                     // Slide creation goes through postCommand, while key presses and "body" use
                     // sendCommand.
-                    bridge.postCommand("slide.new", obj);
+                    bridge.postQuiet("slide.new", obj);
                     return T2.o_2.a;
                 }
                 case 4: {
@@ -48,7 +48,7 @@ public final class EditorShortcutAction implements kotlin.jvm.functions.Function
                     return T2.o_2.a;
                 }
                 case 5: {
-                    EditorBridge.runEditorAction(bridge, "edit.paste");
+                    bridge.postQuiet("edit.paste", new JSONObject());
                     return T2.o_2.a;
                 }
                 case 6: {

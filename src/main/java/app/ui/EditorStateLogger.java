@@ -42,7 +42,7 @@ public final class EditorStateLogger extends Z2.j implements kotlin.jvm.function
         try {
             s2.W4.b(obj);
             // When the flag reads false, nothing is logged and unit is returned.
-            if (BadgeUtils.readBoolean(this.$scope)) {
+            if (EditActions.readBoolean(this.$scope)) {
                 JSONObject state = this.$state.getState();
                 OfficeDocumentType kind = this.$kind;
                 i3.j.e(kind, "kind");

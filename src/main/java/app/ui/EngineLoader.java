@@ -32,7 +32,7 @@ public abstract class EngineLoader {
         // LyX is tried only when both liblyx.so and libtex2lyx.so sit in the native library
         // folder; otherwise the result is false and nothing is loaded. Other packs skip this file
         // check.
-        if (pack != EnginePack.LyX || (new File(EditActions.getNativeLibDir(ctx), "liblyx.so").exists() && new File(EditActions.getNativeLibDir(ctx), "libtex2lyx.so").exists())) {
+        if (pack != EnginePack.LyX || (new File(BadgeUtils.nativeLibDir(ctx), "liblyx.so").exists() && new File(BadgeUtils.nativeLibDir(ctx), "libtex2lyx.so").exists())) {
             LinkedHashSet linkedHashSet = loadedPacks;
             if (linkedHashSet.contains(pack)) return true;
             try {
@@ -102,7 +102,7 @@ public abstract class EngineLoader {
     // Prepares the picture first, then turns it into a PDF cached by name and size.
     public static File convertPictureToPdf(Context ctx, File picture) {
         try {
-            File jpeg = FileImports.toJpeg(ctx, picture);
+            File jpeg = FileFormats.toJpeg(ctx, picture);
             File dir = new File(ctx.getCacheDir(), "converted");
             dir.mkdirs();
             // The cache name combines e3.l_2.d(jpeg) with the JPEG's byte length, for example
@@ -216,7 +216,7 @@ public abstract class EngineLoader {
                             file = copy;
                         }
                         try {
-                            EditActions.lyxToTex(ctx, file, tex);
+                            BadgeUtils.runLyx(ctx, file, tex);
                             EditActions.texToPdf(ctx, tex, f);
                         } finally {
                             // The intermediate .tex is removed even when conversion fails.

@@ -8,7 +8,7 @@ public abstract class EnumSwitchMaps {
     static {
 		// Each index is fixed, so ViewMode needs at least 5 constants or class initialization
 		// throws.
-		int[] modeMap = new int[ViewMode.values().length];
+		int[] modeMap = new int[MainSection.values().length];
 		try{ modeMap[0] = 1; }catch(NoSuchFieldError error){}
 		try{ modeMap[1] = 2; }catch(NoSuchFieldError error){}
 		try{ modeMap[2] = 3; }catch(NoSuchFieldError error){}
@@ -18,7 +18,7 @@ public abstract class EnumSwitchMaps {
 		$SwitchMap$b$ViewMode = modeMap;
 		// Ordinal 12 maps to case 1, ordinals 7 to 10 map to 2 to 5, ordinal 6 to 6, ordinals 0 to
 		// 5 to 7 to 12, and ordinal 11 to 13. ActionKind needs at least 13 constants.
-		int[] actionMap = new int[ActionKind.values().length];
+		int[] actionMap = new int[ToolType.values().length];
 		try{ actionMap[12] = 1; }catch(NoSuchFieldError error){}
 		try{ actionMap[7] = 2; }catch(NoSuchFieldError error){}
 		try{ actionMap[8] = 3; }catch(NoSuchFieldError error){}

@@ -27,13 +27,13 @@ public final class ExecuteEdit implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                EditActions.launchIfNotEmpty(this.job, this.flag, this.action, this.counter, 1);
+                BadgeUtils.launchIfNotEmpty(this.job, (M.h0_2) this.flag, this.action, this.counter, 1);
                 return Unit.INSTANCE;
             case 1:
-                EditActions.launchIfNotEmpty(this.job, this.flag, this.action, this.counter, 1);
+                BadgeUtils.launchIfNotEmpty(this.job, (M.h0_2) this.flag, this.action, this.counter, 1);
                 return Unit.INSTANCE;
             default:
-                EditActions.launchIfNotEmpty(this.job, this.flag, this.action, this.counter, -1);
+                BadgeUtils.launchIfNotEmpty(this.job, (M.h0_2) this.flag, this.action, this.counter, -1);
                 return Unit.INSTANCE;
         }
     }

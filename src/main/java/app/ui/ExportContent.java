@@ -57,14 +57,14 @@ public final class ExportContent implements Function2 {
                 // A fixed value goes through M.A_2.D, so neither the constructor's changed nor the
                 // incoming obj2 has any effect.
                 int changed = M.A_2.D(113246209);
-                BadgeUtils.PdfViewer(this.file, this.fileName, this.enabled, this.modifier, this.options, this.entries, this.title, this.onEvent, this.onCommand, composer, changed);
+                app.EditActions.PdfViewer(this.file, this.fileName, this.enabled, this.modifier, this.options, this.entries, this.title, this.onEvent, this.onCommand, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 M.s_2 composer = (M.s_2) obj;
                 ((Number) obj2).intValue();
                 int changed = M.A_2.D(113246209);
-                BadgeUtils.PdfViewer(this.file, this.fileName, this.enabled, this.modifier, this.options, this.entries, this.title, this.onEvent, this.onCommand, composer, changed);
+                app.EditActions.PdfViewer(this.file, this.fileName, this.enabled, this.modifier, this.options, this.entries, this.title, this.onEvent, this.onCommand, composer, changed);
                 return Unit.INSTANCE;
             }
         }

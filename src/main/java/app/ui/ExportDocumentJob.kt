@@ -13,7 +13,7 @@ import app.util.RecomposeUtil
 internal class ExportDocumentJob(
     private val docId: String,
     private val context: Context,
-    private val stateA: MutableState<String?>,
+    private val stateA: MutableState<OpenDoc?>,
     private val stateB: MutableState<String?>,
     private val flagA: IntState,
     private val fileName: String,

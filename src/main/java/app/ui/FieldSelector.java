@@ -34,62 +34,62 @@ public final class FieldSelector implements kotlin.jvm.functions.Function1 {
     // Picks one color out of the palette.
     @Override
     public final Object invoke(Object obj) {
-        // Variants 0 and 12 read primary, 1 and 10 secondary, and 2 and 6 surface. Variants 3 and
-        // 9 read background, 4 and 13 onPrimary, and 5 and 15 onSecondary. Variants 7 and 8 read
-        // outline, 11 and 14 onSurface, and 16 onError. The argument must be AppColors or the cast
+        // Variants 0 and 12 read blue, 1 and 10 yellow, and 2 and 6 teal. Variants 3 and
+        // 9 read red, 4 and 13 green, and 5 and 15 purple. Variants 7 and 8 read
+        // gray, 11 and 14 orange, and 16 indigo. The argument must be AppColors or the cast
         // throws, and each call wraps the value in a new f0.t_2.
         switch (this.$variant) {
             case 0:
                 i3.j.e((AppColors) obj, "it");
-                return new f0.t_2(((AppColors) obj).primary);
+                return new f0.t_2(((AppColors) obj).blue);
             case 1:
                 i3.j.e((AppColors) obj, "it");
-                return new f0.t_2(((AppColors) obj).secondary);
+                return new f0.t_2(((AppColors) obj).yellow);
             case 2:
                 i3.j.e((AppColors) obj, "it");
-                return new f0.t_2(((AppColors) obj).surface);
+                return new f0.t_2(((AppColors) obj).teal);
             case 3:
                 i3.j.e((AppColors) obj, "it");
-                return new f0.t_2(((AppColors) obj).background);
+                return new f0.t_2(((AppColors) obj).red);
             case 4:
                 i3.j.e((AppColors) obj, "it");
-                return new f0.t_2(((AppColors) obj).onPrimary);
+                return new f0.t_2(((AppColors) obj).green);
             case 5:
                 i3.j.e((AppColors) obj, "it");
-                return new f0.t_2(((AppColors) obj).onSecondary);
+                return new f0.t_2(((AppColors) obj).purple);
             case 6:
                 i3.j.e((AppColors) obj, "it");
-                return new f0.t_2(((AppColors) obj).surface);
+                return new f0.t_2(((AppColors) obj).teal);
             case 7:
                 i3.j.e((AppColors) obj, "it");
-                return new f0.t_2(((AppColors) obj).outline);
+                return new f0.t_2(((AppColors) obj).gray);
             case 8:
                 i3.j.e((AppColors) obj, "it");
-                return new f0.t_2(((AppColors) obj).outline);
+                return new f0.t_2(((AppColors) obj).gray);
             case 9:
                 i3.j.e((AppColors) obj, "it");
-                return new f0.t_2(((AppColors) obj).background);
+                return new f0.t_2(((AppColors) obj).red);
             case 10:
                 i3.j.e((AppColors) obj, "it");
-                return new f0.t_2(((AppColors) obj).secondary);
+                return new f0.t_2(((AppColors) obj).yellow);
             case 11:
                 i3.j.e((AppColors) obj, "it");
-                return new f0.t_2(((AppColors) obj).onSurface);
+                return new f0.t_2(((AppColors) obj).orange);
             case 12:
                 i3.j.e((AppColors) obj, "it");
-                return new f0.t_2(((AppColors) obj).primary);
+                return new f0.t_2(((AppColors) obj).blue);
             case 13:
                 i3.j.e((AppColors) obj, "it");
-                return new f0.t_2(((AppColors) obj).onPrimary);
+                return new f0.t_2(((AppColors) obj).green);
             case 14:
                 i3.j.e((AppColors) obj, "it");
-                return new f0.t_2(((AppColors) obj).onSurface);
+                return new f0.t_2(((AppColors) obj).orange);
             case 15:
                 i3.j.e((AppColors) obj, "it");
-                return new f0.t_2(((AppColors) obj).onSecondary);
+                return new f0.t_2(((AppColors) obj).purple);
             default:
                 i3.j.e((AppColors) obj, "it");
-                return new f0.t_2(((AppColors) obj).onError);
+                return new f0.t_2(((AppColors) obj).indigo);
         }
     }
 }

@@ -79,7 +79,7 @@ public final class FileActionCallback implements Function1 {
             return Unit.INSTANCE;
         default:
             // The raw value is passed on unchanged and unchecked.
-            BadgeUtils.applyResult(this.query, this.pending, this.scope, this.context, this.label, this.items, this.fileState, this.errorState, (IntState) this.flags, (FormField) this.extra, obj);
+            BadgeUtils.applyResult((M.h0_2) this.query, (M.h0_2) this.pending, this.scope, this.context, (M.h0_2) this.label, (M.h0_2) this.items, (M.h0_2) this.fileState, (M.h0_2) this.errorState, (IntState) this.flags, (FormField) this.extra, obj);
             return Unit.INSTANCE;
         }
     }

@@ -86,12 +86,12 @@ public final class FileActionHandler implements Function1 {
             switch (this.kind) {
                 case 0:
                     Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
-                    CellEditor.commitInput((EditorHooks) this.context, (EditorBridge) this.label, this.state, (MutableValue) this.pending, (String) this.option, "down");
+                    CellEditor.commitInput((EditorHooks) this.context, (EditorBridge) this.label, (M.h0_2) this.state, (M.h0_2) this.pending, (String) this.option, "down");
                     return unit;
                 case 1:
                     EnginePack pack = (EnginePack) obj;
                     Intrinsics.checkNotNullParameter(pack, "pack");
-                    OfficeDocumentType docType = EditActions.officeTypeOf(pack);
+                    OfficeDocumentType docType = EditActions.officeAppFor(pack);
                     // TeX and LyX open a picker for both mime types. Ocr switches to the Tools
                     // section with an empty text tool. Any other format without an office type
                     // does nothing.
@@ -99,7 +99,7 @@ public final class FileActionHandler implements Function1 {
                         // The nanoTime stamp makes each selection a new value, even when the same
                         // document type is chosen twice in a row.
                         this.state.setValue(new kotlin.Pair(docType, System.nanoTime()));
-                        ReadOnlyChecks.setFlag((MutableValue) this.pending, false);
+                        HomeScreenKt.setFlag((M.h0_2) this.pending, false);
                     } else if (pack == EnginePack.TeX || pack == EnginePack.LyX) {
                         List formats = FileFormats.formats;
                         ((d.i_2) this.context).a(FileFormats.mimeTypesFor(FileKind.TeX, FileKind.LyX));
@@ -334,7 +334,7 @@ public final class FileActionHandler implements Function1 {
                     Bundle pendingResults = registry.g;
                     // A pending raw result is parsed through the contract with its code, and only
                     // after any already-parsed result.
-                    g.a_2 pendingResult = (g.a_2) s2.i6.a(key, pendingResults);
+                    g.a_2 pendingResult = (g.a_2) pendingResults.get(key);
                     if (pendingResult != null) {
                         pendingResults.remove(key);
                         int code = pendingResult.d;

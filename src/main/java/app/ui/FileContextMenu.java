@@ -51,7 +51,7 @@ public final class FileContextMenu implements kotlin.jvm.functions.Function3 {
         // and composer.D() returns true.
         if ((flags & 17) != 16 || !composer.D()) {
             String renameLabel = s2.w_2.a(2131558902, composer);
-            l0.f_2 renameIcon = ToolbarIcons.RENAME;
+            l0.f_2 renameIcon = ToolbarIcons.plusIcon;
             composer.Z(-1990179202);
             kotlin.jvm.functions.Function1 valueCallback = this.onRename;
             boolean renameChanged = composer.f(valueCallback);
@@ -68,7 +68,7 @@ public final class FileContextMenu implements kotlin.jvm.functions.Function3 {
             composer.p(false);
             AppComponents.Chip(0, 24, 0L, composer, (kotlin.jvm.functions.Function0) renameAction, renameLabel, renameIcon, false);
             String deleteLabel = s2.w_2.a(2131558999, composer);
-            l0.f_2 deleteIcon = ToolbarIcons.DELETE;
+            l0.f_2 deleteIcon = ToolbarIcons.folderOpenIcon;
             composer.Z(-1990175109);
             kotlin.jvm.functions.Function0 function0 = this.onDelete;
             boolean deleteChanged = composer.f(function0);
@@ -81,7 +81,7 @@ public final class FileContextMenu implements kotlin.jvm.functions.Function3 {
             AppComponents.Chip(0, 24, 0L, composer, (kotlin.jvm.functions.Function0) deleteAction, deleteLabel, deleteIcon, false);
             AppComponents.Separator(0, composer);
             String processLabel = s2.w_2.a(2131559173, composer);
-            l0.f_2 processIcon = ToolbarIcons.PROCESS;
+            l0.f_2 processIcon = ToolbarIcons.downloadIcon;
             composer.Z(-1990170321);
             kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             boolean scopeChanged = composer.h(coroutineScope);
@@ -110,7 +110,7 @@ public final class FileContextMenu implements kotlin.jvm.functions.Function3 {
             composer.p(false);
             AppComponents.Chip(0, 24, 0L, composer, (kotlin.jvm.functions.Function0) processAction, processLabel, processIcon, false);
             String startLabel = s2.w_2.a(2131559175, composer);
-            l0.f_2 startIcon = ToolbarIcons.START;
+            l0.f_2 startIcon = ToolbarIcons.copyIcon;
             composer.Z(-1990165956);
             // Unlike the process check, this one covers onAction and leaves out folder,
             // parentFolder and the document type; selectedState is not checked either.
@@ -124,7 +124,7 @@ public final class FileContextMenu implements kotlin.jvm.functions.Function3 {
             AppComponents.Chip(0, 24, 0L, composer, (kotlin.jvm.functions.Function0) startAction, startLabel, startIcon, false);
             AppComponents.Separator(0, composer);
             String applyLabel = s2.w_2.a(2131559222, composer);
-            l0.f_2 applyIcon = ToolbarIcons.APPLY;
+            l0.f_2 applyIcon = ToolbarIcons.shareIcon;
             composer.Z(-1990161126);
             // The check is split across two expressions, but every call still runs because | does
             // not short-circuit.

@@ -34,18 +34,18 @@ public final class FileImportAction implements kotlin.jvm.functions.Function0 {
                 // A local file: (name, absolute path, not a sample)
                 File file = (File) this.item;
                 kotlin.Triple entry = new kotlin.Triple(file.getName(), file.getAbsolutePath(), Boolean.FALSE);
-                ToolScreens.updateSelection(this.flag, this.scope, this.callback, this.context, this.state, entry);
+                ToolScreens.q(this.flag, this.scope, this.callback, this.context, this.state, entry);
                 return T2.o_2.a;
             }
             default: {
                 // A bundled sample, read from the "samples/" folder
                 Sample sample = (Sample) this.item;
-                String fileName = sample.fileName;
-                // A sample without a fileName falls back to its name. For example, name "a.pdf"
+                String fileName = sample.original;
+                // A sample without an original falls back to its asset. For example, asset "a.pdf"
                 // gives the path "samples/a.pdf".
-                kotlin.Triple entry = new kotlin.Triple(sample.displayName(), "samples/".concat(fileName == null ? sample.name : fileName),
+                kotlin.Triple entry = new kotlin.Triple(sample.getFullName(), "samples/".concat(fileName == null ? sample.asset : fileName),
                         Boolean.TRUE);
-                ToolScreens.updateSelection(this.flag, this.scope, this.callback, this.context, this.state, entry);
+                ToolScreens.q(this.flag, this.scope, this.callback, this.context, this.state, entry);
                 return T2.o_2.a;
             }
         }

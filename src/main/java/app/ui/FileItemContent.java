@@ -48,7 +48,7 @@ public final class FileItemContent implements kotlin.jvm.functions.Function2 {
                     if (extension.length() == 0) {
                         extension = "pdf";
                     }
-                    BadgeUtils.FileTypeBadge(extension, 30, null, composer, 48);
+                    EditActions.FileTypeBadge(extension, 30, null, composer, 48);
                 } else {
                     composer.U();
                 }

@@ -20,11 +20,11 @@ public final class FileListItem2 extends i3.k_2 implements kotlin.jvm.functions.
     public final kotlinx.coroutines.CoroutineScope viewModel;
     public final Context context;
     public final kotlin.jvm.functions.Function1 onSelect;
-    public final InputKind preferences;
+    public final ExportFormat preferences;
     public final String rootPath;
     public final M.h0_2 selectedPaths;
 
-    public FileListItem2(ArrayList files, boolean allowSelection, ArrayList extraItems, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, kotlin.jvm.functions.Function1 onSelect, InputKind preferences, String rootPath, M.h0_2 selectedState, int kind) {
+    public FileListItem2(ArrayList files, boolean allowSelection, ArrayList extraItems, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, kotlin.jvm.functions.Function1 onSelect, ExportFormat preferences, String rootPath, M.h0_2 selectedState, int kind) {
         // 4 is the number of parameters c takes.
         super(4);
         this.kind = kind;
@@ -70,9 +70,9 @@ public final class FileListItem2 extends i3.k_2 implements kotlin.jvm.functions.
                     composer.Z(1053708175);
                     String name = file.getName();
                     i3.j.d(name, "getName(...)");
-                    InputKind preferences = this.preferences;
+                    ExportFormat preferences = this.preferences;
                     Context context = this.context;
-                    String validationMessage = ToolScreens.validateFile(context, preferences, this.rootPath, name);
+                    String validationMessage = ToolScreens.p(context, preferences, this.rootPath, name);
                     String displayName = file.getName();
                     i3.j.d(displayName, "getName(...)");
                     // A validation message replaces the subtitle, so only a valid file shows its
@@ -106,7 +106,7 @@ public final class FileListItem2 extends i3.k_2 implements kotlin.jvm.functions.
                         composer.j0(remembered);
                     }
                     composer.p(false);
-                    ToolScreens.showFileEntry(displayName, subtitle, selected, this.allowSelection, index, size, isValid, (kotlin.jvm.functions.Function0) remembered, composer, (itemFlags << 9) & 57344);
+                    ToolScreens.pickRow(displayName, subtitle, selected, this.allowSelection, index, size, isValid, (kotlin.jvm.functions.Function0) remembered, composer, (itemFlags << 9) & 57344);
                     composer.p(false);
                 } else {
                     composer.U();
@@ -130,9 +130,9 @@ public final class FileListItem2 extends i3.k_2 implements kotlin.jvm.functions.
                     Sample sample = (Sample) item;
                     composer.Z(1054445696);
                     String fullName = sample.getFullName();
-                    InputKind preferences = this.preferences;
+                    ExportFormat preferences = this.preferences;
                     Context context = this.context;
-                    String validationMessage = ToolScreens.validateFile(context, preferences, this.rootPath, fullName);
+                    String validationMessage = ToolScreens.p(context, preferences, this.rootPath, fullName);
                     String displayName = sample.getFullName();
                     composer.Z(1973679092);
                     // With no validation message, the subtitle comes from a string resource
@@ -167,7 +167,7 @@ public final class FileListItem2 extends i3.k_2 implements kotlin.jvm.functions.
                         composer.j0(remembered);
                     }
                     composer.p(false);
-                    ToolScreens.showFileEntry(displayName, subtitle, selected, this.allowSelection, index, size, isValid, (kotlin.jvm.functions.Function0) remembered, composer, (itemFlags << 9) & 57344);
+                    ToolScreens.pickRow(displayName, subtitle, selected, this.allowSelection, index, size, isValid, (kotlin.jvm.functions.Function0) remembered, composer, (itemFlags << 9) & 57344);
                     composer.p(false);
                 } else {
                     composer.U();

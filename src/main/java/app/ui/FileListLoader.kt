@@ -15,7 +15,7 @@ internal suspend fun loadFileList(
     error: MutableState<String?>,
     files: List<File>,
     options: ExportFormat,
-    query: String,
+    query: String?,
     results: MutableState<List<Triple<String, String, Boolean>>>,
     scope: CoroutineScope,
     callback: (List<Pair<String, String>>) -> Unit,

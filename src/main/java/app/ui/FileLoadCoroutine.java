@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
- * The value returned by EngineLoader.load becomes the result of this coroutine.
+ * The value returned by EngineLoader.convertToPdf (or convertPictureToPdf) becomes the result of this coroutine.
  */
 public final class FileLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EnginePack $expectedHashes;
@@ -44,7 +44,7 @@ public final class FileLoadCoroutine extends SuspendLambda implements Function2<
         EnginePack enginePack = this.$expectedHashes;
         // A null pack selects the two-argument load; otherwise the pack is passed through as the
         // third argument.
-        Object result = enginePack != null ? EngineLoader.load(this.$ctx, this.$file, enginePack) : EngineLoader.load(this.$ctx, this.$file);
+        Object result = enginePack != null ? EngineLoader.convertToPdf(this.$ctx, this.$file, enginePack) : EngineLoader.convertPictureToPdf(this.$ctx, this.$file);
         return result;
     }
 }

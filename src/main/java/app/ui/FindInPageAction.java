@@ -59,7 +59,7 @@ public final class FindInPageAction implements Function0 {
     public final Object invoke() {
         // This acts as a toggle. An active search is closed, and any other state starts a new
         // session.
-        if (ViewerScreen.isActive(this.searchActive)) {
+        if (EditActions.readBoolean(this.searchActive)) {
             // The flag is cleared first, so the search counts as closed even when no WebView is
             // attached.
             this.searchActive.setValue(Boolean.FALSE);

@@ -62,7 +62,7 @@ public final class FormEditHandler implements kotlin.jvm.functions.Function2 {
             return T2.o_2.a;
         }
         if (this.$viewMode.getValue() == AnnotationTool.Form) {
-            BadgeUtils.launchFormItem(this.$pageList, this.$document, this.$filter, this.$scope, this.$context, this.$title, this.$viewMode, this.$sizeState, this.$options, this.$kind, x, y);
+            EditActions.onFormFieldTap(this.$pageList, this.$document, this.$filter, this.$scope, this.$context, this.$title, this.$viewMode, this.$sizeState, this.$options, this.$kind, x, y);
         } else if (this.$viewMode.getValue() == AnnotationTool.Edit) {
             int kind = this.$kind;
             kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
@@ -78,7 +78,7 @@ public final class FormEditHandler implements kotlin.jvm.functions.Function2 {
         } else {
             // Any mode other than Form and Edit takes this path.
             int kind = this.$kind;
-            BadgeUtils.launchSizedItem(this.$scope, this.$document, this.$selection, this.$rectState, this.$cursorState, kind, x, y, null, new ToolbarAction(kind, x, y, this.$viewMode, this.$scope, this.$document, this.$sizeState, this.$context, this.$title, this.$rectState, this.$textState, this.$fontState, this.$selection, this.$cursorState, this.$colorState, this.$options, this.$pageCount, this.$zoomState, this.$pageList, this.$filter), 256);
+            EditActions.launchSizedItem(this.$scope, this.$document, this.$selection, this.$rectState, this.$cursorState, kind, x, y, null, new ToolbarAction(kind, x, y, this.$viewMode, this.$scope, this.$document, this.$sizeState, this.$context, this.$title, this.$rectState, this.$textState, this.$fontState, this.$selection, this.$cursorState, this.$colorState, this.$options, this.$pageCount, this.$zoomState, this.$pageList, this.$filter), 256);
         }
         return T2.o_2.a;
     }

@@ -84,7 +84,7 @@ public final class GroupCardContent2 implements Function3 {
                         // literal.
                         AppComponents.ListItem(StringResources.formatString(2131559424, new Object[]{"0.1.6"}, composer),
                                 null, StringResources.string(2131558678, composer), 0L, 0.0F, null,
-                                AboutLambdas.versionIcon, null, composer, 1572864, 186);
+                                ComposableConstants.keyedLambda36, null, composer, 1572864, 186);
                         AppComponents.Gap(60, composer, 6, 0);
                         // One of two fixed link colours, picked by dark theme. The light-theme
                         // value is also the avatar fill below.
@@ -98,7 +98,7 @@ public final class GroupCardContent2 implements Function3 {
                         boolean contextChanged = composer.changed(context);
                         Object remembered = composer.rememberedValue();
                         if (contextChanged || remembered == SlotMarkers.EMPTY) {
-                            remembered = new ImageUtil(context, 4);
+                            remembered = new ExternalLinkAction(context, 4);
                             composer.updateRememberedValue(remembered);
                         }
                         // The same instance is returned on every recomposition until the context
@@ -141,7 +141,7 @@ public final class GroupCardContent2 implements Function3 {
                         ComposeHelpers.set(composer, setModifier, rowMaterialized);
                         // The row's children are, in order: avatar, spacer, weighted text column,
                         // spacer and image.
-                        AppComponents.Avatar(Colors.fromArgb(4283983346L), 0.0F, AboutLambdas.communityIcon, composer,
+                        AppComponents.Avatar(Colors.fromArgb(4283983346L), 0.0F, ComposableConstants.keyedLambda37, composer,
                                 390);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(base, 14));
                         // The text column sits between the avatar and the image. It is opened here
@@ -208,13 +208,13 @@ public final class GroupCardContent2 implements Function3 {
                         boolean contextChanged = composer.changed(context);
                         Object remembered = composer.rememberedValue();
                         if (contextChanged || remembered == SlotMarkers.EMPTY) {
-                            remembered = new ImageUtil(context, 5);
+                            remembered = new ExternalLinkAction(context, 5);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 clickAction = (Function0) remembered;
                         composer.endGroup(false);
-                        ComposableContent leading = AboutLambdas.ocrLeading;
-                        ComposableContent trailing = AboutLambdas.ocrTrailing;
+                        U.e_2 leading = ComposableConstants.keyedLambda39;
+                        U.e_2 trailing = ComposableConstants.keyedLambda40;
                         // Filled only after the list item is emitted. Each entry holds icon, tint
                         // and label, and the array order is the display order.
                         Trio[] entries = new Trio[3];

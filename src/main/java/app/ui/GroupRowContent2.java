@@ -44,7 +44,7 @@ public final class GroupRowContent2 implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function0 onStatClick = (kotlin.jvm.functions.Function0) rememberedValue;
             composer2.p(false);
-            J.t0_2.d(onStatClick, null, false, null, null, null, ComposableConstants.statButtonContent, composer2, 805306368, 510);
+            J.t0_2.d(onStatClick, null, false, null, null, null, LinkButtonContent.shareButton, composer2, 805306368, 510);
             composer2.Z(1609921549);
             // The edit action is keyed only on shareLink. A different $onEdit alone reuses the
             // stored action.
@@ -56,7 +56,7 @@ public final class GroupRowContent2 implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function0 onEditClick = (kotlin.jvm.functions.Function0) rememberedValue2;
             composer2.p(false);
-            J.t0_2.d(onEditClick, null, false, null, null, null, ComposableConstants.editButtonContent, composer2, 805306368, 510);
+            J.t0_2.d(onEditClick, null, false, null, null, null, LinkButtonContent.removeButton, composer2, 805306368, 510);
         }
 
         return T2.o_2.a;

@@ -90,7 +90,7 @@ public final class GroupedItemsCard implements Function3 {
                     }
                     Function0 onClick = (Function0) objRememberedValue;
                     composer2.p(false);
-                    ToolScreens.showToolCard(tile, modifierA, onClick, composer2, 0);
+                    ToolScreens.n(tile, modifierA, onClick, composer2, 0);
                 }
                 composer2.p(false);
                 composer2.Z(341135951);

@@ -30,11 +30,11 @@ public final class HandleSnapper implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         long j = ((e0.b_2) obj).a;
-        long packOffset = SignatureDialogs.packOffset(this.scale, this.originX, this.originY, SignatureDialogs.readWidth(this.leftState), SignatureDialogs.readHeight(this.topState));
+        long packOffset = SignatureDialogs.toCanvasOffset(this.scale, this.originX, this.originY, SignatureDialogs.readLeft(this.leftState), SignatureDialogs.readTop(this.topState));
         M.h0_2 mutableValue = this.bottomState;
         // Corners in order: leftState/topState, rightState/topState, rightState/bottomState,
         // leftState/bottomState. The stored index follows this order.
-        e0.b_2[] corners = {new e0.b_2(packOffset), new e0.b_2(SignatureDialogs.packOffset(this.scale, this.originX, this.originY, SignatureDialogs.readScale(this.rightState), ((Number) this.topState.getValue()).floatValue())), new e0.b_2(SignatureDialogs.packOffset(this.scale, this.originX, this.originY, ((Number) this.rightState.getValue()).floatValue(), SignatureDialogs.readOffset(mutableValue))), new e0.b_2(SignatureDialogs.packOffset(this.scale, this.originX, this.originY, ((Number) this.leftState.getValue()).floatValue(), ((Number) mutableValue.getValue()).floatValue()))};
+        e0.b_2[] corners = {new e0.b_2(packOffset), new e0.b_2(SignatureDialogs.toCanvasOffset(this.scale, this.originX, this.originY, SignatureDialogs.readRight(this.rightState), ((Number) this.topState.getValue()).floatValue())), new e0.b_2(SignatureDialogs.toCanvasOffset(this.scale, this.originX, this.originY, ((Number) this.rightState.getValue()).floatValue(), SignatureDialogs.readBottom(mutableValue))), new e0.b_2(SignatureDialogs.toCanvasOffset(this.scale, this.originX, this.originY, ((Number) this.leftState.getValue()).floatValue(), ((Number) mutableValue.getValue()).floatValue()))};
         List cornerList = U2.m_2.b(corners);
         Iterator it = cornerList.iterator();
         int i = 0;
@@ -54,15 +54,15 @@ public final class HandleSnapper implements kotlin.jvm.functions.Function1 {
         if (i < 0) {
             // Packed offsets hold x as float bits in the high 32 bits and y in the low 32 bits.
             // Shifting right by 32 extracts x, and masking with 4294967295L extracts y.
-            float intBitsToFloat = Float.intBitsToFloat((int) (SignatureDialogs.packOffset(this.scale, this.originX, this.originY, ((Number) this.leftState.getValue()).floatValue(), ((Number) this.topState.getValue()).floatValue()) >> 32));
-            float intBitsToFloat2 = Float.intBitsToFloat((int) (SignatureDialogs.packOffset(this.scale, this.originX, this.originY, ((Number) this.rightState.getValue()).floatValue(), ((Number) this.bottomState.getValue()).floatValue()) >> 32));
+            float intBitsToFloat = Float.intBitsToFloat((int) (SignatureDialogs.toCanvasOffset(this.scale, this.originX, this.originY, ((Number) this.leftState.getValue()).floatValue(), ((Number) this.topState.getValue()).floatValue()) >> 32));
+            float intBitsToFloat2 = Float.intBitsToFloat((int) (SignatureDialogs.toCanvasOffset(this.scale, this.originX, this.originY, ((Number) this.rightState.getValue()).floatValue(), ((Number) this.bottomState.getValue()).floatValue()) >> 32));
             float intBitsToFloat3 = Float.intBitsToFloat((int) (j >> 32));
             // Bounds are inclusive, so a touch exactly on an edge counts as inside. This needs
             // left to map to a smaller x than right, and top to a smaller y than bottom. A flipped
             // box never yields 4.
             if (intBitsToFloat <= intBitsToFloat3 && intBitsToFloat3 <= intBitsToFloat2) {
-                float intBitsToFloat4 = Float.intBitsToFloat((int) (SignatureDialogs.packOffset(this.scale, this.originX, this.originY, ((Number) this.leftState.getValue()).floatValue(), ((Number) this.topState.getValue()).floatValue()) & 4294967295L));
-                float intBitsToFloat5 = Float.intBitsToFloat((int) (SignatureDialogs.packOffset(this.scale, this.originX, this.originY, ((Number) this.rightState.getValue()).floatValue(), ((Number) this.bottomState.getValue()).floatValue()) & 4294967295L));
+                float intBitsToFloat4 = Float.intBitsToFloat((int) (SignatureDialogs.toCanvasOffset(this.scale, this.originX, this.originY, ((Number) this.leftState.getValue()).floatValue(), ((Number) this.topState.getValue()).floatValue()) & 4294967295L));
+                float intBitsToFloat5 = Float.intBitsToFloat((int) (SignatureDialogs.toCanvasOffset(this.scale, this.originX, this.originY, ((Number) this.rightState.getValue()).floatValue(), ((Number) this.bottomState.getValue()).floatValue()) & 4294967295L));
                 float intBitsToFloat6 = Float.intBitsToFloat((int) (j & 4294967295L));
                 if (intBitsToFloat4 <= intBitsToFloat6 && intBitsToFloat6 <= intBitsToFloat5) {
                     this.hitIndex.d = 4;

@@ -140,7 +140,7 @@ fun AppSheet(onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit)
 fun Modifier.topBorder(color: Color, inset: Int): Modifier =
     AppComponents.drawGlassEdge(this as Y.r_2, color.value.toLong(), inset.toFloat())
 
-/** The app's name as its wordmark, at the start of a section's top bar (Artwork.logo in ToolScreens). */
+/** The app's name as its wordmark, at the start of a section's top bar (ToolScreens calls it too). */
 @Composable
 fun AppLogo(modifier: Modifier = Modifier) {
     Text(

@@ -11,20 +11,20 @@ public final class ImageHeaderListener implements ImageDecoder.OnHeaderDecodedLi
 
     @Override // android.graphics.ImageDecoder.OnHeaderDecodedListener
     public final void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
-        // Both variants call A2.i_2.q on the decoder, and only non-zero variants also limit the
+        // Both variants ask the decoder for a software bitmap, and only non-zero variants also limit the
         // size.
         switch (this.$variant) {
             case 0:
                 i3.j.e(imageDecoder, "d");
                 i3.j.e(imageInfo, "<unused var>");
                 i3.j.e(source, "<unused var>");
-                A2.i_2.q(imageDecoder);
+                imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
                 break;
             default:
                 i3.j.e(imageDecoder, "d");
                 i3.j.e(imageInfo, "info");
                 i3.j.e(source, "<unused var>");
-                A2.i_2.q(imageDecoder);
+                imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
                 // Downsample so the longer side stays at about 2000 px.
                 int max = Math.max(imageInfo.getSize().getWidth(), imageInfo.getSize().getHeight());
                 // Ceiling division keeps the result at or under 2000 px. A 4500 px side gives

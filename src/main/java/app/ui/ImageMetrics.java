@@ -59,7 +59,7 @@ public abstract class ImageMetrics {
             }
             M.h0_2 mutableValue = (M.h0_2) remembered;
             composer.p(false);
-            long color = U5.D(composer).n;
+            long color = ((J.z_2) composer.j(J.B_2.a)).n;
             Y.r_2 modifier = androidx.compose.foundation.layout.c_2.d();
             composer.Z(1061399630);
             // The pointer handler captures every input, so a change to any of them rebuilds it;

@@ -81,7 +81,7 @@ public final class ImportFileSaver extends SuspendLambda implements Function2<Ob
             // If either lookup returns null, the tab is skipped without notice. fileState is still
             // cleared below, so that import is dropped rather than retried.
             if (enginePack != null) {
-                OfficeDocumentType documentType = BadgeUtils.officeTypeOf(enginePack);
+                OfficeDocumentType documentType = EditActions.officeAppFor(enginePack);
                 if (documentType != null) {
                     // The tab id comes from System.nanoTime(). The path is made absolute, and the
                     // private flag is always false for imports.

@@ -46,15 +46,15 @@ public final class ImportTask implements kotlin.jvm.functions.Function0 {
     public Object invoke() {
         switch (this.kind) {
             case 0:
-                EditorScreenKt.runImport((y0.K0_2) this.source, this.scope, this.pathState, (EditorBridge) this.viewModel,
+                EditActions.runPageScan((y0.K0_2) this.source, this.scope, this.pathState, (EditorBridge) this.viewModel,
                         (kotlin.jvm.functions.Function1) this.onResult, this.sizeState, (File) this.cacheFile, (File) this.exportFile,
-                        (String) this.name, (PageSelection) this.targetList, this.scrollState, (File) this.outFile,
+                        (String) this.name, (OfficeDocumentType) this.targetList, this.scrollState, (File) this.outFile,
                         (Context) this.context);
                 return T2.o_2.a;
             case 1:
-                EditorScreenKt.runImport((y0.K0_2) this.source, this.scope, this.pathState, (EditorBridge) this.viewModel,
+                EditActions.runPageScan((y0.K0_2) this.source, this.scope, this.pathState, (EditorBridge) this.viewModel,
                         (kotlin.jvm.functions.Function1) this.onResult, this.sizeState, (File) this.cacheFile, (File) this.exportFile,
-                        (String) this.name, (PageSelection) this.targetList, this.scrollState, (File) this.outFile,
+                        (String) this.name, (OfficeDocumentType) this.targetList, this.scrollState, (File) this.outFile,
                         (Context) this.context);
                 return T2.o_2.a;
             default: {
@@ -101,7 +101,7 @@ public final class ImportTask implements kotlin.jvm.functions.Function0 {
      * For kinds 0 and 1, kind is stored exactly as given. With any other value, a() treats source
      * as a T2.l_2 and the cast fails.
      */
-    public ImportTask(y0.K0_2 source, kotlinx.coroutines.CoroutineScope scope, M.h0_2 pathState, EditorBridge viewModel, kotlin.jvm.functions.Function1 onResult, M.h0_2 sizeState, File cacheFile, File exportFile, String name, PageSelection targetList, M.h0_2 scrollState, File outFile, Context context, int kind) {
+    public ImportTask(y0.K0_2 source, kotlinx.coroutines.CoroutineScope scope, M.h0_2 pathState, EditorBridge viewModel, kotlin.jvm.functions.Function1 onResult, M.h0_2 sizeState, File cacheFile, File exportFile, String name, OfficeDocumentType targetList, M.h0_2 scrollState, File outFile, Context context, int kind) {
         this.kind = kind;
         this.source = source;
         this.scope = scope;

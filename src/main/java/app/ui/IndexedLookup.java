@@ -28,6 +28,6 @@ public final class IndexedLookup extends Z2.j implements kotlin.jvm.functions.Fu
     @Override
     public final Object k(Object obj) {
         s2.W4.b(obj);
-        return BadgeUtils.lookup(this.$doc.id, this.$it.page);
+        return EditActions.loadPageParagraphs(this.$doc.id, this.$it.page);
     }
 }

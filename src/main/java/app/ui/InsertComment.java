@@ -25,7 +25,7 @@ public final class InsertComment implements kotlin.jvm.functions.Function0 {
         M.h0_2 annotations = this.annotations;
         // Both coordinates are NaN, and every comparison with NaN is false, so addAnnotation gets
         // values that pass no range test. The trailing 512 is passed unchanged.
-        EditActions.addAnnotation(scope, annotations, selection, pending, history, page, Double.NaN, Double.NaN, "comment", null, 512);
+        EditActions.launchSizedItem(scope, annotations, selection, pending, history, page, Double.NaN, Double.NaN, "comment", null, 512);
         return T2.o_2.a;
     }
 }

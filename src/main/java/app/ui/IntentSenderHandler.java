@@ -20,7 +20,7 @@ public final class IntentSenderHandler implements kotlin.jvm.functions.Function1
             case 0: {
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) arg;
                 i3.j.e(callback, "cb");
-                EditorScreenKt.onPagesChanged = callback;
+                EditorScreenKt.setOnPagesChanged(callback);
                 g.i_2 request = s2.b6.a();
                 d.i_2 pickLauncher = this.launcher;
                 pickLauncher.a(request);

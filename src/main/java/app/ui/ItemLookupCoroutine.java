@@ -44,7 +44,7 @@ public final class ItemLookupCoroutine extends Z2.j implements kotlin.jvm.functi
             List list = ToolScreens.basicTools;
             this.$resultState.setValue(toolLaunch);
             ArrayList arrayList = ToolScreens.allTools;
-            int kind = toolLaunch.kind;
+            ToolType kind = toolLaunch.tool;
             Iterator it = arrayList.iterator();
             // This is a linear scan of allTools, where the first tile with a matching kind wins.
             // With no match the index becomes null.

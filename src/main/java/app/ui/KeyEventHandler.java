@@ -70,7 +70,7 @@ public final class KeyEventHandler implements Function1 {
             }
             // F2 starts editing the current cell with no initial text.
             if (Keys.matches(KeyMapping.toKey(nativeEvent.getKeyCode()), Keys.F2)) {
-                CellEditor.beginEdit(this.docId, this.viewState, this.selection, this.textState, this.dispatcher, null);
+                CellEditor.beginEdit(this.docId, this.viewState, (M.h0_2) this.selection, (M.h0_2) this.textState, (d0.r_2) this.dispatcher, null);
                 return Boolean.TRUE;
             }
             // Code points 0 to 31 are control characters, and keys without a character report 0,
@@ -86,7 +86,7 @@ public final class KeyEventHandler implements Function1 {
             MutableValue mutableValue = this.textState;
             KeyHandler keyHandler = this.dispatcher;
             // Any printable key starts editing, with the typed character as the initial text.
-            CellEditor.beginEdit(this.docId, this.viewState, this.selection, mutableValue, keyHandler, typed);
+            CellEditor.beginEdit(this.docId, this.viewState, (M.h0_2) this.selection, (M.h0_2) mutableValue, (d0.r_2) keyHandler, typed);
             return Boolean.TRUE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

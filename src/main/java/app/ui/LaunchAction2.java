@@ -55,7 +55,7 @@ public final class LaunchAction2 implements Function0 {
     public final Object invoke() {
         // Returns as soon as the coroutine is launched, without waiting for it. Every invocation
         // starts a new, independent coroutine, so saves started by repeated calls can overlap.
-        Launcher.launch(this.scope, null, new SaveFileCoroutineB(this.file, this.outState, this.tempFile, this.fileName, this.nameState, this.context, this.suffix, this.flagA, this.flagB, this.flagC, null), 3);
+        Launcher.launch(this.scope, null, new SaveFileCoroutineB(this.file, (M.h0_2) this.outState, this.tempFile, this.fileName, (M.h0_2) this.nameState, this.context, this.suffix, (M.h0_2) this.flagA, (M.h0_2) this.flagB, (M.h0_2) this.flagC, null), 3);
         return Unit.INSTANCE;
     }
 }

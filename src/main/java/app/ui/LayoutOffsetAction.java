@@ -1,11 +1,11 @@
 package app.ui;
 
 public final class LayoutOffsetAction implements kotlin.jvm.functions.Function2 {
-    public final A1.d_2 modifier;
+    public final BadgeItem modifier;
     public final long duration;
     public final float offset;
 
-    public LayoutOffsetAction(A1.d_2 onApply, long targetRect, float offset, int i) {
+    public LayoutOffsetAction(BadgeItem onApply, long targetRect, float offset, int i) {
         this.modifier = onApply;
         this.duration = targetRect;
         this.offset = offset;
@@ -18,7 +18,7 @@ public final class LayoutOffsetAction implements kotlin.jvm.functions.Function2 
         // The changedArg value is ignored. Fixed flags from M.A_2.D(393) go to the badge drawer on
         // every call.
         int changed = M.A_2.D(393);
-        BadgeUtils.drawBadgeFrame(this.modifier, this.duration, this.offset, composer, changed);
+        EditActions.drawBadgeFrame(this.modifier, this.duration, this.offset, composer, changed);
         return T2.o_2.a;
     }
 }

@@ -24,9 +24,9 @@ public final class LoadDocumentCoroutine extends Z2.j implements kotlin.jvm.func
 
     @Override
     public final Object k(Object result) {
-        String id = this.document.id;
+        int id = this.document.id;
         int page = this.page;
-        // The loaded page from BadgeUtils.loadPage becomes the coroutine's result.
-        return BadgeUtils.loadPage(id, page);
+        // The page items from loadPageItems become the coroutine's result.
+        return EditActions.loadPageItems(id, page);
     }
 }

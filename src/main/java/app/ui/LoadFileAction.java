@@ -6,7 +6,7 @@ import java.io.File;
 
 /**
  * Starts loading a file on the given coroutine scope, passing every state and input on to
- * `LoadFileTask`.
+ * `OpenOrShareFileJob`.
  */
 public final class LoadFileAction implements kotlin.jvm.functions.Function0 {
     public final M.h0_2 loadingState;
@@ -45,7 +45,7 @@ public final class LoadFileAction implements kotlin.jvm.functions.Function0 {
         // Set to false before the task is launched, so the flag is already false while the task
         // runs.
         mutableValue.setValue(Boolean.FALSE);
-        LoadFileTask task = new LoadFileTask(this.fromCache, this.context, this.errorState, this.sourceFile, this.targetFile, this.fileName, this.progressState, this.mimeType, this.resultState, this.cancelState, this.doneState, null);
+        OpenOrShareFileJob task = new OpenOrShareFileJob(this.fromCache, this.context, this.errorState, this.sourceFile, this.targetFile, this.fileName, this.progressState, this.mimeType, this.resultState, this.cancelState, this.doneState, null);
         // Fire and forget: `a()` returns right after launching and does not wait for the task.
         r3.w_2.n(this.coroutineScope, null, task, 3);
         return T2.o_2.a;

@@ -215,7 +215,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) objRememberedValue5;
                     $composer2.p(false);
-                    ToolScreens.showToolPanel(toolLaunch, function0, function02, contentCallback, function2, valueCallback, function22, $composer2, 221616);
+                    ToolScreens.toolsHome(toolLaunch, function0, function02, contentCallback, function2, valueCallback, function22, $composer2, 221616);
                     $composer2.p(false);
                 }
             } else {

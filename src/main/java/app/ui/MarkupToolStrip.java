@@ -57,7 +57,7 @@ public final class MarkupToolStrip implements kotlin.jvm.functions.Function3 {
                         // The remembered object is cast to h3.a_2, so whatever a slot holds must
                         // be of that type. Every item passes the same 24576, 12, 0L and false;
                         // only the action, label and icon differ.
-                        EditActions.IconLabel(24576, 12, 0L, $composer, (kotlin.jvm.functions.Function0) remembered, startMarkup, startMarkupIcon, false);
+                        BadgeUtils.IconLabel(24576, 12, 0L, $composer, (kotlin.jvm.functions.Function0) remembered, startMarkup, startMarkupIcon, false);
                         // Underline and strikeout both reuse startMarkupIcon, so the first three
                         // items differ only in label and action value.
                         String startUnderline = s2.w_2.a(2131559383, $composer);
@@ -69,7 +69,7 @@ public final class MarkupToolStrip implements kotlin.jvm.functions.Function3 {
                             remembered2 = action;
                         }
                         $composer.p(false);
-                        EditActions.IconLabel(24576, 12, 0L, $composer, (kotlin.jvm.functions.Function0) remembered2, startUnderline, startMarkupIcon, false);
+                        BadgeUtils.IconLabel(24576, 12, 0L, $composer, (kotlin.jvm.functions.Function0) remembered2, startUnderline, startMarkupIcon, false);
                         String startStrikeout = s2.w_2.a(2131559278, $composer);
                         $composer.Z(68970668);
                         Object remembered3 = $composer.O();
@@ -79,7 +79,7 @@ public final class MarkupToolStrip implements kotlin.jvm.functions.Function3 {
                             remembered3 = action;
                         }
                         $composer.p(false);
-                        EditActions.IconLabel(24576, 12, 0L, $composer, (kotlin.jvm.functions.Function0) remembered3, startStrikeout, startMarkupIcon, false);
+                        BadgeUtils.IconLabel(24576, 12, 0L, $composer, (kotlin.jvm.functions.Function0) remembered3, startStrikeout, startMarkupIcon, false);
                         l0.f_2 startNoteIcon = Icons.noteIcon;
                         String startNote = s2.w_2.a(2131559269, $composer);
                         $composer.Z(68974369);
@@ -92,7 +92,7 @@ public final class MarkupToolStrip implements kotlin.jvm.functions.Function3 {
                             remembered4 = action;
                         }
                         $composer.p(false);
-                        EditActions.IconLabel(24576, 12, 0L, $composer, (kotlin.jvm.functions.Function0) remembered4, startNote, startNoteIcon, false);
+                        BadgeUtils.IconLabel(24576, 12, 0L, $composer, (kotlin.jvm.functions.Function0) remembered4, startNote, startNoteIcon, false);
                     }
                     return T2.o_2.a;
                 }
@@ -116,7 +116,7 @@ public final class MarkupToolStrip implements kotlin.jvm.functions.Function3 {
                             remembered = action;
                         }
                         $composer.p(false);
-                        EditActions.IconLabel(24576, 12, 0L, $composer, (kotlin.jvm.functions.Function0) remembered, firstLabel, firstIcon, false);
+                        BadgeUtils.IconLabel(24576, 12, 0L, $composer, (kotlin.jvm.functions.Function0) remembered, firstLabel, firstIcon, false);
                         l0.f_2 secondIcon = Icons.secondToolIcon;
                         String secondLabel = s2.w_2.a(2131558615, $composer);
                         $composer.Z(68991784);
@@ -127,7 +127,7 @@ public final class MarkupToolStrip implements kotlin.jvm.functions.Function3 {
                             remembered2 = action;
                         }
                         $composer.p(false);
-                        EditActions.IconLabel(24576, 12, 0L, $composer, (kotlin.jvm.functions.Function0) remembered2, secondLabel, secondIcon, false);
+                        BadgeUtils.IconLabel(24576, 12, 0L, $composer, (kotlin.jvm.functions.Function0) remembered2, secondLabel, secondIcon, false);
                         l0.f_2 thirdIcon = Icons.thirdToolIcon;
                         String thirdLabel = s2.w_2.a(2131558646, $composer);
                         $composer.Z(68995206);
@@ -138,7 +138,7 @@ public final class MarkupToolStrip implements kotlin.jvm.functions.Function3 {
                             remembered3 = action;
                         }
                         $composer.p(false);
-                        EditActions.IconLabel(24576, 12, 0L, $composer, (kotlin.jvm.functions.Function0) remembered3, thirdLabel, thirdIcon, false);
+                        BadgeUtils.IconLabel(24576, 12, 0L, $composer, (kotlin.jvm.functions.Function0) remembered3, thirdLabel, thirdIcon, false);
                         l0.f_2 fourthIcon = Icons.fourthToolIcon;
                         String fourthLabel = s2.w_2.a(2131558783, $composer);
                         $composer.Z(68998471);
@@ -149,7 +149,7 @@ public final class MarkupToolStrip implements kotlin.jvm.functions.Function3 {
                             remembered4 = action;
                         }
                         $composer.p(false);
-                        EditActions.IconLabel(24576, 12, 0L, $composer, (kotlin.jvm.functions.Function0) remembered4, fourthLabel, fourthIcon, false);
+                        BadgeUtils.IconLabel(24576, 12, 0L, $composer, (kotlin.jvm.functions.Function0) remembered4, fourthLabel, fourthIcon, false);
                         l0.f_2 fifthIcon = Icons.fifthToolIcon;
                         String fifthLabel = s2.w_2.a(2131559346, $composer);
                         $composer.Z(69001927);
@@ -160,7 +160,7 @@ public final class MarkupToolStrip implements kotlin.jvm.functions.Function3 {
                             remembered5 = action;
                         }
                         $composer.p(false);
-                        EditActions.IconLabel(24576, 12, 0L, $composer, (kotlin.jvm.functions.Function0) remembered5, fifthLabel, fifthIcon, false);
+                        BadgeUtils.IconLabel(24576, 12, 0L, $composer, (kotlin.jvm.functions.Function0) remembered5, fifthLabel, fifthIcon, false);
                     }
                     return T2.o_2.a;
                 }

@@ -80,10 +80,10 @@ public final class MenuClickHandler implements kotlin.jvm.functions.Function1 {
                             if (optString.equals("find")) {
                                 EditorSheet editorSheet2 = (EditorSheet) this.$target;
                                 EditorBridge editorBridge = (EditorBridge) this.$callbacks;
-                                AppUiState appUiState = editorBridge.transport;
-                                String string = appUiState.context.getString(R.string.action_find);
+                                BridgeCaller appUiState = editorBridge.getTransport();
+                                String string = appUiState.getContext().getString(R.string.action_find);
                                 i3.j.d(string, "getString(...)");
-                                String string2 = appUiState.context.getString(R.string.action_find_placeholder);
+                                String string2 = appUiState.getContext().getString(R.string.action_find_placeholder);
                                 i3.j.d(string2, "getString(...)");
                                 EditorSheet.showTextInput(editorSheet2, string, string2, new EditorCommand(editorBridge, 1));
                                 break;
@@ -97,7 +97,7 @@ public final class MenuClickHandler implements kotlin.jvm.functions.Function1 {
                                 EditorBridge editorBridge2 = (EditorBridge) this.$callbacks;
                                 // Function list loading is started on editorBridge2.scope rather
                                 // than done inline, so true is returned before it finishes.
-                                r3.w_2.n(editorBridge2.scope, null, new MostUsedLoader(editorBridge2, editorSheet3, list, (y0.K0_2) this.$page, this.$state, (String) this.$onClick, this.$title, (d0.r_2) this.$host, null), 3);
+                                r3.w_2.n(editorBridge2.getScope(), null, new MostUsedLoader(editorBridge2, editorSheet3, list, (y0.K0_2) this.$page, this.$state, (String) this.$onClick, this.$title, (d0.r_2) this.$host, null), 3);
                                 break;
                             }
                             z2 = false;
@@ -126,7 +126,7 @@ public final class MenuClickHandler implements kotlin.jvm.functions.Function1 {
                     ((M.h0_2) this.$onClick).setValue(null);
                     // A new camera file is created after the states are cleared, so the next
                     // capture gets a fresh target.
-                    fileState.setValue(ToolScreens.createCameraFile((Context) this.$host));
+                    fileState.setValue(ToolScreens.m((Context) this.$host));
                 }
                 return T2.o_2.a;
             default:

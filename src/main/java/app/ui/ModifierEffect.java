@@ -16,7 +16,7 @@ public final class ModifierEffect implements kotlin.jvm.functions.Function2 {
         M.s_2 $composer2 = (M.s_2) composerArg;
         // The lowest bit is set before the value is passed on. For example, 4 becomes 5.
         int $$changed = M.A_2.D(this.$$changed | 1);
-        EditActions.ContextButton(this.$modifier, $composer2, $$changed, this.$$default);
+        BadgeUtils.ContextButton(this.$modifier, $composer2, $$changed, this.$$default);
         return T2.o_2.a;
     }
 }

@@ -33,7 +33,7 @@ public final class OcrPdfs {
     public static JSONObject ocrPage(Context ctx, File image, File dst)
             throws PackageManager.NameNotFoundException, IOException, JSONException {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        AiPack.setupEngine(ctx, EnginePack.Ocr);
+        EngineLoader.installEngine(ctx, EnginePack.Ocr);
         File parent = dst.getParentFile();
         if (parent != null) parent.mkdirs();
         File tessdata = OcrPdfs.tessdataDir(ctx);
@@ -51,7 +51,7 @@ public final class OcrPdfs {
     public static JSONObject ocrDocument(Context ctx, File src, File dst)
             throws PackageManager.NameNotFoundException, IOException, JSONException {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        AiPack.setupEngine(ctx, EnginePack.Ocr);
+        EngineLoader.installEngine(ctx, EnginePack.Ocr);
         // The work directory is named by millisecond time. It is removed in the finally block
         // below, on success or failure.
         File work = new File(ctx.getCacheDir(), "ocr-pages-" + System.currentTimeMillis());

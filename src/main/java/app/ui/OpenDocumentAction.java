@@ -23,15 +23,15 @@ public final class OpenDocumentAction implements kotlin.jvm.functions.Function0 
         // hold the type that the chosen variant writes.
         switch (this.$variant) {
             case 0:
-                BadgeUtils.setExpanded(this.$pickerExpanded$delegate, false);
+                HomeScreenKt.setFlag(this.$pickerExpanded$delegate, false);
                 this.$nav.invoke(OfficeDocumentType.Word);
                 return T2.o_2.a;
             case 1:
-                BadgeUtils.setExpanded(this.$pickerExpanded$delegate, false);
+                HomeScreenKt.setFlag(this.$pickerExpanded$delegate, false);
                 this.$nav.invoke(OfficeDocumentType.Excel);
                 return T2.o_2.a;
             case 2:
-                BadgeUtils.setExpanded(this.$pickerExpanded$delegate, false);
+                HomeScreenKt.setFlag(this.$pickerExpanded$delegate, false);
                 this.$nav.invoke(OfficeDocumentType.Ppt);
                 return T2.o_2.a;
             case 3:

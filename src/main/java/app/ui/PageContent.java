@@ -224,7 +224,7 @@ public final class PageContent extends Lambda implements Function4 {
                 List allFields = (List) this.$formFields.getValue();
                 ArrayList pageFields = new ArrayList();
                 for (Object field : allFields) {
-                    if (((FormFieldEntry) field).page == pageNum) {
+                    if (((FormField) field).page == pageNum) {
                         pageFields.add(field);
                     }
                 }
@@ -232,7 +232,7 @@ public final class PageContent extends Lambda implements Function4 {
                 ArrayList fieldValues = new ArrayList(U2.p_2.i(pageFields));
                 int size = pageFields.size();
                 for (int i = 0; i < size; i++) {
-                    fieldValues.add(((FormFieldEntry) pageFields.get(i)).field);
+                    fieldValues.add((FormField) pageFields.get(i));
                 }
                 fields = fieldValues;
             } else {
@@ -274,7 +274,7 @@ public final class PageContent extends Lambda implements Function4 {
                 $composer.j0(onFormEdit);
             }
             $composer.p(false);
-            EditActions.ImageContent(this.$document.id, pageNum, scrollY, displayWidth, selectedRect1, this.$duration, itemRect, maskVisible, annotations, (Function1) onQuads, fields, (Function0) setState, (Function2) onConvert, (Function2) onFormEdit, $composer, 0);
+            BadgeUtils.ImageContent(this.$document.id, pageNum, scrollY, displayWidth, selectedRect1, this.$duration, itemRect, maskVisible, annotations, (Function1) onQuads, fields, (Function0) setState, (Function2) onConvert, (Function2) onFormEdit, $composer, 0);
             $composer.p(false);
         }
         return Unit.INSTANCE;

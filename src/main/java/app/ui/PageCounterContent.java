@@ -91,7 +91,7 @@ public final class PageCounterContent implements kotlin.jvm.functions.Function3 
             int selectedPageInt = ((Number) pageList.get(finalIndex)).intValue();
             int finalPageNum = selectedPageInt + 1;
             int totalItemCount = ((List) itemsList).size();
-            // The visible text is built directly. The localized string only reaches LabelAction.
+            // The visible text is built directly. The localized string only reaches the semantics description.
             String finalPageText = finalPageNum + " / " + totalItemCount;
             long whiteColor = f0.I_2.e(2583691263L);
             long fontSize = s2.f5.b(13);
@@ -101,9 +101,9 @@ public final class PageCounterContent implements kotlin.jvm.functions.Function3 
             composer.Z(389276356);
             boolean templateChanged = composer.f(localizedTemplate);
             Object clickCallback = composer.O();
-            // LabelAction is rebuilt only when the localized string changes.
+            // The description is rebuilt only when the localized string changes.
             if (templateChanged || clickCallback == emptyValue) {
-                LabelAction lambdaWrapper = new LabelAction(localizedTemplate, 19);
+                ContentDescriptionSemantics lambdaWrapper = new ContentDescriptionSemantics(localizedTemplate, 19);
                 composer.j0(lambdaWrapper);
                 clickCallback = lambdaWrapper;
             }

@@ -52,26 +52,26 @@ public final class PageEditAction implements Function0 {
             switch (this.kind) {
                 case 0:
                     // Rotates only the single page at the current pageIndex, by 90 degrees.
-                    JSONObject rotateArgs = new JSONObject().put("degrees", 90).put("pages", new JSONArray(U2.o_2.e(Integer.valueOf(BadgeUtils.getIntValue(this.pageIndex)))));
+                    JSONObject rotateArgs = new JSONObject().put("degrees", 90).put("pages", new JSONArray(U2.o_2.e(Integer.valueOf(BadgeUtils.pageNumber(this.pageIndex)))));
                     Intrinsics.checkNotNullExpressionValue(rotateArgs, "put(...)");
-                    CacheSettingsPanel.applyPageEdit(this.pageState, this.selection, this.scope, this.refresh, this.dispatcher, this.onDone, "page_rotate", rotateArgs);
+                    CacheSettingsPanel.sendCommand(this.pageState, this.selection, this.scope, this.refresh, this.dispatcher, this.onDone, "page_rotate", rotateArgs);
                     return Unit.INSTANCE;
                 case 1:
                     // The target is one position earlier. For example, pageIndex 3 sends "to" 2.
-                    JSONObject moveUpArgs = new JSONObject().put("pages", new JSONArray(U2.o_2.e(Integer.valueOf(BadgeUtils.getIntValue(this.pageIndex))))).put("to", BadgeUtils.getIntValue(this.pageIndex) - 1);
+                    JSONObject moveUpArgs = new JSONObject().put("pages", new JSONArray(U2.o_2.e(Integer.valueOf(BadgeUtils.pageNumber(this.pageIndex))))).put("to", BadgeUtils.pageNumber(this.pageIndex) - 1);
                     Intrinsics.checkNotNullExpressionValue(moveUpArgs, "put(...)");
-                    CacheSettingsPanel.applyPageEdit(this.pageState, this.selection, this.scope, this.refresh, this.dispatcher, this.onDone, "page_move", moveUpArgs);
+                    CacheSettingsPanel.sendCommand(this.pageState, this.selection, this.scope, this.refresh, this.dispatcher, this.onDone, "page_move", moveUpArgs);
                     return Unit.INSTANCE;
                 case 2:
                     // The offset here is +2, not +1. For example, pageIndex 3 sends "to" 5.
-                    JSONObject moveDownArgs = new JSONObject().put("pages", new JSONArray(U2.o_2.e(Integer.valueOf(BadgeUtils.getIntValue(this.pageIndex))))).put("to", BadgeUtils.getIntValue(this.pageIndex) + 2);
+                    JSONObject moveDownArgs = new JSONObject().put("pages", new JSONArray(U2.o_2.e(Integer.valueOf(BadgeUtils.pageNumber(this.pageIndex))))).put("to", BadgeUtils.pageNumber(this.pageIndex) + 2);
                     Intrinsics.checkNotNullExpressionValue(moveDownArgs, "put(...)");
-                    CacheSettingsPanel.applyPageEdit(this.pageState, this.selection, this.scope, this.refresh, this.dispatcher, this.onDone, "page_move", moveDownArgs);
+                    CacheSettingsPanel.sendCommand(this.pageState, this.selection, this.scope, this.refresh, this.dispatcher, this.onDone, "page_move", moveDownArgs);
                     return Unit.INSTANCE;
                 case 3:
-                    JSONObject deleteArgs = new JSONObject().put("pages", new JSONArray(U2.o_2.e(Integer.valueOf(BadgeUtils.getIntValue(this.pageIndex)))));
+                    JSONObject deleteArgs = new JSONObject().put("pages", new JSONArray(U2.o_2.e(Integer.valueOf(BadgeUtils.pageNumber(this.pageIndex)))));
                     Intrinsics.checkNotNullExpressionValue(deleteArgs, "put(...)");
-                    CacheSettingsPanel.applyPageEdit(this.pageState, this.selection, this.scope, this.refresh, this.dispatcher, this.onDone, "page_delete", deleteArgs);
+                    CacheSettingsPanel.sendCommand(this.pageState, this.selection, this.scope, this.refresh, this.dispatcher, this.onDone, "page_delete", deleteArgs);
                     return Unit.INSTANCE;
                 default:
                     // pageState is cleared before the selection is read, even when no document is

@@ -28,6 +28,6 @@ public final class PageLoadCoroutine extends Z2.j implements kotlin.jvm.function
     public final Object k(Object obj) {
         s2.W4.b(obj);
         // $item must not be null, because its id and the page index are passed on unchecked.
-        return BadgeUtils.loadPage(this.$item.id, this.$pageIndex);
+        return EditActions.loadPageItems(this.$item.id, this.$pageIndex);
     }
 }

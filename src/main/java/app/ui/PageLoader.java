@@ -29,6 +29,6 @@ public final class PageLoader extends Z2.j implements kotlin.jvm.functions.Funct
         OpenDoc documentHandle = this.owner;
         // The page number comes from the PlacedItem, and the loaded page becomes the result.
         int page = this.request.page;
-        return BadgeUtils.loadPage(documentHandle.id, page);
+        return EditActions.loadPageItems(documentHandle.id, page);
     }
 }

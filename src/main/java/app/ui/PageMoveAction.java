@@ -32,7 +32,7 @@ public final class PageMoveAction implements Function0 {
         try {
             // The request is the selection JSON plus "doc" set to the open document id and
             // "offset" as [x, y]. For example, x=12.5 and y=-3 gives [12.5,-3.0].
-            JSONObject put = BadgeUtils.buildSelectionJson(this.pageState, this.document).put("doc", this.docRef.id).put("offset", new JSONArray(U2.o_2.f(new Double[]{Double.valueOf(this.x), Double.valueOf(this.y)})));
+            JSONObject put = EditActions.objectReference(this.pageState, this.document).put("doc", this.docRef.id).put("offset", new JSONArray(U2.o_2.f(new Double[]{Double.valueOf(this.x), Double.valueOf(this.y)})));
             Core core = Core.INSTANCE;
             Intrinsics.checkNotNull(put);
             return core.run("object_move", put);

@@ -32,17 +32,17 @@ public final class PanNudgeAction implements kotlin.jvm.functions.Function0 {
         // Each direction moves by a fixed step along one axis
         switch (direction) {
             case 0:
-                EditActions.handleRectDrag(zoomState, panState, scope, viewportState, context, pageState, renderer, -10.0, 0.0);
+                EditActions.moveSelectedObject(zoomState, panState, scope, viewportState, context, pageState, renderer, -10.0, 0.0);
                 break;
             case 1:
-                EditActions.handleRectDrag(zoomState, panState, scope, viewportState, context, pageState, renderer, 10.0, 0.0);
+                EditActions.moveSelectedObject(zoomState, panState, scope, viewportState, context, pageState, renderer, 10.0, 0.0);
                 break;
             case 2:
-                EditActions.handleRectDrag(zoomState, panState, scope, viewportState, context, pageState, renderer, 0.0, -10.0);
+                EditActions.moveSelectedObject(zoomState, panState, scope, viewportState, context, pageState, renderer, 0.0, -10.0);
                 break;
             // Every direction other than 0, 1 and 2 lands here, including negative values.
             default:
-                EditActions.handleRectDrag(zoomState, panState, scope, viewportState, context, pageState, renderer, 0.0, 10.0);
+                EditActions.moveSelectedObject(zoomState, panState, scope, viewportState, context, pageState, renderer, 0.0, 10.0);
                 break;
         }
         return T2.o_2.a;

@@ -61,7 +61,7 @@ public final class ParamUpdate implements kotlin.jvm.functions.Function1 {
                         if (rgb != null) {
                             ContentCache.cache.put(key, rgb);
                         }
-                        EditActions.applyUpdate(bridge, config, this.hooks, key, params);
+                        EditActions.runCommand(bridge, config, this.hooks, key, params);
                         return T2.o_2.a;
                     }
                 default:
@@ -71,7 +71,7 @@ public final class ParamUpdate implements kotlin.jvm.functions.Function1 {
                         JSONObject config = this.config;
                         // Every field listed in config's "fields" is sent. A field with no entry
                         // in values is sent as an empty string.
-                        for (JSONObject field : (List<JSONObject>) EditActions.toObjectList(config.optJSONArray("fields"))) {
+                        for (JSONObject field : (List<JSONObject>) EditActions.toJsonList(config.optJSONArray("fields"))) {
                             String text = (String) values.get(field.optString("key"));
                             if (text == null) {
                                 text = "";
@@ -100,7 +100,7 @@ public final class ParamUpdate implements kotlin.jvm.functions.Function1 {
                             params.put(name, text);
                         }
                         String key = this.key;
-                        EditActions.applyUpdate(bridge, config, this.hooks, key, params);
+                        EditActions.runCommand(bridge, config, this.hooks, key, params);
                         return T2.o_2.a;
                     }
             }

@@ -52,8 +52,8 @@ public final class PdfActionHandler implements kotlin.jvm.functions.Function1 {
         // The pending action is cleared before dispatch, so it is cleared even when the default
         // case throws.
         mutableValue.setValue(null);
-        FileListKind starred = FileListKind.Starred;
-        Screen tools = Screen.Tools;
+        FileCategory starred = FileCategory.Starred;
+        MainSection tools = MainSection.Tools;
         // Cases follow the ordinals of FileAction
         switch (it.ordinal()) {
             case 0:
@@ -63,21 +63,21 @@ public final class PdfActionHandler implements kotlin.jvm.functions.Function1 {
                 // and Open with no mode.
                 if (it == FileAction.Open && !e3.l_2.c(this.file).equalsIgnoreCase("pdf")) {
                     String name = this.file.getName();
-                    FileOpener.openFile(this.context, this.scope, this.fileState, this.selectionState, this.pageState, this.zoomState, this.panState, this.rotateState, this.dialogState, this.saveState, this.file, name, null);
+                    HomeScreenKt.openFile(this.context, this.scope, this.fileState, this.selectionState, this.pageState, this.zoomState, this.panState, this.rotateState, this.dialogState, this.saveState, this.file, name, null);
                     break;
                 }
-                FileOpener.openInEditor(this.fileState, this.selectionState, this.pageState, this.zoomState, this.file, it == FileAction.Edit ? "select" : null);
+                HomeScreenKt.showPdf(this.fileState, this.selectionState, this.pageState, this.zoomState, this.file, it == FileAction.Edit ? "select" : null);
                 break;
             case 2:
-                FileOpener.openInEditor(this.fileState, this.selectionState, this.pageState, this.zoomState, this.file, "sign");
+                HomeScreenKt.showPdf(this.fileState, this.selectionState, this.pageState, this.zoomState, this.file, "sign");
                 break;
             case 3:
                 {
                     String absolutePath = this.file.getAbsolutePath();
                     String name = this.file.getName();
-                    // Each tool action stores a `ToolRequest` with the file's absolute path and
-                    // name, then switches to `Screen.Tools`.
-                    this.modeState.setValue(new ToolRequest(ToolKind.Text, absolutePath, name));
+                    // Each tool action stores a `ToolLaunch` with the file's absolute path and
+                    // name, then switches to `MainSection.Tools`.
+                    this.modeState.setValue(new ToolLaunch(ToolType.Text, absolutePath, name));
                     this.toolState.setValue(tools);
                     break;
                 }
@@ -85,7 +85,7 @@ public final class PdfActionHandler implements kotlin.jvm.functions.Function1 {
                 {
                     String absolutePath = this.file.getAbsolutePath();
                     String name = this.file.getName();
-                    this.modeState.setValue(new ToolRequest(ToolKind.Pages, absolutePath, name));
+                    this.modeState.setValue(new ToolLaunch(ToolType.Pages, absolutePath, name));
                     this.toolState.setValue(tools);
                     break;
                 }
@@ -93,7 +93,7 @@ public final class PdfActionHandler implements kotlin.jvm.functions.Function1 {
                 {
                     String absolutePath = this.file.getAbsolutePath();
                     String name = this.file.getName();
-                    this.modeState.setValue(new ToolRequest(ToolKind.Merge, absolutePath, name));
+                    this.modeState.setValue(new ToolLaunch(ToolType.Merge, absolutePath, name));
                     this.toolState.setValue(tools);
                     break;
                 }
@@ -103,21 +103,21 @@ public final class PdfActionHandler implements kotlin.jvm.functions.Function1 {
                 {
                     String absolutePath = this.file.getAbsolutePath();
                     String name = this.file.getName();
-                    this.modeState.setValue(new ToolRequest(ToolKind.Scan, absolutePath, name));
+                    this.modeState.setValue(new ToolLaunch(ToolType.Scan, absolutePath, name));
                     this.toolState.setValue(tools);
                     break;
                 }
             case 8:
                 {
-                    M.m0_2 listsState = FileLists.state;
+                    M.m0_2 listsState = PageMarks.markVersion;
                     // Adds the file to the Starred list. Ordinal 9 removes it from that list.
-                    FileLists.setInList(this.context, this.file, starred, true);
+                    PageMarks.setMarked(this.context, this.file, starred, true);
                     break;
                 }
             case 9:
                 {
-                    M.m0_2 listsState = FileLists.state;
-                    FileLists.setInList(this.context, this.file, starred, false);
+                    M.m0_2 listsState = PageMarks.markVersion;
+                    PageMarks.setMarked(this.context, this.file, starred, false);
                     break;
                 }
             case 10:

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds the LazyColumn contents: a PdfPageItem header first, then PdfPageRow content for each
+ * Builds the LazyColumn contents: a PdfPageItem header first, then PdfPageList2 content for each
  * page.
  */
 public final class PdfPageList implements Function1 {
@@ -38,7 +38,7 @@ public final class PdfPageList implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         y.e_2.a(scope, new U.e_2(1737662534, new PdfPageItem(this.compact, this.title, this.renderer), true));
         // The row count comes from renderer.getPageCount(), not from pages.size().
-        y.e_2.c(scope, this.renderer.getPageCount(), new U.e_2(-1891319793, new PdfPageRow(this.renderer, this.pages, this.onPageSelected, this.query, this.onSearch), true));
+        y.e_2.c(scope, this.renderer.getPageCount(), new U.e_2(-1891319793, new PdfPageList2(this.renderer, this.pages, this.onPageSelected, this.query, this.onSearch), true));
         return Unit.INSTANCE;
     }
 }

@@ -162,7 +162,7 @@ public final class PdfPageList2 implements kotlin.jvm.functions.Function4 {
             // list and pageSize are keys of the pointer input element, so a new list or size
             // restarts the gesture handler.
             x.c_2.a(overlayModifier.f(new SuspendPointerInputElement(list, pageSize, null, handler, 4)), null,
-                    U.k_2.d(-1481249045, new PageOverlayContent(pageSize, list, title, onSelect, 6), composer),
+                    U.k_2.d(-1481249045, new SheetRenderer(pageSize, list, title, onSelect, 6), composer),
                     composer, 3072);
             composer.p(true);
         }

@@ -113,7 +113,7 @@ public final class PdfScreenContent2 implements kotlin.jvm.functions.Function2 {
                         // Rebuilt whenever sheet, callback, fields or states change, so submit
                         // never keeps an older list or callback.
                         if (invalid || submitObj == empty) {
-                            StateAction stateAction = new StateAction(sheet, onSubmit, fields, states, 2);
+                            ActionTask stateAction = new ActionTask(sheet, onSubmit, fields, states, 2);
                             composer.j0(stateAction);
                             submitObj = stateAction;
                         }
@@ -125,19 +125,19 @@ public final class PdfScreenContent2 implements kotlin.jvm.functions.Function2 {
                         // Dismiss depends on the sheet alone. This branch passes mode 0. Kinds 1,
                         // 2 and 3 pass 2, 4 and 6, and the default branch passes 8.
                         if (sheetChanged2 || dismissObj == empty) {
-                            dismissObj = new EditorSheetAction(sheet, 0);
+                            dismissObj = new ClickAction(sheet, 0);
                             composer.j0(dismissObj);
                         }
                         kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissObj;
                         composer.p(false);
                         String title = (String) this.title;
-                        Sheets.BottomSheet(dismiss, null, 0.0F, U.k_2.d(1115289270, new FieldsSheetContent(title, sheet, submit, fields, states, focusRequester, 0), composer), composer, 3072);
+                        AppComponents.ModalSheet(dismiss, null, 0.0F, U.k_2.d(1115289270, new SheetContent2(title, sheet, submit, fields, states, focusRequester, 0), composer), composer, 3072);
                         composer.Z(-359557220);
                         Object effectObj = composer.O();
                         // Created only once. It holds the same `focusRequester` that was handed to
                         // the sheet content, so both refer to one object.
                         if (effectObj == empty) {
-                            effectObj = new FieldFocusEffect(focusRequester, null);
+                            effectObj = new CleanupTask(focusRequester, null);
                             composer.j0(effectObj);
                         }
                         kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectObj;
@@ -157,17 +157,17 @@ public final class PdfScreenContent2 implements kotlin.jvm.functions.Function2 {
                         boolean sheetChanged = composer.h(sheet);
                         Object dismissObj = composer.O();
                         if (sheetChanged || dismissObj == M.l_2.a) {
-                            dismissObj = new EditorSheetAction(sheet, 2);
+                            dismissObj = new ClickAction(sheet, 2);
                             composer.j0(dismissObj);
                         }
                         kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissObj;
                         composer.p(false);
-                        // Here `list` must hold a `SheetOptions`, and `items` is passed on without
+                        // Here `list` must hold a `ParamUpdate`, and `items` is passed on without
                         // a cast.
-                        SheetOptions options = (SheetOptions) this.list;
+                        ParamUpdate options = (ParamUpdate) this.list;
                         String title = (String) this.title;
                         Object content = this.items;
-                        Sheets.BottomSheet(dismiss, null, 0.0F, U.k_2.d(-1446349057, new SheetContent(title, sheet, content, options, 0), composer), composer, 3072);
+                        AppComponents.ModalSheet(dismiss, null, 0.0F, U.k_2.d(-1446349057, new SheetRenderer(title, sheet, content, options, 0), composer), composer, 3072);
                     }
                     return T2.o_2.a;
                 }
@@ -277,13 +277,13 @@ public final class PdfScreenContent2 implements kotlin.jvm.functions.Function2 {
                         boolean sheetChanged = composer.h(sheet);
                         Object dismissObj = composer.O();
                         if (sheetChanged || dismissObj == empty) {
-                            dismissObj = new EditorSheetAction(sheet, 4);
+                            dismissObj = new ClickAction(sheet, 4);
                             composer.j0(dismissObj);
                         }
                         kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissObj;
                         composer.p(false);
                         InsertFunctionAction insertFunctionAction = (InsertFunctionAction) this.title;
-                        Sheets.BottomSheet(dismiss, null, 0.0F, U.k_2.d(-1741342527, new FunctionListContent(sheet, functions, shown, insertFunctionAction, query), composer), composer, 3072);
+                        AppComponents.ModalSheet(dismiss, null, 0.0F, U.k_2.d(-1741342527, new SheetContent3(sheet, functions, shown, insertFunctionAction, (app.runtime.MutableValue) query), composer), composer, 3072);
                     }
                     return T2.o_2.a;
                 }
@@ -298,7 +298,7 @@ public final class PdfScreenContent2 implements kotlin.jvm.functions.Function2 {
                         boolean sheetChanged = composer.h(sheet);
                         Object dismissObj = composer.O();
                         if (sheetChanged || dismissObj == M.l_2.a) {
-                            dismissObj = new EditorSheetAction(sheet, 6);
+                            dismissObj = new ClickAction(sheet, 6);
                             composer.j0(dismissObj);
                         }
                         kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissObj;
@@ -307,7 +307,7 @@ public final class PdfScreenContent2 implements kotlin.jvm.functions.Function2 {
                         ArrayList entries = (ArrayList) this.items;
                         // In this kind `list` holds the selected entry as a String.
                         String selected = (String) this.list;
-                        Sheets.BottomSheet(dismiss, null, 0.0F, U.k_2.d(36564044, new SheetContent(title, sheet, entries, selected, 1), composer), composer, 3072);
+                        AppComponents.ModalSheet(dismiss, null, 0.0F, U.k_2.d(36564044, new SheetRenderer(title, sheet, entries, selected, 1), composer), composer, 3072);
                     }
                     return T2.o_2.a;
                 }
@@ -318,7 +318,7 @@ public final class PdfScreenContent2 implements kotlin.jvm.functions.Function2 {
                         composer.U();
                     } else {
                         composer.Z(-124202759);
-                        SettingsEntry entry = (SettingsEntry) this.state;
+                        Sample entry = (Sample) this.state;
                         boolean entryChanged = composer.f(entry);
                         SharedPreferences prefs = (SharedPreferences) this.items;
                         // Only the entry and the preferences are checked. Swapping just the two
@@ -330,7 +330,7 @@ public final class PdfScreenContent2 implements kotlin.jvm.functions.Function2 {
                             M.h0_2 listState = (M.h0_2) this.list;
                             // The order is `listState` before `titleState`, the reverse of how the
                             // fields are declared.
-                            clickObj = new StateAction(entry, prefs, listState, titleState, 4);
+                            clickObj = new ActionTask(entry, prefs, listState, titleState, 4);
                             composer.j0(clickObj);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickObj;
@@ -370,7 +370,7 @@ public final class PdfScreenContent2 implements kotlin.jvm.functions.Function2 {
                         boolean sheetChanged = composer.h(sheet);
                         Object dismissObj = composer.O();
                         if (sheetChanged || dismissObj == empty) {
-                            dismissObj = new EditorSheetAction(sheet, 8);
+                            dismissObj = new ClickAction(sheet, 8);
                             composer.j0(dismissObj);
                         }
                         kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissObj;
@@ -378,11 +378,11 @@ public final class PdfScreenContent2 implements kotlin.jvm.functions.Function2 {
                         JSONObject item = (JSONObject) this.items;
                         EditorBridge bridge = (EditorBridge) this.list;
                         String initial = (String) this.title;
-                        Sheets.BottomSheet(dismiss, null, 0.0F, U.k_2.d(-274772334, new EditFieldContent(item, sheet, initial, bridge, focusRequester, label, text), composer), composer, 3072);
+                        AppComponents.ModalSheet(dismiss, null, 0.0F, U.k_2.d(-274772334, new SheetContent4(item, sheet, initial, bridge, focusRequester, label, text), composer), composer, 3072);
                         composer.Z(964895963);
                         Object effectObj = composer.O();
                         if (effectObj == empty) {
-                            effectObj = new InputFocusEffect(focusRequester, null);
+                            effectObj = new ResourceCloseCoroutine(focusRequester, null);
                             composer.j0(effectObj);
                         }
                         kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectObj;

@@ -16,12 +16,12 @@ public final class PickerLauncher implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         kotlin.Unit unit = T2.o_2.a;
         d.i_2 launcher = this.launcher;
-        // Kind 2 asks for any image type. Kinds 0 and 1 are identical and offer every PickFormat
+        // Kind 2 asks for any image type. Kinds 0 and 1 are identical and offer every FileKind
         // constant, so adding a constant widens both. Any other kind offers PDF only.
         switch (kind) {
             default: {
-                List flags = MimeTypes.FLAGS;
-                launcher.a(MimeTypes.mimeTypesFor(PickFormat.Pdf));
+                List flags = FileFormats.formats;
+                launcher.a(FileFormats.mimeTypesFor(FileKind.Pdf));
                 return unit;
             }
             case 2: {
@@ -29,16 +29,16 @@ public final class PickerLauncher implements kotlin.jvm.functions.Function0 {
                 return unit;
             }
             case 0: {
-                List flags0 = MimeTypes.FLAGS;
-                PickFormat[] formats2 = PickFormat.values();
-                launcher.a(MimeTypes.mimeTypesFor(Arrays.copyOf(formats2, formats2.length)));
+                List flags0 = FileFormats.formats;
+                FileKind[] formats2 = FileKind.values();
+                launcher.a(FileFormats.mimeTypesFor(Arrays.copyOf(formats2, formats2.length)));
                 return unit;
             }
             case 1: {
 
-                List flags1 = MimeTypes.FLAGS;
-                PickFormat[] formats3 = PickFormat.values();
-                launcher.a(MimeTypes.mimeTypesFor(Arrays.copyOf(formats3, formats3.length)));
+                List flags1 = FileFormats.formats;
+                FileKind[] formats3 = FileKind.values();
+                launcher.a(FileFormats.mimeTypesFor(Arrays.copyOf(formats3, formats3.length)));
                 return unit;
             }
         }

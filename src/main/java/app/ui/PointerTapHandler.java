@@ -16,11 +16,11 @@ import taps.TapListener;
  * the same state and second value.
  */
 public final class PointerTapHandler implements PointerInputEventHandler {
-    public final ViewerState first;
+    public final EditorBridge first;
     public final int second;
     public final IntHolder third;
 
-    public PointerTapHandler(ViewerState first, int second, IntHolder third) {
+    public PointerTapHandler(EditorBridge first, int second, IntHolder third) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -28,7 +28,7 @@ public final class PointerTapHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerScope scope, Continuation continuation) {
-        ViewerState first = this.first;
+        EditorBridge first = this.first;
         IntHolder third = this.third;
         int second = this.second;
         Object result = TapGestures.detectTaps(scope, new PressHandler(second, 2, first, third), null,

@@ -63,7 +63,7 @@ public final class ProcessCoroutine extends Z2.j implements Function2<Object, Ob
         s2.W4.b(result);
         // Nothing is saved for index 0 or below. Only later indices call saveIfChanged.
         if (this.index > 0) {
-            BadgeUtils.saveIfChanged(this.onClick, this.scope, this.dataState, this.firstListState, this.secondListState, this.firstState, this.secondState, this.context, this.itemKey, this.thirdState, this.labelOne, this.labelTwo, this.fourthState);
+            EditActions.saveIfChanged(this.onClick, this.scope, this.dataState, this.firstListState, this.secondListState, this.firstState, this.secondState, this.context, this.itemKey, this.thirdState, this.labelOne, this.labelTwo, this.fourthState);
         }
         return Unit.INSTANCE;
     }

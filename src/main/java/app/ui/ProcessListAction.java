@@ -8,7 +8,7 @@ import java.util.List;
 public final class ProcessListAction implements kotlin.jvm.functions.Function2 {
 
     public final boolean multiSelect;
-    public final InputKind inputKind;
+    public final ExportFormat inputKind;
     /**
      * Typed Object but always set from the constructor's List, and cast back to List in f.
      */
@@ -20,7 +20,7 @@ public final class ProcessListAction implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int defaults;
 
-    public ProcessListAction(boolean z, InputKind kind, List list, kotlin.jvm.functions.Function1 valueCallback, kotlin.jvm.functions.Function0 function0, String str, boolean z2, int i4, int i5) {
+    public ProcessListAction(boolean z, ExportFormat kind, List list, kotlin.jvm.functions.Function1 valueCallback, kotlin.jvm.functions.Function0 function0, String str, boolean z2, int i4, int i5) {
         this.multiSelect = z;
         this.inputKind = kind;
         this.files = list;
@@ -37,7 +37,7 @@ public final class ProcessListAction implements kotlin.jvm.functions.Function2 {
 
         // The composer is the first argument, and changed | 1 sets the low flag bit before
         // M.A_2.D.
-        ToolScreens.showFilePicker(this.multiSelect, this.inputKind, (List) this.files, this.onPicked, this.onCancel, this.title, this.enabled, ((M.s_2)o), M.A_2.D(this.changed | 1), this.defaults);
+        ToolScreens.filePickerSheet(this.multiSelect, this.inputKind, (List) this.files, this.onPicked, this.onCancel, this.title, this.enabled, ((M.s_2)o), M.A_2.D(this.changed | 1), this.defaults);
         return T2.o_2.a;
     }
 }

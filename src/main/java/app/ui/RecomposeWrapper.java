@@ -34,7 +34,7 @@ public final class RecomposeWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // The stored flags with bit 1 set replace the incoming changed value; for example, flags 6
         // become 7.
-        BadgeUtils.drawChipLabel(this.text, this.color, this.size, this.enabled, composer, ChangeKeys.updateChangedFlags(this.flags | 1), this.modifierFlags);
+        EditActions.chipLabel(this.text, this.color, this.size, this.enabled, composer, ChangeKeys.updateChangedFlags(this.flags | 1), this.modifierFlags);
         return Unit.INSTANCE;
     }
 }

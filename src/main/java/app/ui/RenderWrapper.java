@@ -22,7 +22,7 @@ public final class RenderWrapper implements kotlin.jvm.functions.Function2 {
       ((Integer)changed).intValue();
       // Passes all captured values to SignatureOverlay.signatureBox with bit 0 of flags set. The
       // changed argument is unboxed but otherwise unused.
-      SignatureOverlay.signatureBox(this.geometry, this.offsetX, this.offsetY, this.spacing, this.content, (M.s_2)composer, M.A_2.D(this.flags | 1));
+      ImageMetrics.signatureBox(this.geometry, this.offsetX, this.offsetY, this.spacing, this.content, (M.s_2)composer, M.A_2.D(this.flags | 1));
       return T2.o_2.a;
    }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 (Function2 constructor) renders through AppComponents.Avatar. kind 1 (A1.d_2 constructor)
+ * kind 0 (Function2 constructor) renders through AppComponents.Avatar. kind 1 (BadgeItem constructor)
  * renders through BadgeUtils.drawTextBadge. content must have the type its kind expects, or the
  * cast throws.
  */
@@ -34,13 +34,13 @@ public final class RenderedPageContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                A1.d_2 source = (A1.d_2) this.content;
+                BadgeItem source = (BadgeItem) this.content;
                 EditActions.drawTextBadge(source, this.pageId, this.scale, (M.s_2) obj, M.A_2.D(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }
 
-    public RenderedPageContent(A1.d_2 content, long pageId, float scale, int flags) {
+    public RenderedPageContent(BadgeItem content, long pageId, float scale, int flags) {
         this.kind = 1;
         this.content = content;
         this.pageId = pageId;

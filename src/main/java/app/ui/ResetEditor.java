@@ -32,7 +32,7 @@ public final class ResetEditor implements Function0 {
                 String pendingReplace = (String) this.$pendingReplace.getValue();
                 if (pendingReplace != null) {
                     MutableValue draftState = this.$draft;
-                    String replaced = SignatureOverlay.replaceOrRemove(((EditDraft) draftState.getValue()).annotated.text, pendingReplace, null);
+                    String replaced = ImageMetrics.replaceOrRemove(((EditDraft) draftState.getValue()).annotated.text, pendingReplace, null);
                     draftState.setValue(new EditDraft(6, 0L, replaced));
                 }
                 // The pending value is cleared and the version bumped even when nothing was
@@ -46,7 +46,7 @@ public final class ResetEditor implements Function0 {
                 if (!(Boolean) mutableValue.getValue()) {
                     mutableValue.setValue(Boolean.TRUE);
                     this.$draft.setValue("");
-                    EditActions.adjustCounter(this.$editVersion, -2);
+                    EditActions.setIntState(this.$editVersion, -2);
                 }
                 return Unit.INSTANCE;
             default:

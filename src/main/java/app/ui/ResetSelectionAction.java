@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * `kind` 0 applies `DocumentEdit` mode 0, and every other `kind` applies mode 1. Otherwise both
+ * `kind` 0 applies `UndoRedoAction` mode 0, and every other `kind` applies mode 1. Otherwise both
  * paths are the same.
  */
 public final class ResetSelectionAction implements kotlin.jvm.functions.Function0 {
@@ -47,11 +47,11 @@ public final class ResetSelectionAction implements kotlin.jvm.functions.Function
         OpenDoc documentHandle = (OpenDoc) mutableValue.getValue();
         // With no selected document nothing is launched, and only the clearing above takes effect.
         if (documentHandle != null) {
-            DocumentEdit edit = new DocumentEdit(documentHandle, 1);
+            UndoRedoAction edit = new UndoRedoAction(documentHandle, 1);
             M.h0_2 mutableValue2 = this.targetState;
             // Both the selected state holder and the edit built from its current value are passed
             // on.
-            EditActions.launchAction(this.scope, mutableValue2, mutableValue, this.launcher, this.keyState, null, edit);
+            BadgeUtils.launchAction(this.scope, mutableValue2, mutableValue, this.launcher, this.keyState, null, edit);
         }
         return T2.o_2.a;
     }
@@ -63,9 +63,9 @@ public final class ResetSelectionAction implements kotlin.jvm.functions.Function
         M.h0_2 mutableValue = selectedState;
         OpenDoc documentHandle = (OpenDoc) mutableValue.getValue();
         if (documentHandle != null) {
-            DocumentEdit edit = new DocumentEdit(documentHandle, 0);
+            UndoRedoAction edit = new UndoRedoAction(documentHandle, 0);
             M.h0_2 mutableValue2 = this.targetState;
-            EditActions.launchAction(this.scope, mutableValue2, mutableValue, this.launcher, this.keyState, null, edit);
+            BadgeUtils.launchAction(this.scope, mutableValue2, mutableValue, this.launcher, this.keyState, null, edit);
         }
         return T2.o_2.a;
     }

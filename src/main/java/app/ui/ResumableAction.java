@@ -13,7 +13,7 @@ public final class ResumableAction extends Z2.c_2 {
         // This stores the resumed value and sets the sign bit of flags, then re-enters
         // verifyRemoteKey with this instance.
         this.flags |= Integer.MIN_VALUE;
-        return ViewerScreen.verifyRemoteKey(null, null, null, null, this);
+        return EditActions.verifyRemoteKey(null, null, null, null, this);
     }
 
     public ResumableAction(kotlin.coroutines.Continuation completion) {

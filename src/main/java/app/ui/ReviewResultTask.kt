@@ -3,7 +3,7 @@ package app.ui
 import ai.renrotra.xpdf.R
 import org.json.JSONObject
 
-private suspend fun ReviewResultTask(
+internal suspend fun ReviewResultTask(
     client: EditorBridge, reviewIndicatorJson: String,
     pathOutNodeValue: JSONObject, changeCount: JSONObject, binding: EditorHooks,
 ) {

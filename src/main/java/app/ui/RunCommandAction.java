@@ -12,7 +12,7 @@ public final class RunCommandAction implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object unused) {
         // The flags are always the fixed value M.A_2.D(49), not values supplied by a caller.
-        BadgeUtils.optionRow(this.index, this.onClick, ((M.s_2)composer), M.A_2.D(49));
+        EditActions.optionRow(this.index, this.onClick, ((M.s_2)composer), M.A_2.D(49));
 
         return T2.o_2.a;
     }

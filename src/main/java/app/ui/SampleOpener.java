@@ -7,7 +7,7 @@ import java.io.File;
 
 import app.runtime.MutableValue;
 
-import host.HostActivity;
+import ai.renrotra.xpdf.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -65,8 +65,8 @@ public final class SampleOpener implements Function2 {
                 if (original == null) {
                     this.$setPath.setValue(HomeScreenKt.copyAssetToCache(context, "samples/" + asset));
                     this.$setTitle.setValue(str);
-                    // The context must be a HostActivity or this cast throws.
-                    SharedPreferences value = ((HostActivity) context).getSharedPreferences("xpdf", 0);
+                    // The context must be the MainActivity or this cast throws.
+                    SharedPreferences value = ((MainActivity) context).getSharedPreferences("xpdf", 0);
                     // The tutorial shows only while "tutorialShown" is still false. The flag is
                     // then set, so later sample openings skip it. apply() writes asynchronously.
                     HomeScreenKt.setFlag((M.h0_2) this.$showTutorial, !value.getBoolean("tutorialShown", false));

@@ -41,7 +41,7 @@ public final class SaveFileAction implements kotlin.jvm.functions.Function1 {
         // The signing state is cleared first, so the prompt closes even when no file is found.
         this.$signingState.setValue(Boolean.FALSE);
         Context context = this.$context;
-        File fileSignatureFile = SignatureOverlay.signatureFile(context, signature);
+        File fileSignatureFile = ImageMetrics.signatureImageFile(context, signature);
         // With no signature file nothing is exported and no error state is set.
         if (fileSignatureFile != null) {
             r3.w_2.n(this.$scope, null, new ExportFileCoroutine(this.$settings, this.$context, this.$progressState, this.$resultState, this.$targetFile, this.$fileName, fileSignatureFile, this.$errorState, this.$outputState, this.$options, null), 3);

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-/* Suspended state of EditorActions.saveState. */
+/* Suspended state of EditActions.saveEditedCopy. */
 public final class SaveStateContinuation extends Z2.c_2 {
     public Context context;
     public M.h0_2 titleState;
@@ -25,6 +25,6 @@ public final class SaveStateContinuation extends Z2.c_2 {
         // labelFlags gets its sign bit set. saveState is then re-entered with this continuation
         // and null for every other argument.
         this.labelFlags |= Integer.MIN_VALUE;
-        return EditorActions.saveState(null, null, null, null, null, null, null, null, null, this);
+        return EditActions.saveEditedCopy(null, null, null, null, null, null, null, null, null, this);
     }
 }

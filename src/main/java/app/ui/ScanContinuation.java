@@ -34,6 +34,6 @@ public final class ScanContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells exportFile that it is being resumed with a result.
         this.label |= Integer.MIN_VALUE;
-        return BadgeUtils.exportFile(null, null, null, null, null, null, null, null, null, null, false, this);
+        return EditActions.exportFile(null, null, null, null, null, null, null, null, null, null, false, this);
     }
 }

@@ -50,28 +50,28 @@ public final class ScrollToCellContinuation extends Z2.j implements kotlin.jvm.f
         // With a null cell nothing scrolls. A missing "col" or "row" reads as 0 through optInt.
         if (jSONObject != null) {
 
-            SheetLayout gridLayout = SheetConstants.emptyRange;
+            SheetLayout gridLayout = CellEditor.emptyRange;
             SheetLayout gridLayout2 = (SheetLayout) this.layout.getValue();
-            float cellX = gridLayout2.columnOffset(jSONObject.optInt("col")) * this.zoom;
-            float cellY = gridLayout2.rowOffset(jSONObject.optInt("row")) * this.zoom;
-            float visibleWidth = SheetConstants.canvasWidth - this.viewportWidth;
-            float visibleHeight = SheetConstants.canvasHeight - this.viewportHeight;
+            float cellX = gridLayout2.colX(jSONObject.optInt("col")) * this.zoom;
+            float cellY = gridLayout2.rowY(jSONObject.optInt("row")) * this.zoom;
+            float visibleWidth = CellEditor.sheetWidth - this.viewportWidth;
+            float visibleHeight = CellEditor.sheetHeight - this.viewportHeight;
             M.l0_2 scrollX = this.offsetX;
             // Scroll back to the cell's left edge if it starts before the current offset.
             // Otherwise scroll forward only when cellX + 64*zoom passes offset + visibleWidth.
             // Example: zoom 2, cellX 1000, visibleWidth 500, offset 300 gives 1128 > 800, so the
             // scroll goes to 628.
             if (cellX < scrollX.g()) {
-                SheetConstants.scrollXTo(scrollX, cellX);
+                CellEditor.setOffsetX(scrollX, cellX);
             } else if (((this.zoom * 64.0f) + cellX) > scrollX.g() + visibleWidth) {
-                SheetConstants.scrollXTo(scrollX, ((this.zoom * 64.0f) + cellX) - visibleWidth);
+                CellEditor.setOffsetX(scrollX, ((this.zoom * 64.0f) + cellX) - visibleWidth);
             }
             M.l0_2 scrollY = this.offsetY;
             // Same rule vertically, using 24*zoom as the span added to cellY.
             if (cellY < scrollY.g()) {
-                SheetConstants.scrollYTo(scrollY, cellY);
+                CellEditor.setOffsetY(scrollY, cellY);
             } else if (((this.zoom * 24.0f) + cellY) > scrollY.g() + visibleHeight) {
-                SheetConstants.scrollYTo(scrollY, ((this.zoom * 24.0f) + cellY) - visibleHeight);
+                CellEditor.setOffsetY(scrollY, ((this.zoom * 24.0f) + cellY) - visibleHeight);
             }
         }
         return unit;

@@ -37,7 +37,7 @@ public final class SearchFieldAction implements Function0 {
                 // Mode 0 always clears the result to null and resets the controller to -1 through
                 // BadgeUtils.
                 this.resultState.setValue(null);
-                BadgeUtils.setIntState(this.controller, -1);
+                EditActions.setIntState(this.controller, -1);
                 return Unit.INSTANCE;
             default:
                 ((MutableValue) this.textState).setValue(null);

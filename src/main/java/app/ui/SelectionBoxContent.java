@@ -81,7 +81,7 @@ public final class SelectionBoxContent implements kotlin.jvm.functions.Function3
         long accent = AppComponents.getColors(composer).n;
         // pageIndex is zero-based, but the description shows it one-based.
         String description = s2.w_2.b(2131559248, new Object[]{String.valueOf(this.pageIndex + 1)}, composer);
-        List selected = EditActions.toObjectList(selectionJson.optJSONArray("selected"));
+        List selected = EditActions.toJsonList(selectionJson.optJSONArray("selected"));
         M.h0_2 selState = M.A_2.z(new kotlin.Triple(selected, this.multiSelect, ((Number) this.scaleState.getValue()).floatValue()), composer);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         Y.r_2 aligned = boxScope.a(Y.c_2.h);
@@ -199,7 +199,7 @@ public final class SelectionBoxContent implements kotlin.jvm.functions.Function3
         }
         kotlin.jvm.functions.Function2 onToggle = (kotlin.jvm.functions.Function2) class7;
         composer.p(false);
-        EditActions.PdfPageOverlay(modifier2, pager, onCommand, onZoom, onToggle, composer, 432);
+        BadgeUtils.keyInputField(modifier2, pager, onCommand, onZoom, onToggle, composer, 432);
         int count = 0;
         // A missing "textSelection" array counts as zero.
         JSONArray optJSONArray = selectionJson.optJSONArray("textSelection");
@@ -243,7 +243,7 @@ public final class SelectionBoxContent implements kotlin.jvm.functions.Function3
             }
             kotlin.jvm.functions.Function0 delete = (kotlin.jvm.functions.Function0) invoke3;
             composer.p(false);
-            EditActions.SelectionActionBar(rounded, remove, store, delete, composer, 0);
+            EditActions.textContextMenu(rounded, remove, store, delete, composer, 0);
         }
 
         return T2.o_2.a;

@@ -30,7 +30,7 @@ public final class SelectionEventEmitter implements kotlin.jvm.functions.Functio
     public final Object invoke(Object p1) {
         try {
             long position = ((e0.b_2) p1).a;
-            kotlin.Pair pairHitTestCell = GridHitTester.hitTestCell(this.cellWidth, cellHeight, gridLayout, offsetY,
+            kotlin.Pair pairHitTestCell = SheetRenderer2.hitTestCell(this.cellWidth, cellHeight, gridLayout, offsetY,
                     rowState, columnState, position);
             // A null result or a negative row or column sends nothing. Row 3 and column 5, for
             // example, send {"row":3,"col":5,"extend":true}.

@@ -53,10 +53,10 @@ public final class SelectionOverlay implements kotlin.jvm.functions.Function1 {
         // handle below reads them from topLeft and bottomRight. The rectangles are only well
         // formed if left <= right and top <= bottom; otherwise the computed widths and heights go
         // negative.
-        long topLeft = SignatureDialogs.toPointF(drawX, scale, drawY, SignatureDialogs.readWidth(this.$selL),
-                SignatureDialogs.readHeight(this.$selT));
-        long bottomRight = SignatureDialogs.toPointF(drawX, scale, drawY, SignatureDialogs.readScale(this.$selR),
-                SignatureDialogs.readOffset(this.$selB));
+        long topLeft = SignatureDialogs.toCanvasOffset(drawX, scale, drawY, SignatureDialogs.readLeft(this.$selL),
+                SignatureDialogs.readTop(this.$selT));
+        long bottomRight = SignatureDialogs.toCanvasOffset(drawX, scale, drawY, SignatureDialogs.readRight(this.$selR),
+                SignatureDialogs.readBottom(this.$selB));
         // Dim the area outside the selection: above, below, left and right of it
         long dimColor = f0.I_2.e(2566914048L);
         long origin = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;

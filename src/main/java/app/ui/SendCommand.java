@@ -30,7 +30,7 @@ public final class SendCommand implements kotlin.jvm.functions.Function1 {
                         // The parameter name comes from config, not from the caller, so one config
                         // fixes both the command and its key.
                         JSONObject params = new JSONObject().put(config.optString("param"), value);
-                        bridge.postCommand(command, params);
+                        bridge.postQuiet(command, params);
                         return T2.o_2.a;
                     }
                 case 1:
@@ -38,7 +38,7 @@ public final class SendCommand implements kotlin.jvm.functions.Function1 {
                         JSONObject config = this.config;
                         String command = config.optString("cmd");
                         JSONObject params = new JSONObject().put(config.optString("param"), value);
-                        bridge.postCommand(command, params);
+                        bridge.postQuiet(command, params);
                         return T2.o_2.a;
                     }
                 default:
@@ -46,7 +46,7 @@ public final class SendCommand implements kotlin.jvm.functions.Function1 {
                         JSONObject config = this.config;
                         String command = config.optString("cmd");
                         JSONObject params = new JSONObject().put(config.optString("param"), value);
-                        bridge.postCommand(command, params);
+                        bridge.postQuiet(command, params);
                         return T2.o_2.a;
                     }
             }

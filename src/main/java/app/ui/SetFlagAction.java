@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.packs.PackStore;
 import app.runtime.MutableValue;
 
 import kotlin.Unit;
@@ -28,13 +27,13 @@ public final class SetFlagAction implements Function0 {
         PendingOpen pendingOpen = this.holder;
         switch (this.kind) {
             case 0:
-                PackStore manager = PackManager.manager;
+                z2.c_2 manager = PackManager.manager;
                 // The pack call runs before flag changes.
                 PackManager.releasePack(pendingOpen.pack);
                 mutableValue.setValue(Boolean.FALSE);
                 return unit;
             default:
-                PackStore manager2 = PackManager.manager;
+                z2.c_2 manager2 = PackManager.manager;
                 PackManager.requestPack(pendingOpen.pack);
                 mutableValue.setValue(Boolean.TRUE);
                 return unit;

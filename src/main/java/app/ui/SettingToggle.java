@@ -15,12 +15,12 @@ public final class SettingToggle implements Function1 {
     public final W.x_2 boolMapA;
     public final W.x_2 boolMapB;
     public final Context context;
-    public final DocumentItem item;
+    public final DocTab item;
     public final HashMap map;
     public final MutableState state;
     public final W.u_2 store;
 
-    public SettingToggle(DocumentItem documentItem, W.u_2 store, W.x_2 booleanMap, W.x_2 booleanMap2, HashMap map, Context context, MutableState mutableValue, int caseIndex) {
+    public SettingToggle(DocTab documentItem, W.u_2 store, W.x_2 booleanMap, W.x_2 booleanMap2, HashMap map, Context context, MutableState mutableValue, int caseIndex) {
         this.caseIndex = caseIndex;
         this.item = documentItem;
         this.store = store;

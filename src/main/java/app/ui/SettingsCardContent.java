@@ -141,7 +141,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
                     }
                     kotlin.jvm.functions.Function0 onFirstClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
-                    AppComponents.ListItem(title, null, null, 0L, 0.0f, onFirstClick, SettingsCardLambdas.keyedLambda24, SettingsCardLambdas.keyedLambda25, composer, 14155776, 30);
+                    AppComponents.ListItem(title, null, null, 0L, 0.0f, onFirstClick, ComposableConstants.keyedLambda24, ComposableConstants.keyedLambda25, composer, 14155776, 30);
                     AppComponents.Gap(60, composer, 6, 0);
                     composer.Z(409654108);
                     boolean actionChangedAgain = composer.f(action);
@@ -154,7 +154,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
                     composer.p(false);
                     // This label is a literal rather than a string resource, so it is not
                     // localised.
-                    AppComponents.ListItem("appvendor.example", null, null, 0L, 0.0f, onSecondClick, SettingsCardLambdas.keyedLambda27, SettingsCardLambdas.keyedLambda28, composer, 14155782, 30);
+                    AppComponents.ListItem("appvendor.example", null, null, 0L, 0.0f, onSecondClick, ComposableConstants.keyedLambda27, ComposableConstants.keyedLambda28, composer, 14155782, 30);
                 }
                 return T2.o_2.a;
             }

@@ -112,10 +112,11 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     return T2.o_2.a;
                 }
                 // Badge branches (2, 4, 8, 10, 13, 15, 18 and 21) pair a color with a
-                // SettingsComposables badge. Most read colors.n, but 15 reads E, 18 reads H, and 8
+                // badge holding the icon of the branch before it (its ComposableConstants
+                // holder). Most read colors.n, but 15 reads E, 18 reads H, and 8
                 // uses a fixed literal. The theme colors are read from the composer on each
                 // composition.
-                AppTheme.iconBadge(AppTheme.colors(composer).n, 0.0f, SettingsComposables.themeBadge, composer, 384);
+                AppTheme.iconBadge(AppTheme.colors(composer).n, 0.0f, ComposableConstants.keyedLambda11, composer, 384);
                 return T2.o_2.a;
             }
             case 3: {
@@ -135,7 +136,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     composer.U();
                     return T2.o_2.a;
                 }
-                AppTheme.iconBadge(AppTheme.colors(composer).n, 0.0f, SettingsComposables.textBadge, composer, 384);
+                AppTheme.iconBadge(AppTheme.colors(composer).n, 0.0f, ComposableConstants.keyedLambda15, composer, 384);
                 return T2.o_2.a;
             }
             case 5: {
@@ -199,7 +200,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 // This color does not come from AppTheme.colors, so this badge does not follow the
                 // theme. It is also the only badge call passing 390 instead of 384.
                 long color = f0.I_2.e(0xFF5865F2L);
-                AppTheme.iconBadge(color, 0.0f, SettingsComposables.communityBadge, composer, 390);
+                AppTheme.iconBadge(color, 0.0f, ComposableConstants.keyedLambda23, composer, 390);
                 return T2.o_2.a;
             }
             case 9: {
@@ -219,7 +220,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     composer.U();
                     return T2.o_2.a;
                 }
-                AppTheme.iconBadge(AppTheme.colors(composer).n, 0.0f, SettingsComposables.linkBadge, composer, 384);
+                AppTheme.iconBadge(AppTheme.colors(composer).n, 0.0f, ComposableConstants.keyedLambda26, composer, 384);
                 return T2.o_2.a;
             }
             case 11: {
@@ -251,7 +252,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     composer.U();
                     return T2.o_2.a;
                 }
-                AppTheme.iconBadge(AppTheme.colors(composer).n, 0.0f, SettingsComposables.documentBadge, composer, 384);
+                AppTheme.iconBadge(AppTheme.colors(composer).n, 0.0f, ComposableConstants.keyedLambda29, composer, 384);
                 return T2.o_2.a;
             }
             case 14: {
@@ -271,7 +272,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     composer.U();
                     return T2.o_2.a;
                 }
-                AppTheme.iconBadge(AppTheme.colors(composer).E, 0.0f, SettingsComposables.highlightBadge, composer, 384);
+                AppTheme.iconBadge(AppTheme.colors(composer).E, 0.0f, ComposableConstants.keyedLambda31, composer, 384);
                 return T2.o_2.a;
             }
             case 16: {
@@ -301,7 +302,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     composer.U();
                     return T2.o_2.a;
                 }
-                AppTheme.iconBadge(AppTheme.colors(composer).H, 0.0f, SettingsComposables.tableBadge, composer, 384);
+                AppTheme.iconBadge(AppTheme.colors(composer).H, 0.0f, ComposableConstants.keyedLambda35, composer, 384);
                 return T2.o_2.a;
             }
             case 19: {
@@ -331,7 +332,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     composer.U();
                     return T2.o_2.a;
                 }
-                AppTheme.iconBadge(AppTheme.colors(composer).n, 0.0f, SettingsComposables.footerBadge, composer, 384);
+                AppTheme.iconBadge(AppTheme.colors(composer).n, 0.0f, ComposableConstants.keyedLambda38, composer, 384);
                 return T2.o_2.a;
             }
             case 22: {

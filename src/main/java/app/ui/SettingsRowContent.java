@@ -252,7 +252,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        AppComponents.SectionTitle(s2.w_2.a(2131558688, composer), null, composer, 0);
+                        AppComponents.SectionTitle(s2.w_2.a(2131558688, composer), null, composer, 0, 2);
                     }
                     return T2.o_2.a;
                 }

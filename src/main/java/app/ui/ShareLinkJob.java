@@ -47,7 +47,7 @@ public final class ShareLinkJob extends SuspendLambda implements Function2<Objec
         try {
             s2.W4.b(itemlist);
             Core core = Core.INSTANCE;
-            JSONObject info = ShareJob.buildShareInfo(this.p_ctx);
+            JSONObject info = HomeScreenKt.buildShareInfo(this.p_ctx);
             File file = this.p_file;
             // JSONObject.put returns the same object, so put and put2 are info itself. "file" and
             // "name" replace any same keys already set by buildShareInfo.

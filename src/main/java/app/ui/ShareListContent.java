@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import app.lists.ItemsProvider;
 
 import java.util.ArrayList;
 
@@ -56,7 +55,7 @@ public final class ShareListContent implements Function1 {
         if (!isEmpty) {
             y.e_2.a(lazyListScope, ComposableSingletons.lambda4);
             int size = this.items.size();
-            ItemsProvider itemsProvider = new ItemsProvider(4, this.items);
+            H.L_2 itemsProvider = new H.L_2(4, this.items);
             // The last argument is 0 here and 1 for the footer rows. Apart from the list, that
             // flag is the only difference between the two sections.
             FileListItem2 itemContent = new FileListItem2(this.items, z, this.items, coroutineScope, context, valueCallback, exportFormat, str, mutableValue, 0);
@@ -74,7 +73,7 @@ public final class ShareListContent implements Function1 {
         }
         // This runs even when footerItems is empty; the count passed is then 0.
         int size2 = this.footerItems.size();
-        ItemsProvider itemsProvider2 = new ItemsProvider(5, this.footerItems);
+        H.L_2 itemsProvider2 = new H.L_2(5, this.footerItems);
         FileListItem2 footerContent = new FileListItem2(this.footerItems, z, this.footerItems, coroutineScope, context, valueCallback, exportFormat, str, mutableValue, 1);
         lazyListScope.b(size2, null, itemsProvider2, new U.e_2(-1091073711, footerContent, true));
         return Unit.INSTANCE;

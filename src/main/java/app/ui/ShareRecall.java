@@ -41,7 +41,7 @@ public final class ShareRecall extends SuspendLambda implements Function2<Object
             s2.W4.b($result);
             Core core = Core.INSTANCE;
             // JSONObject.put replaces any "token" key already present in the built info.
-            String shareInfo = ReadOnlyChecks.buildShareInfo(this.$context).put("token", this.$session.token).toString();
+            String shareInfo = HomeScreenKt.buildShareInfo(this.$context).put("token", this.$session.token).toString();
             Intrinsics.checkNotNullExpressionValue(shareInfo, "toString(...)");
             // The core flow result is returned as this body's result.
             return core.flow("share.recall", shareInfo);

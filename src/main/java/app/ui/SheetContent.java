@@ -34,7 +34,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 
     /**
      * primary, secondary, tertiary and extra hold the editor bridge, sheet, hooks and command
-     * callback for kind 0. For kind 1 they hold the states that are handed to SheetConfirmAction.
+     * callback for kind 0. For kind 1 they hold the states that are handed to StartupTask.
      */
     public final Object primary;
 
@@ -109,12 +109,12 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                                 // The action is rebuilt only when the index changes. selectedGroup
                                 // is captured but is not a key.
                                 if (indexChanged || remembered == empty) {
-                                    remembered = new SelectGroupAction(index, selectedGroup);
+                                    remembered = new ToggleValueAction(index, selectedGroup);
                                     composer.j0(remembered);
                                 }
                                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                                 composer.p(false);
-                                BadgeUtils.SettingRow(icon, groupEntry.label, selected, false, true, onClick, composer, 24576, 8);
+                                EditActions.SettingRow(icon, groupEntry.label, selected, false, true, onClick, composer, 24576, 8);
                                 composer.p(false);
                             } else {
                                 boolean isItem = listEntry instanceof ItemEntry;
@@ -125,8 +125,8 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                                 if (isItem) {
                                     composer.Z(457346151);
                                     ItemEntry itemEntry = (ItemEntry) listEntry;
-                                    boolean zIsEnabled = BadgeUtils.isEnabled(jSONObject, itemEntry.config);
-                                    JSONObject jSONObject2 = itemEntry.config;
+                                    boolean zIsEnabled = BadgeUtils.isEnabled(jSONObject, itemEntry.item);
+                                    JSONObject jSONObject2 = itemEntry.item;
                                     // optString gives an empty string for a missing key, so items
                                     // without an icon show "more".
                                     String strOptString = jSONObject2.optString("icon");
@@ -135,7 +135,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                                     }
                                     // The highlight follows the item's "on" condition against the
                                     // current state, not the group selection.
-                                    boolean zMatchesCondition = BadgeUtils.matchesCondition(jSONObject2.optString("on"), jSONObject);
+                                    boolean zMatchesCondition = app.EditActions.matchesCondition(jSONObject2.optString("on"), jSONObject);
                                     composer.Z(1538780363);
                                     // Using | rather than || means every composer.h call runs on
                                     // each pass, whichever input changed.
@@ -143,13 +143,13 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                                     Object remembered = composer.O();
                                     if (inputsChanged || remembered == empty) {
                                         ItemEntry itemEntry2 = (ItemEntry) listEntry;
-                                        ItemClickAction itemClickAction = new ItemClickAction(itemEntry2, editorBridge, editorSheet, editorHooks, selectedGroup);
+                                        DeferredAction itemClickAction = new DeferredAction(itemEntry2, editorBridge, editorSheet, editorHooks, selectedGroup);
                                         composer.j0(itemClickAction);
                                         remembered = itemClickAction;
                                     }
                                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                                     composer.p(false);
-                                    BadgeUtils.SettingRow(strOptString, itemEntry.label, zMatchesCondition, zIsEnabled, false, onClick, composer, 0, 16);
+                                    EditActions.SettingRow(strOptString, itemEntry.label, zMatchesCondition, zIsEnabled, false, onClick, composer, 0, 16);
                                     composer.p(false);
                                 } else {
                                     // Any other ListEntry subtype closes its group and then throws
@@ -188,7 +188,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                                             // Keyed on the three editor objects only. fitMode is
                                             // captured but is not a key.
                                             if (fitInputsChanged || rememberedFit == empty) {
-                                                ToggleAction toggleAction = new ToggleAction(editorBridge, fitMode, editorSheet, editorHooks, 1);
+                                                ActionTask toggleAction = new ActionTask(editorBridge, fitMode, editorSheet, editorHooks, 1);
                                                 composer.j0(toggleAction);
                                                 rememberedFit = toggleAction;
                                             }
@@ -211,10 +211,10 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                                             Object rememberedOpen = composer.O();
                                             if (openChanged || rememberedOpen == empty) {
                                                 // Each command button passes its own code to
-                                                // CommandAction. Only onCommand is a key, so a
+                                                // OpenDocumentAction. Only onCommand is a key, so a
                                                 // different selectedGroup state alone reuses the old
                                                 // action.
-                                                rememberedOpen = new CommandAction(onCommand, selectedGroup, 4);
+                                                rememberedOpen = new OpenDocumentAction(onCommand, selectedGroup, 4);
                                                 composer.j0(rememberedOpen);
                                             }
                                             kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) rememberedOpen;
@@ -231,7 +231,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                                             boolean newChanged = composer.f(onCommand);
                                             Object rememberedNew = composer.O();
                                             if (newChanged || rememberedNew == empty) {
-                                                rememberedNew = new CommandAction(onCommand, selectedGroup, 3);
+                                                rememberedNew = new OpenDocumentAction(onCommand, selectedGroup, 3);
                                                 composer.j0(rememberedNew);
                                             }
                                             kotlin.jvm.functions.Function0 onNew = (kotlin.jvm.functions.Function0) rememberedNew;
@@ -254,7 +254,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                                                 // Undo and redo differ only in the second argument,
                                                 // 0 here and 1 for redo. Both are keyed on
                                                 // editorBridge alone.
-                                                rememberedUndo = new HistoryAction(editorBridge, 0);
+                                                rememberedUndo = new EditorShortcutAction(editorBridge, 0);
                                                 composer.j0(rememberedUndo);
                                             }
                                             kotlin.jvm.functions.Function0 onUndo = (kotlin.jvm.functions.Function0) rememberedUndo;
@@ -272,7 +272,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                                             boolean redoChanged = composer.h(editorBridge);
                                             Object rememberedRedo = composer.O();
                                             if (redoChanged || rememberedRedo == empty) {
-                                                rememberedRedo = new HistoryAction(editorBridge, 1);
+                                                rememberedRedo = new EditorShortcutAction(editorBridge, 1);
                                                 composer.j0(rememberedRedo);
                                             }
                                             kotlin.jvm.functions.Function0 onRedo = (kotlin.jvm.functions.Function0) rememberedRedo;
@@ -289,7 +289,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                                             boolean pdfChanged = composer.f(onCommand);
                                             Object rememberedPdf = composer.O();
                                             if (pdfChanged || rememberedPdf == empty) {
-                                                rememberedPdf = new CommandAction(onCommand, selectedGroup, 6);
+                                                rememberedPdf = new OpenDocumentAction(onCommand, selectedGroup, 6);
                                                 composer.j0(rememberedPdf);
                                             }
                                             kotlin.jvm.functions.Function0 onPdf = (kotlin.jvm.functions.Function0) rememberedPdf;
@@ -306,7 +306,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                                             boolean shareChanged = composer.f(onCommand);
                                             Object rememberedShare = composer.O();
                                             if (shareChanged || rememberedShare == empty) {
-                                                rememberedShare = new CommandAction(onCommand, selectedGroup, 7);
+                                                rememberedShare = new OpenDocumentAction(onCommand, selectedGroup, 7);
                                                 composer.j0(rememberedShare);
                                             }
                                             kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) rememberedShare;
@@ -323,7 +323,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                                             boolean saveChanged = composer.f(onCommand);
                                             Object rememberedSave = composer.O();
                                             if (saveChanged || rememberedSave == empty) {
-                                                rememberedSave = new CommandAction(onCommand, selectedGroup, 5);
+                                                rememberedSave = new OpenDocumentAction(onCommand, selectedGroup, 5);
                                                 composer.j0(rememberedSave);
                                             }
                                             kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) rememberedSave;
@@ -360,7 +360,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                     M.h0_2 selection = this.selectionState;
                     // Built once and never rebuilt: no key is checked, only the empty marker.
                     if (rememberedDismiss == empty) {
-                        rememberedDismiss = new StateAction(23, selection);
+                        rememberedDismiss = new StateResetAction(23, selection);
                         composer.j0(rememberedDismiss);
                     }
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
@@ -380,7 +380,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                         M.h0_2 nameState = this.valueState;
                         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.source;
                         M.m0_2 tertiaryState = (M.m0_2) this.tertiary;
-                        SheetConfirmAction sheetConfirmAction = new SheetConfirmAction(nameState, primaryState, selection, secondaryState, extraState, tertiaryState, payloadValue, scope);
+                        StartupTask sheetConfirmAction = new StartupTask(nameState, primaryState, selection, secondaryState, extraState, tertiaryState, payloadValue, scope);
                         composer.j0(sheetConfirmAction);
                         rememberedConfirm = sheetConfirmAction;
                     }
@@ -399,7 +399,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedUpdater;
                     composer.p(false);
-                    BadgeUtils.InputField(str, onValueChange, s2.w_2.a(2131558957, composer), false, false, true, composer, 221232, 8);
+                    BadgeUtils.textField(str, onValueChange, s2.w_2.a(2131558957, composer), false, false, true, composer, 221232, 8);
                 }
                 return T2.o_2.a;
             }
@@ -407,7 +407,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
     }
 
     /**
-     * Kind 1 constructor. SheetConfirmAction receives these states in a different order than this
+     * Kind 1 constructor. StartupTask receives these states in a different order than this
      * constructor takes them. Swapping two states here changes what the confirm action reads and
      * writes.
      */

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -225,7 +224,7 @@ public final class SheetContent2 implements Function3 {
                     if (extension.length() == 0) {
                         extension = "pdf";
                     }
-                    BadgeUtils.FileTypeBadge(extension, 34, null, composer, 48);
+                    EditActions.FileTypeBadge(extension, 34, null, composer, 48);
                     Spacers.spacer(composer, SizeKt.width(alignmentKey, 12));
                     String name = file.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
@@ -236,7 +235,7 @@ public final class SheetContent2 implements Function3 {
                     // Card: a full-width column with 13 rounded corners and the card colour,
                     // holding two list items.
                     Modifier clipped = Clipping.clip(fillWidth, Shapes.rounded(13));
-                    Modifier card = BackgroundKt.background(clipped, AppComponents.getColors(composer).cardColor, BasicShapes.defaultShape);
+                    Modifier card = (Modifier) androidx.compose.foundation.a_2.a(clipped, AppComponents.getColors(composer).cardColor, BasicShapes.defaultShape);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.vertical, PaletteKeys.columnAlignment, composer, 0);
                     int keyHash2 = ChangeKeys.currentKeyHash(composer);
                     CompositionScope localMap2 = composer.getCurrentLocalMap();
@@ -274,7 +273,7 @@ public final class SheetContent2 implements Function3 {
                     String secondSummary;
                     // The two summaries use different group keys, so flipping the flag swaps the
                     // group instead of updating it in place.
-                    if (JsonKeys.readFlag(mutableValue)) {
+                    if (HomeScreenKt.readFlag((M.h0_2) mutableValue)) {
                         composer.startReplaceGroup(-148444338);
                         secondSummary = ResourceStrings.string(2131558864, composer);
                     } else {
@@ -294,7 +293,7 @@ public final class SheetContent2 implements Function3 {
                     }
                     Function0 function0 = (Function0) secondAction;
                     composer.end(false);
-                    AppComponents.ListItem(secondTitle, null, secondSummary, 0L, 0.0f, function0, LambdaHolders.remember(666659904, new ComposeContent2(3, mutableValue), composer), null, composer, 1572864, 154);
+                    AppComponents.ListItem(secondTitle, null, secondSummary, 0L, 0.0f, function0, LambdaHolders.remember(666659904, new ComposeContent2(3, (M.h0_2) mutableValue), composer), null, composer, 1572864, 154);
                     // Closes the card column node.
                     composer.end(true);
                     // The message line appears under the card only while the value state holds a
@@ -330,7 +329,7 @@ public final class SheetContent2 implements Function3 {
                     }
                     composer.end(false);
                     IconButtons.iconButton((Function0) firstAction, null, false, null, null, null, ComposableConstants.firstButtonContent, composer, 805306368, 510);
-                    List entries = JsonKeys.entries;
+                    List entries = HomeScreenKt.menuItems;
                     ValueHolder pendingName = (MutableValue) obj7;
                     // While the pending name equals this file's name, a spinner replaces the
                     // second button.

@@ -75,7 +75,7 @@ public final class SheetContent3 implements Function3 {
             // Remembered without a change key, so the setter stays bound to the first
             // composition's title state even if a different one is passed later.
             if (objRememberedValue2 == PolicyHolder.POLICY) {
-                objRememberedValue2 = new StateSetter4(0, title);
+                objRememberedValue2 = new StateSetter4(0, (M.h0_2) title);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function1 onTitleChange = (Function1) objRememberedValue2;

@@ -46,10 +46,10 @@ public final class SheetContent5 implements kotlin.jvm.functions.Function3 {
     }
 
     /**
-     * Builds variant 4. items holds the option pairs, callback is the SelectionState passed to
+     * Builds variant 4. items holds the option pairs, callback is the EditorSheet passed to
      * each select action, and value is the key that gets the check mark.
      */
-    public SheetContent5(ArrayList items, SelectionState callback, String value) {
+    public SheetContent5(ArrayList items, EditorSheet callback, String value) {
         this.variant = 4;
         this.items = items;
         this.callback = callback;
@@ -109,7 +109,7 @@ public final class SheetContent5 implements kotlin.jvm.functions.Function3 {
                     // value must be a String in this variant, and it feeds both the file icon and
                     // the header text.
                     String str = (String) this.value;
-                    FileIcons.fileIcon(q3.h_2.B(str, '.', "pdf"), 34, null, composer, 48);
+                    EditActions.FileTypeBadge(q3.h_2.B(str, '.', "pdf"), 34, null, composer, 48);
                     x.c_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, 12));
                     J.n1_2.b(str, null, 0L, s2.f5.b(17), null, M0.k_2.h, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 199680, 3120, 120790);
                     composer.p(true);
@@ -218,42 +218,42 @@ public final class SheetContent5 implements kotlin.jvm.functions.Function3 {
                             }
                             composer.p(false);
                             J.n1_2.b(fileActionItem.label, x.O_2.a(), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
-                            l0.f_2 icon = ToolbarIcons.star;
+                            l0.f_2 icon = ToolbarIcons.scanIcon;
                             // Icons are chosen by FileAction ordinal, so this mapping follows the
                             // enum's declaration order. Reordering or inserting constants silently
-                            // changes which icon each action gets. Ordinals 6 and 7 keep the star
+                            // changes which icon each action gets. Ordinals 6 and 7 (ScanToPdf, Enhance) keep the scan
                             // default, and any ordinal above 11 reaches default and throws.
                             switch (fileActionItem.action.ordinal()) {
                                 case 0:
-                                    icon = ToolbarIcons.open;
+                                    icon = ToolbarIcons.folderOpenIcon;
                                     break;
                                 case 1:
-                                    icon = ToolbarIcons.share;
+                                    icon = ToolbarIcons.pencilIcon;
                                     break;
                                 case 2:
-                                    icon = ToolbarIcons.rename;
+                                    icon = ToolbarIcons.signIcon;
                                     break;
                                 case 3:
-                                    icon = ToolbarIcons.copy;
+                                    icon = ToolbarIcons.ocrIcon;
                                     break;
                                 case 4:
-                                    icon = ToolbarIcons.move;
+                                    icon = ToolbarIcons.pagesIcon;
                                     break;
                                 case 5:
-                                    icon = ToolbarIcons.info;
+                                    icon = ToolbarIcons.mergeIcon;
                                     break;
                                 case 6:
                                 case 7:
                                     break;
                                 case 8:
                                 case 9:
-                                    icon = ToolbarIcons.lock;
+                                    icon = ToolbarIcons.starIcon;
                                     break;
                                 case 10:
-                                    icon = ToolbarIcons.print;
+                                    icon = ToolbarIcons.shareIcon;
                                     break;
                                 case 11:
-                                    icon = ToolbarIcons.delete;
+                                    icon = ToolbarIcons.deleteIcon;
                                     break;
                                 default:
                                     throw new A2.f_2();
@@ -333,14 +333,14 @@ public final class SheetContent5 implements kotlin.jvm.functions.Function3 {
                     composer3.U();
                 } else {
                     Object[] titleArgs = new Object[1];
-                    DownloadItem downloadItem = (DownloadItem) this.value;
-                    titleArgs[0] = downloadItem.name;
+                    EnginePack downloadItem = (EnginePack) this.value;
+                    titleArgs[0] = downloadItem.label;
                     String title = s2.w_2.b(2131559029, titleArgs, composer3);
                     long titleSize = s2.f5.b(22);
                     M0.k_2 titleWeight = M0.k_2.i;
                     J.n1_2.b(title, androidx.compose.foundation.layout.a_2.l(Y.o_2.a, 0.0f, 4, 0.0f, 0.0f, 13), 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 199728, 0, 131028);
                     J.n1_2.b(s2.w_2.a(2131558653, composer3), null, AppComponents.colors(composer3).secondaryContent, s2.f5.b(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
-                    DownloadProgress progress = (DownloadProgress) this.items;
+                    PackInstallState progress = (PackInstallState) this.items;
                     M.c0_2 emptySentinel = M.l_2.a;
                     int status = progress.status;
                     // Statuses 1, 2, 4 and 8 show the progress bar, 6 the failure state, others an indeterminate bar
@@ -350,7 +350,7 @@ public final class SheetContent5 implements kotlin.jvm.functions.Function3 {
                         // own close button with the same callback.
                         if (status == 6) {
                             composer3.Z(139952116);
-                            if (progress.unrecoverable) {
+                            if (progress.notFromPlay) {
                                 composer3.Z(43559369);
                                 J.n1_2.b(s2.w_2.a(2131559025, composer3), null, AppComponents.colors(composer3).danger, s2.f5.b(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                                 String closeLabel = s2.w_2.a(2131558494, composer3);
@@ -360,7 +360,7 @@ public final class SheetContent5 implements kotlin.jvm.functions.Function3 {
                             } else {
                                 composer3.Z(44025919);
                                 composer3.Z(139967969);
-                                String errorMessage = progress.errorMessage;
+                                String errorMessage = progress.error;
                                 // A null message falls back to the same resource that the
                                 // unrecoverable state shows.
                                 String errorText = errorMessage == null ? s2.w_2.a(2131559025, composer3) : errorMessage;
@@ -406,7 +406,7 @@ public final class SheetContent5 implements kotlin.jvm.functions.Function3 {
                     composer3.p(false);
                     FillElement progressFill = androidx.compose.foundation.layout.c_2.a;
                     J.r0_2.b(progressValue, progressFill, AppComponents.colors(composer3).accent, AppComponents.colors(composer3).accentTrack, 0, 0.0f, null, composer3, 48);
-                    long totalBytes = progress.totalBytes;
+                    long totalBytes = progress.total;
                     String sizeText;
                     // A total of zero or below skips the division and uses a fixed string in place
                     // of the two counts.
@@ -417,7 +417,7 @@ public final class SheetContent5 implements kotlin.jvm.functions.Function3 {
                         // units. For example, 5,767,168 of 10,485,760 bytes shows 5 and 10, and
                         // anything under 1048576 bytes shows 0.
                         long bytesPerMegabyte = 1048576;
-                        sizeArgs[0] = String.valueOf(progress.downloadedBytes / bytesPerMegabyte);
+                        sizeArgs[0] = String.valueOf(progress.downloaded / bytesPerMegabyte);
                         sizeArgs[1] = String.valueOf(totalBytes / bytesPerMegabyte);
                         sizeText = s2.w_2.b(2131558651, sizeArgs, composer3);
                         composer3.p(false);
@@ -441,7 +441,7 @@ public final class SheetContent5 implements kotlin.jvm.functions.Function3 {
                     composer4.U();
                 } else {
                     String label2 = s2.w_2.a(2131558912, composer4);
-                    l0.f_2 icon2 = ToolbarIcons.sort;
+                    l0.f_2 icon2 = ToolbarIcons.plusIcon;
                     composer4.Z(1854942159);
                     kotlin.jvm.functions.Function1 onOption = (kotlin.jvm.functions.Function1) this.callback;
                     boolean firstChanged = composer4.f(onOption);
@@ -478,7 +478,7 @@ public final class SheetContent5 implements kotlin.jvm.functions.Function3 {
                     AppComponents.menuItem(0, 24, 0L, composer4, (kotlin.jvm.functions.Function0) thirdAction, label4, icon2, false);
                     AppComponents.itemDivider(0, composer4);
                     String label5 = s2.w_2.a(2131558992, composer4);
-                    l0.f_2 icon3 = ToolbarIcons.open;
+                    l0.f_2 icon3 = ToolbarIcons.folderOpenIcon;
                     composer4.Z(1854955043);
                     kotlin.jvm.functions.Function0 onLast = (kotlin.jvm.functions.Function0) this.value;
                     boolean lastChanged = composer4.f(onLast);
@@ -521,7 +521,7 @@ public final class SheetContent5 implements kotlin.jvm.functions.Function3 {
                         Y.o_2 modifier = Y.o_2.a;
                         Y.r_2 rowHeight = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.a, 46, 0.0f, 2);
                         composer5.Z(-725035601);
-                        SelectionState selectionState = (SelectionState) this.callback;
+                        EditorSheet selectionState = (EditorSheet) this.callback;
                         boolean selectChanged = composer5.h(selectionState) | composer5.f(onSelect);
                         Object selectAction = composer5.O();
                         M.c0_2 emptySentinel4 = M.l_2.a;
@@ -566,7 +566,7 @@ public final class SheetContent5 implements kotlin.jvm.functions.Function3 {
                         // optionKey.equals throws on a null key, and a null value never matches,
                         // so in that case no row shows the check.
                         if (optionKey.equals(selectedKey)) {
-                            l0.f_2 checkIcon = ToolbarIcons.check;
+                            l0.f_2 checkIcon = ToolbarIcons.checkIcon;
                             long checkTint = AppComponents.colors(composer5).accent;
                             J.L_2.a(checkIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 20), checkTint, composer5, 432, 0);
                         }

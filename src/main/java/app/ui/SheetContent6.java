@@ -70,10 +70,10 @@ public final class SheetContent6 implements Function3 {
             // The Ocr pack shows the text-tool badge; every other pack shows its file-type chip.
             if (enginePack == EnginePack.Ocr) {
                 composer.Z(-702915549);
-                BadgeUtils.drawBadgeFrame(BadgeUtils.iconFor(ToolType.Text, enginePack), j, 44, composer, 392);
+                EditActions.drawBadgeFrame(BadgeUtils.iconFor(ToolType.Text, enginePack), j, 44, composer, 392);
             } else {
                 composer.Z(-702913424);
-                BadgeUtils.drawChipLabel(BadgeUtils.fileTypeLabel(enginePack), j, 44, false, composer, 384, 8);
+                EditActions.chipLabel(EditActions.fileTypeLabel(enginePack), j, 44, false, composer, 384, 8);
             }
             composer.p(false);
             x.c_2.b(composer, androidx.compose.foundation.layout.c_2.o(companion, 14));
@@ -118,7 +118,7 @@ public final class SheetContent6 implements Function3 {
             Object rememberedValue = composer.O();
             Object empty = M.l_2.a;
             if (changed || rememberedValue == empty) {
-                rememberedValue = new LinkAction(sheetScope, context, str2);
+                rememberedValue = new LinkAction(0, context, str2);
                 composer.j0(rememberedValue);
             }
             Function0 action = (Function0) rememberedValue;

@@ -31,8 +31,8 @@ public final class SheetLayout {
       this.firstCol = json.optInt("c0");
       this.lastRow = json.optInt("r1");
       this.lastCol = json.optInt("c1");
-      this.colLeft = BadgeUtils.optFloatOr(json, "colLeft", 0.0F);
-      this.rowTop = BadgeUtils.optFloatOr(json, "rowTop", 0.0F);
+      this.colLeft = EditActions.optFloatOr(json, "colLeft", 0.0F);
+      this.rowTop = EditActions.optFloatOr(json, "rowTop", 0.0F);
       JSONArray cols = json.optJSONArray("cols");
       int colCount;
       if (cols != null) {
@@ -65,9 +65,9 @@ public final class SheetLayout {
       }
 
       this.rowHeights = heights;
-      this.cells = BadgeUtils.toList(this.json.optJSONArray("cells"));
-      this.merges = BadgeUtils.toList(this.json.optJSONArray("merges"));
-      this.objects = BadgeUtils.toList(this.json.optJSONArray("objects"));
+      this.cells = EditActions.toJsonList(this.json.optJSONArray("cells"));
+      this.merges = EditActions.toJsonList(this.json.optJSONArray("merges"));
+      this.objects = EditActions.toJsonList(this.json.optJSONArray("objects"));
    }
 
    public final int colAt(float x) {

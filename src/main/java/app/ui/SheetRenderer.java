@@ -260,7 +260,7 @@ public final class SheetRenderer implements kotlin.jvm.functions.Function3 {
                     composer.U();
                 } else {
                     EditorBridge editJob = (EditorBridge) first;
-                    for (JSONObject jSONObject : (List<JSONObject>) EditActions.toObjectList(editJob.options.optJSONArray("sheetMenu"))) {
+                    for (JSONObject jSONObject : (List<JSONObject>) EditActions.toJsonList(editJob.getLastResult().optJSONArray("sheetMenu"))) {
                         Context context = (Context) composer.j(y0.P_2.b);
                         String strOptString = jSONObject.optString("label");
                         i3.j.d(strOptString, "optString(...)");
@@ -315,7 +315,7 @@ public final class SheetRenderer implements kotlin.jvm.functions.Function3 {
                     composer.p(false);
                     // The first row's trailing content shows the string held in first. Clicking
                     // the row runs the setter built from the state in second.
-                    AppComponents.ListRow(groupTitle, null, null, 0L, 0.0f, function0, LinkIcons.groupLeading, U.k_2.d(492433102, new ComposableFunction3((String) first, 0), composer), composer, 14155776, 30);
+                    AppComponents.ListRow(groupTitle, null, null, 0L, 0.0f, function0, ComposableConstants.keyedLambda30, U.k_2.d(492433102, new ComposableFunction3((String) first, 0), composer), composer, 14155776, 30);
                     AppComponents.RowDivider(60, composer, 6, 0);
                     M.h0_2 mutableValue = (M.h0_2) fourth;
                     boolean booleanValue = (Boolean) mutableValue.getValue();
@@ -330,7 +330,7 @@ public final class SheetRenderer implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) O2;
                     composer.p(false);
-                    Toggles.Switch(booleanValue, function02, composer, 48);
+                    HomeScreenKt.LanguageHint(booleanValue, function02, composer, 48);
                     String extractTitle = s2.w_2.a(2131558774, composer);
                     composer.Z(-15982983);
                     Context context = (Context) third;
@@ -344,7 +344,7 @@ public final class SheetRenderer implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) O3;
                     composer.p(false);
-                    AppComponents.ListRow(extractTitle, null, null, 0L, 0.0f, function03, LinkIcons.extractLeading, LinkIcons.extractTrailing, composer, 14155776, 30);
+                    AppComponents.ListRow(extractTitle, null, null, 0L, 0.0f, function03, ComposableConstants.keyedLambda32, ComposableConstants.keyedLambda33, composer, 14155776, 30);
                 }
                 break;
             }
@@ -421,8 +421,8 @@ public final class SheetRenderer implements kotlin.jvm.functions.Function3 {
                         }
                         composer.p(false);
                         U.e_2 leading = U.k_2.d(708185720, new ConditionalColorContent(isLive), composer);
-                        U.e_2 trailing = U.k_2.d(844097071, new LinkActions(isLive, (Context) third, shareLink, (M.h0_2) fourth), composer);
-                        AppComponents.ListRow(shareLink.title, null, subtitle, 0L, 0.0f, onClick, leading, trailing, composer, 14155776, 26);
+                        U.e_2 trailing = U.k_2.d(844097071, new GroupRowContent2(isLive, (Context) third, shareLink, (M.h0_2) fourth), composer);
+                        AppComponents.ListRow(shareLink.name, null, subtitle, 0L, 0.0f, onClick, leading, trailing, composer, 14155776, 26);
                         index = nextIndex;
                     }
                 }
@@ -437,7 +437,7 @@ public final class SheetRenderer implements kotlin.jvm.functions.Function3 {
                     composer.U();
                 } else {
                     EditorBridge editJob = (EditorBridge) first;
-                    for (JSONObject jSONObject : (List<JSONObject>) EditActions.toObjectList(editJob.options.optJSONArray("slideMenu"))) {
+                    for (JSONObject jSONObject : (List<JSONObject>) EditActions.toJsonList(editJob.getLastResult().optJSONArray("slideMenu"))) {
                         String label;
                         // A "slideHidden" item shows a fixed resource label while the current
                         // slide is hidden. Otherwise it shows its own localized label.
@@ -459,7 +459,7 @@ public final class SheetRenderer implements kotlin.jvm.functions.Function3 {
                         boolean zH3 = zH2 | composer.h(hooks);
                         Object O = composer.O();
                         if (zH3 || O == sentinel) {
-                            O = new SlideMenuAction(jSONObject, editJob, sheet, hooks, (M.m0_2) fourth);
+                            O = new DeferredAction(jSONObject, editJob, sheet, hooks, (M.m0_2) fourth);
                             composer.j0(O);
                         }
                         kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) O;
@@ -503,7 +503,7 @@ public final class SheetRenderer implements kotlin.jvm.functions.Function3 {
                     while (index < size) {
                         Object candidate = signatures.get(index);
                         index++;
-                        if (((TexSig) candidate).id.equals((String) first)) {
+                        if (((TexSig) candidate).line.equals((String) first)) {
                             found = candidate;
                             break;
                         }
@@ -527,7 +527,7 @@ public final class SheetRenderer implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) O;
                     composer.p(false);
-                    SignatureOverlay.Content(texSig.data, scale, fFloatValue, fFloatValue2, valueCallback, composer, 0);
+                    ImageMetrics.signatureBox(texSig.box, scale, fFloatValue, fFloatValue2, valueCallback, composer, 0);
                     return unit;
                 }
                 composer.U();
@@ -575,7 +575,7 @@ public final class SheetRenderer implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) O2;
                         composer.p(false);
-                        EditActions.TextInput(value, onChange, fieldLabel, false, false, true, composer, 221184, 8);
+                        BadgeUtils.textField(value, onChange, fieldLabel, false, false, true, composer, 221184, 8);
                         composer.p(false);
                     } else {
                         boolean isCheckbox = fieldType.equals("checkbox");
@@ -604,7 +604,7 @@ public final class SheetRenderer implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) O2;
                             composer.p(false);
-                            EditActions.ChoiceList(listB, setA, onSelect, composer, 0);
+                            EditActions.selectableList(listB, setA, onSelect, composer, 0);
                             composer.p(false);
                         } else {
                             composer.Z(1427272937);
@@ -626,8 +626,8 @@ public final class SheetRenderer implements kotlin.jvm.functions.Function3 {
                             } else {
                                 selected = s2.j5.a(current.toString());
                             }
-                            ArrayList options = formField.options;
-                            ArrayList exportValues = formField.exportValues;
+                            ArrayList options = formField.optionLabels;
+                            ArrayList exportValues = formField.options;
                             Map mapC = U2.z_2.c(U2.n_2.D(options, exportValues));
                             // Show selected export values by their display labels where known.
                             Iterable selectedValues = (Iterable) selected;
@@ -657,7 +657,7 @@ public final class SheetRenderer implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) O2;
                             composer.p(false);
-                            EditActions.ChoiceList(options, shownSet, onSelect, composer, 0);
+                            EditActions.selectableList(options, shownSet, onSelect, composer, 0);
                             composer.p(false);
                         }
                     }
@@ -689,7 +689,7 @@ public final class SheetRenderer implements kotlin.jvm.functions.Function3 {
      */
     private static String liveSubtitle(M.s_2 composer, ShareLink shareLink) {
         composer.Z(-13865747);
-        String subtitle = s2.w_2.b(2131558797, new Object[]{DateFormat.getDateInstance().format(new Date(shareLink.date))}, composer);
+        String subtitle = s2.w_2.b(2131558797, new Object[]{DateFormat.getDateInstance().format(new Date(shareLink.expiresAt))}, composer);
         composer.p(false);
         return subtitle;
     }

@@ -3,18 +3,15 @@ package app.ui;
 import drawcontext.CanvasContext;
 import drawutil.RecomposeUtil;
 import shape.CornerShape;
-import semantics.Clickable;
 import font.FontResolver;
 import font.FontStyle;
 import font.FontWeight;
 import textstyle.TextDecoration;
-import core.CellHit;
 import kotlin.Unit;
 import unit.Constraints;
 import unit.Density;
 import unit.LayoutDirection;
 import unit.SizeUtils;
-import snapshot.ImageCache;
 import ui.Alignment;
 import ui.Modifier;
 import ui.PaletteKeys;
@@ -48,7 +45,6 @@ import components.SurfaceBox;
 import gestures.DraggableState;
 import gestures.Orientation;
 import boxlayout.ConstraintsScope;
-import platform.CellEditorState;
 import platform.CellStyleSet;
 import platform.CompositionLocals;
 
@@ -76,7 +72,7 @@ public final class SheetRenderer2 implements Function3 {
     public final CellStyleSet cellStyles;
     public final JSONObject overlayConfig;
     public final JSONObject gridConfig;
-    public final CellEditorState cellEditor;
+    public final y0.i0_2 cellEditor;
     public final MutableValue scrollX;
     public final FloatState scrollXState;
     public final FloatState scrollYState;
@@ -84,10 +80,10 @@ public final class SheetRenderer2 implements Function3 {
     public final MutableValue selectionState;
     public final KeyHandler keyHandler;
     public final MutableValue visibleState;
-    public final ImageCache imageCache;
+    public final W.x_2 imageCache;
     public final MutableValue toolbarState;
 
-    public SheetRenderer2(JSONObject config, float scale, float offsetX, float offsetY, EditorHooks focusRequester, EditorBridge inputState, String sheetId, CellStyleSet cellStyles, JSONObject overlayConfig, JSONObject gridConfig, CellEditorState cellEditorState, MutableValue scrollX, FloatState scrollXState, FloatState scrollYState, MutableValue scrollY, MutableValue selectionState, KeyHandler keyHandler, MutableValue activeRange, ImageCache imageCache, MutableValue toolbarState) {
+    public SheetRenderer2(JSONObject config, float scale, float offsetX, float offsetY, EditorHooks focusRequester, EditorBridge inputState, String sheetId, CellStyleSet cellStyles, JSONObject overlayConfig, JSONObject gridConfig, y0.i0_2 cellEditorState, MutableValue scrollX, FloatState scrollXState, FloatState scrollYState, MutableValue scrollY, MutableValue selectionState, KeyHandler keyHandler, MutableValue activeRange, W.x_2 imageCache, MutableValue toolbarState) {
         this.config = config;
         this.scale = scale;
         this.offsetX = offsetX;
@@ -113,7 +109,7 @@ public final class SheetRenderer2 implements Function3 {
     }
 
     // Returns null when the point lies inside the cell area; -1 marks a missing row or column.
-    public static final CellHit hitTestCell(float localX, float localY, SheetLayout layout, float scale,
+    public static final kotlin.Pair hitTestCell(float localX, float localY, SheetLayout layout, float scale,
                                FloatState scrollYState, FloatState scrollXState, long originPackage) {
         // The origin arrives packed in one long, with x in the high 32 bits and y in the low 32
         // bits, each holding raw float bits.
@@ -133,7 +129,7 @@ public final class SheetRenderer2 implements Function3 {
             row = -1;
         } else {
             float relativeY = originY - localY;
-            SheetLayout defaultLayout = CellEditor.defaultLayout;
+            SheetLayout defaultLayout = CellEditor.emptyRange;
             row = layout.rowAt((scrollYState.getFloatValue() + relativeY) / scale);
         }
 
@@ -141,17 +137,17 @@ public final class SheetRenderer2 implements Function3 {
         // origin and is looked up only otherwise.
         if (!(originX < localX)) {
             float relativeX = originX - localX;
-            SheetLayout defaultLayout = CellEditor.defaultLayout;
+            SheetLayout defaultLayout = CellEditor.emptyRange;
             col = layout.colAt((scrollXState.getFloatValue() + relativeX) / scale);
         }
 
-        return new CellHit(Integer.valueOf(row), Integer.valueOf(col));
+        return new kotlin.Pair(Integer.valueOf(row), Integer.valueOf(col));
     }
 
     // Offsets and sizes are packed into a long: x (or width) in the high 32 bits, y (or height) in the low 32 bits.
     public static final void drawSheet(float localX, float localY, JSONObject activeSelection, long gridLineColor, long activeCellBgColor,
                           long activeCellLineColor, FloatState scrollXState, FloatState scrollYState, boolean showGrid,
-                          SheetLayout layout, float scale, TextLayouter textLayouter, ImageCache imageCache,
+                          SheetLayout layout, float scale, TextLayouter textLayouter, W.x_2 imageCache,
                           JSONObject context, float opHost, float opK, long backgroundColor, long highlightColor, DrawScope scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float canvasW = Float.intBitsToFloat((int) (scope.getSize() >> 32));
@@ -169,7 +165,7 @@ public final class SheetRenderer2 implements Function3 {
             // Content is clipped to the area right of and below the headers, so scrolled cells
             // never paint over them.
             canvas.getTransform().clipRect(localX, localY, canvasW, canvasH, 1);
-            SheetLayout defaultLayout = CellEditor.defaultLayout;
+            SheetLayout defaultLayout = CellEditor.emptyRange;
             translateX = localX - scrollXState.getFloatValue();
             translateY = localY - scrollYState.getFloatValue();
             // From here on, drawing uses scaled sheet coordinates. A cell at colX * scale = 500,
@@ -308,7 +304,7 @@ public final class SheetRenderer2 implements Function3 {
                 // optString yields an empty string for a missing key. A colour that parseColor
                 // cannot read returns null, and the cell then gets no fill.
                 String fillColor = cellObj.optString("fill");
-                ColorUtils fillColorUtils = BadgeUtils.parseColor(fillColor);
+                ColorUtils fillColorUtils = EditActions.parseColor(fillColor);
                 if (fillColorUtils != null) {
                     DrawScope.drawRect(
                         scope,
@@ -331,9 +327,9 @@ public final class SheetRenderer2 implements Function3 {
                         JSONObject borderObj = borderArray.optJSONObject(borderSide);
                         if (borderObj != null) {
                             String borderColorStr = borderObj.optString("color");
-                            ColorUtils borderColorUtils = BadgeUtils.parseColor(borderColorStr);
+                            ColorUtils borderColorUtils = EditActions.parseColor(borderColorStr);
                             long borderColor = borderColorUtils != null ? borderColorUtils.value : ColorUtils.DEFAULT;
-                            float borderWidth = BadgeUtils.optFloatOr(borderObj, "w", 1.0f) * scale;
+                            float borderWidth = EditActions.optFloatOr(borderObj, "w", 1.0f) * scale;
 
                             switch (borderSide) {
                                 case 0:
@@ -392,10 +388,10 @@ public final class SheetRenderer2 implements Function3 {
                 Intrinsics.checkNotNull(text);
                 if (text.length() != 0) {
                     // Font size is given in points; convert to pixels at 96 dpi.
-                    float fontSize = BadgeUtils.optFloatOr(cellObj, "size", 11.0f) * 96.0f / 72.0f * scale;
+                    float fontSize = EditActions.optFloatOr(cellObj, "size", 11.0f) * 96.0f / 72.0f * scale;
                     Object baseStyle = TextStyleSpec.DEFAULT;
                     String colorStr = cellObj.optString("color");
-                    ColorUtils textColorUtils = BadgeUtils.parseColor(colorStr);
+                    ColorUtils textColorUtils = EditActions.parseColor(colorStr);
                     long textColor = textColorUtils != null ? textColorUtils.value : ColorUtils.DEFAULT;
                     // The default 11 pt becomes 11 * 96 / 72 ≈ 14.67 px at scale 1 before
                     // conversion to sp.
@@ -427,7 +423,7 @@ public final class SheetRenderer2 implements Function3 {
                         // matches the 3 * scale padding on each side. The result is laid out again
                         // on one line.
                         TextFitsWidth fitsWidth = new TextFitsWidth(textLayouter, fontStyleSpec, cellW, scale);
-                        String formattedText = CellEditor.formatNumber(text, fitsWidth);
+                        String formattedText = CellEditor.fitDecimal(text, fitsWidth::invoke);
                         initialLayout = TextLayouter.layout(textLayouter, formattedText, fontStyleSpec, false, 1, 0L, 1004);
                     }
 
@@ -478,10 +474,10 @@ public final class SheetRenderer2 implements Function3 {
             while (objIter.hasNext()) {
                 JSONObject objJson = (JSONObject) objIter.next();
                 // Object geometry comes in unscaled sheet units and is multiplied by scale here.
-                float objX = BadgeUtils.optFloat("x", objJson) * scale;
-                float objY = BadgeUtils.optFloat("y", objJson) * scale;
-                float objW = BadgeUtils.optFloat("w", objJson) * scale;
-                float objH = BadgeUtils.optFloat("h", objJson) * scale;
+                float objX = app.EditActions.optFloatOrZero("x", objJson) * scale;
+                float objY = app.EditActions.optFloatOrZero("y", objJson) * scale;
+                float objW = app.EditActions.optFloatOrZero("w", objJson) * scale;
+                float objH = app.EditActions.optFloatOrZero("h", objJson) * scale;
 
                 int fillFlags = ColorUtils.FLAGS;
                 DrawScope.drawRect(
@@ -508,9 +504,9 @@ public final class SheetRenderer2 implements Function3 {
 
                 // Text positions and sizes inside an object are divided by its "scale" value,
                 // default 1, then multiplied by the sheet scale.
-                float objScale = 1.0f / BadgeUtils.optFloatOr(objJson, "scale", 1.0f);
+                float objScale = 1.0f / EditActions.optFloatOr(objJson, "scale", 1.0f);
                 JSONArray textArray = objJson.optJSONArray("texts");
-                Iterator textIter = BadgeUtils.toObjectList(textArray).iterator();
+                Iterator textIter = EditActions.toJsonList(textArray).iterator();
                 while (textIter.hasNext()) {
                     JSONObject textObj = (JSONObject) textIter.next();
                     // Each text entry may either wrap its fields in a "Text" object or carry them
@@ -519,7 +515,7 @@ public final class SheetRenderer2 implements Function3 {
                     JSONObject textData = innerText != null ? innerText : textObj;
 
                     JSONArray colorArray = textData.optJSONArray("color");
-                    float textSize = BadgeUtils.optFloat("size", textData) * objScale * scale;
+                    float textSize = app.EditActions.optFloatOrZero("size", textData) * objScale * scale;
                     long fontSp = scope.toSp(textSize);
                     FontWeight fontWeight = textData.optBoolean("bold") ? FontWeight.BOLD : FontWeight.NORMAL;
 
@@ -552,14 +548,14 @@ public final class SheetRenderer2 implements Function3 {
 
                     // x is an anchor point. Centre shifts the text left by half its width, right
                     // by its full width, and any other value leaves it left-anchored.
-                    float textX = (BadgeUtils.optFloat("x", textData) * objScale * scale) + objX;
+                    float textX = (app.EditActions.optFloatOrZero("x", textData) * objScale * scale) + objX;
                     if (Intrinsics.areEqual(align, "center")) {
                         textX -= (int) (textLayoutResult.getSize() >> 32) / 2.0f;
                     } else if (Intrinsics.areEqual(align, "right")) {
                         textX -= (int) (textLayoutResult.getSize() >> 32);
                     }
 
-                    float textY = (BadgeUtils.optFloat("y", textData) * objScale * scale) + objY;
+                    float textY = (app.EditActions.optFloatOrZero("y", textData) * objScale * scale) + objY;
                     float yOffset = 0.0f;
                     // The case values are the String hash codes of the names checked inside, and
                     // equals confirms each match. "top" or any unknown value leaves the offset at
@@ -942,7 +938,7 @@ public final class SheetRenderer2 implements Function3 {
             if (zChanged || objRememberedValue == emptyValue) {
                 // The last argument selects the axis: 0 for horizontal and 1 for vertical. Each
                 // handler is rebuilt when its maximum-scroll value changes.
-                objRememberedValue = new SliderDragHandler(mutableValueRememberMutableValue, this.scrollXState, 0);
+                objRememberedValue = new SliderDragHandler((M.h0_2) mutableValueRememberMutableValue, (M.l0_2) this.scrollXState, 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 valueCallback2 = (Function1) objRememberedValue;
@@ -952,7 +948,7 @@ public final class SheetRenderer2 implements Function3 {
             boolean zChanged2 = composer.changed(mutableValueRememberMutableValue2);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == emptyValue) {
-                objRememberedValue2 = new SliderDragHandler(mutableValueRememberMutableValue2, this.scrollYState, 1);
+                objRememberedValue2 = new SliderDragHandler((M.h0_2) mutableValueRememberMutableValue2, (M.l0_2) this.scrollYState, 1);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function1 valueCallback4 = (Function1) objRememberedValue2;
@@ -993,7 +989,7 @@ public final class SheetRenderer2 implements Function3 {
             composer.endReplaceableGroup(false);
             // The click semantics label comes from a string resource, and its handler is rebuilt
             // only when that string changes.
-            Modifier modifierA = androidx.compose.ui.focus.a_2.a(Clickable.clickable(modifierC, false, valueCallback5), this.focusRequester.cacheStore);
+            Modifier modifierA = androidx.compose.ui.focus.a_2.a(F0.l_2.a(modifierC, false, valueCallback5), this.focusRequester.cacheStore);
             composer.startReplaceableGroup(-293700350);
             // Only the input state, sheet id and cell styles rebuild the key handler. The other
             // states it receives are passed as the same holder objects.
@@ -1011,7 +1007,7 @@ public final class SheetRenderer2 implements Function3 {
             }
             Function1 valueCallback6 = (Function1) objRememberedValue5;
             composer.endReplaceableGroup(false);
-            Modifier modifierA2 = androidx.compose.foundation.e_2.a(androidx.compose.ui.input.key.a_2.a(modifierA, valueCallback6), true, null);
+            Modifier modifierA2 = (Modifier) androidx.compose.foundation.e_2.a(androidx.compose.ui.input.key.a_2.a(modifierA, valueCallback6), true, null);
             composer.startReplaceableGroup(-293665587);
             // The drag and pointer handler is rebuilt whenever offsets, layout, scale, focus
             // hooks, input state, sheet id or styles change.
@@ -1027,7 +1023,7 @@ public final class SheetRenderer2 implements Function3 {
                 FloatState floatState4 = this.scrollXState;
                 CellStyleSet cellStyleSet2 = this.cellStyles;
                 KeyHandler keyHandler2 = this.keyHandler;
-                DragGestureHandler dragGestureHandler = new DragGestureHandler(this.inputState, f6, f7, sheetLayout, f8, floatState3, floatState4, this.scrollY, this.focusRequester, this.selectionState, str2, mutableValue3, cellStyleSet2, keyHandler2);
+                DragGestureHandler dragGestureHandler = new DragGestureHandler(this.inputState, f6, f7, sheetLayout, f8, (M.l0_2) floatState3, (M.l0_2) floatState4, (M.h0_2) this.scrollY, this.focusRequester, (M.h0_2) this.selectionState, str2, (M.h0_2) mutableValue3, (y0.K0_2) cellStyleSet2, (d0.r_2) keyHandler2);
                 composer.updateRememberedValue(dragGestureHandler);
                 objRememberedValue6 = dragGestureHandler;
             }
@@ -1047,7 +1043,7 @@ public final class SheetRenderer2 implements Function3 {
                 float f10 = this.scale;
                 float f11 = this.offsetX;
                 float f12 = this.offsetY;
-                objRememberedValue7 = new SheetContent(f11, f12, this.overlayConfig, j2, jOf, jOf2, this.scrollXState, this.scrollYState, zOptBoolean, sheetLayout, f10, textLayouter, this.imageCache, this.gridConfig, fColX, fRowY, j, jOf3);
+                objRememberedValue7 = new SheetCanvasDrawer(f11, f12, this.overlayConfig, j2, jOf, jOf2, this.scrollXState, this.scrollYState, zOptBoolean, sheetLayout, f10, textLayouter, this.imageCache, this.gridConfig, fColX, fRowY, j, jOf3);
                 composer.updateRememberedValue(objRememberedValue7);
             }
             Function1 valueCallback9 = (Function1) objRememberedValue7;
@@ -1061,14 +1057,14 @@ public final class SheetRenderer2 implements Function3 {
                 Modifier modifierA3 = SurfaceBox.surface(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.b_2.a.a(alignment), 0.0f, 32, 0.0f, 0.0f, 13), 6, CornerShape.rounded(10), 0L, 0L, 28);
                 composer.startReplaceableGroup(-293305823);
                 boolean zChanged8 = composer.changedInstance(this.inputState);
-                CellEditorState cellEditorState = this.cellEditor;
+                y0.i0_2 cellEditorState = this.cellEditor;
                 zChanged8 = zChanged8 | composer.changedInstance(cellEditorState);
                 Object objRememberedValue8 = composer.rememberedValue();
                 MutableValue mutableValue5 = this.toolbarState;
                 if (zChanged8 || objRememberedValue8 == emptyValue) {
                     // The two ActionJob instances built with the same states differ only in their
                     // final mode argument, 0 or 1.
-                    ActionJob actionJob = new ActionJob(this.inputState, mutableValue4, cellEditorState, mutableValue5, 0);
+                    ActionJob actionJob = new ActionJob(this.inputState, (M.h0_2) mutableValue4, cellEditorState, (M.h0_2) mutableValue5, 0);
                     composer.updateRememberedValue(actionJob);
                     objRememberedValue8 = actionJob;
                 }
@@ -1078,7 +1074,7 @@ public final class SheetRenderer2 implements Function3 {
                 boolean zChanged9 = composer.changedInstance(this.inputState) | composer.changedInstance(cellEditorState);
                 Object objRememberedValue9 = composer.rememberedValue();
                 if (zChanged9 || objRememberedValue9 == emptyValue) {
-                    objRememberedValue9 = new ActionJob(this.inputState, mutableValue4, cellEditorState, mutableValue5, 1);
+                    objRememberedValue9 = new ActionJob(this.inputState, (M.h0_2) mutableValue4, cellEditorState, (M.h0_2) mutableValue5, 1);
                     composer.updateRememberedValue(objRememberedValue9);
                 }
                 Function0 function02 = (Function0) objRememberedValue9;
@@ -1087,12 +1083,12 @@ public final class SheetRenderer2 implements Function3 {
                 boolean zChanged10 = composer.changedInstance(cellEditorState) | composer.changedInstance(this.inputState);
                 Object objRememberedValue10 = composer.rememberedValue();
                 if (zChanged10 || objRememberedValue10 == emptyValue) {
-                    objRememberedValue10 = new ActionJob(cellEditorState, this.inputState, mutableValue4, mutableValue5);
+                    objRememberedValue10 = new ActionJob(cellEditorState, this.inputState, (M.h0_2) mutableValue4, (M.h0_2) mutableValue5);
                     composer.updateRememberedValue(objRememberedValue10);
                 }
                 Function0 function03 = (Function0) objRememberedValue10;
                 composer.endReplaceableGroup(false);
-                BadgeUtils.textContextMenu(modifierA3, function0, function02, function03, composer, 0);
+                EditActions.textContextMenu(modifierA3, function0, function02, function03, composer, 0);
             }
         } else {
             // When skipping, the composer jumps past this group and leaves the previous content in

@@ -39,7 +39,7 @@ public final class ShowSelectionAction implements Function0 {
         if (documentId != null) {
             M.h0_2 selectionState = this.$selectionState;
             // The flag is set before the job is handed off, and the job receives the same state.
-            EditActions.setBooleanState(selectionState, true);
+            EditActions.setFlagState(selectionState, true);
             // The job gets the screen position and the selected object's page, not its rect.
             HitTestJob job = new HitTestJob(this.$screenX, this.$screenY, selectedObject.page, this.$context, documentId, this.$toolState, this.$pageState, selectionState, null);
             r3.w_2.n(this.$scope, null, job, 3);

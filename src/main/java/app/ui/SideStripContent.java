@@ -125,13 +125,13 @@ public final class SideStripContent implements kotlin.jvm.functions.Function3 {
             // The menu action depends only on editingState, so it is created once and never
             // rebuilt.
             if (menuClick == SIDE_STRIP_STATE) {
-                MenuStateAction SIDE_ACTION = new MenuStateAction(4, stateHolder_2);
+                StateResetAction SIDE_ACTION = new StateResetAction(4, stateHolder_2);
                 composer.j0(SIDE_ACTION);
                 menuClick = SIDE_ACTION;
             }
             kotlin.jvm.functions.Function0 onClickLambda2 = (kotlin.jvm.functions.Function0) menuClick;
             composer.p(false);
-            SideStripKt.stripButton(
+            AppComponents.StripButton(
                     menuIcon,
                     ifContentDescription_2,
                     false,
@@ -147,13 +147,13 @@ public final class SideStripContent implements kotlin.jvm.functions.Function3 {
             composer.Z(-1378822427);
             Object dismissClick = composer.O();
             if (dismissClick == SIDE_STRIP_STATE) {
-                dismissClick = new MenuStateAction(5, stateHolder_2);
+                dismissClick = new StateResetAction(5, stateHolder_2);
                 composer.j0(dismissClick);
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissClick;
             composer.p(false);
-            C.d_2 menuShape = SideStripKt.menuShape;
-            long menuColor = SideStripKt.colors(composer).j;
+            C.d_2 menuShape = AppComponents.cornerShape;
+            long menuColor = AppComponents.colors(composer).j;
             kotlin.jvm.functions.Function1 saveCallback = this.onSave;
             J.p_2.a(menuExpanded, onDismiss, null, 0L, null, null,
                     menuShape, menuColor, 0.0f, 12, U.k_2.d(1098608369, new ComposableSections(saveCallback, stateHolder_2, 1), composer),
@@ -171,12 +171,12 @@ public final class SideStripContent implements kotlin.jvm.functions.Function3 {
             boolean backChanged = composer.f(backAction);
             Object backClick = composer.O();
             if (backChanged || backClick == SIDE_STRIP_STATE) {
-                backClick = new CallbackAction(backAction, 2);
+                backClick = new DelegatingAction(backAction, 2);
                 composer.j0(backClick);
             }
             kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) backClick;
             composer.p(false);
-            SideStripKt.stripButton(backIcon, backLabel, false, false, onBackClick, composer, 0, 12);
+            AppComponents.StripButton(backIcon, backLabel, false, false, onBackClick, composer, 0, 12);
 
             l0.f_2 saveIcon = StripIcons.save;
             String saveLabel = s2.w_2.a(2131559173, composer);
@@ -198,13 +198,13 @@ public final class SideStripContent implements kotlin.jvm.functions.Function3 {
             saveChanged |= composer.f(name);
             Object saveClick = composer.O();
             if (saveChanged || saveClick == SIDE_STRIP_STATE) {
-                saveClick = new SaveTask(this.viewModel, export, this.textState, cache, this.sourcePath,
+                saveClick = new LaunchAction2(this.viewModel, export, this.textState, cache, this.sourcePath,
                         this.undoState, ctx, name, this.redoState, this.selectionState, this.cursorState);
                 composer.j0(saveClick);
             }
             kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) saveClick;
             composer.p(false);
-            SideStripKt.stripButton(saveIcon, saveLabel, false, false, onSaveClick, composer, 0, 12);
+            AppComponents.StripButton(saveIcon, saveLabel, false, false, onSaveClick, composer, 0, 12);
 
             l0.f_2 exportIcon = StripIcons.export;
             String exportLabel = s2.w_2.a(2131559222, composer);
@@ -215,15 +215,15 @@ public final class SideStripContent implements kotlin.jvm.functions.Function3 {
                     | composer.f(source) | composer.h(ctx) | composer.f(name);
             Object exportClick = composer.O();
             if (exportChanged || exportClick == SIDE_STRIP_STATE) {
-                exportClick = new ExportTask(this.viewModel, this.readOnly, ctx, this.textState, export, cache,
+                exportClick = new FileExportTask(this.viewModel, this.readOnly, ctx, this.textState, export, cache,
                         this.sourcePath, this.undoState, name, this.redoState, this.selectionState, this.cursorState);
                 composer.j0(exportClick);
             }
             kotlin.jvm.functions.Function0 onExportClick = (kotlin.jvm.functions.Function0) exportClick;
             composer.p(false);
-            SideStripKt.stripButton(exportIcon, exportLabel, false, false, onExportClick, composer, 0, 12);
+            AppComponents.StripButton(exportIcon, exportLabel, false, false, onExportClick, composer, 0, 12);
 
-            SideStripKt.stripDivider(0, composer);
+            AppComponents.StripDivider(0, composer);
             l0.f_2 showIcon = StripIcons.show;
             String showLabel = s2.w_2.a(2131559090, composer);
             M.h0_2 visible = this.visibleState;
@@ -245,7 +245,9 @@ public final class SideStripContent implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function0 onShowClick = (kotlin.jvm.functions.Function0) showClick;
             composer.p(false);
-            SideStripKt.stripButton(showIcon, showLabel, showEnabled, false, onShowClick, composer, 0, 8);
+            // The strip's button takes selected before enabled (NavigationItem's order), so the flag goes
+            // fourth and the default mask marks the third.
+            AppComponents.StripButton(showIcon, showLabel, false, showEnabled, onShowClick, composer, 0, 4);
 
             l0.f_2 hideIcon = StripIcons.hide;
             String hideLabel = s2.w_2.a(2131559258, composer);
@@ -259,7 +261,7 @@ public final class SideStripContent implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function0 onHideClick = (kotlin.jvm.functions.Function0) hideClick;
             composer.p(false);
-            SideStripKt.stripButton(hideIcon, hideLabel, hideEnabled, false, onHideClick, composer, 24576, 8);
+            AppComponents.StripButton(hideIcon, hideLabel, false, hideEnabled, onHideClick, composer, 24576, 4);
 
             l0.f_2 lockIcon = StripIcons.lock;
             String lockLabel = s2.w_2.a(2131558694, composer);
@@ -270,13 +272,13 @@ public final class SideStripContent implements kotlin.jvm.functions.Function3 {
             Object lockClick = composer.O();
             // Like hide, the lock action is created once and then reused.
             if (lockClick == SIDE_STRIP_STATE) {
-                LockAction lockAction = new LockAction(this.lockState, pending, this.dirtyState, hidden, 1);
+                FindBarToggle lockAction = new FindBarToggle(this.lockState, pending, this.dirtyState, hidden, 1);
                 composer.j0(lockAction);
                 lockClick = lockAction;
             }
             kotlin.jvm.functions.Function0 onLockClick = (kotlin.jvm.functions.Function0) lockClick;
             composer.p(false);
-            SideStripKt.stripButton(lockIcon, lockLabel, lockEnabled, false, onLockClick, composer, 24576, 8);
+            AppComponents.StripButton(lockIcon, lockLabel, false, lockEnabled, onLockClick, composer, 24576, 4);
         } else {
             composer.U();
         }

@@ -5,6 +5,8 @@ import android.content.Context
 import app.runtime.MutableValue
 import app.util.RecomposeUtil
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +21,9 @@ internal class SignAndSaveJob(
     private val onSaved: (String, String) -> Unit,
     private val onDone: () -> Unit,
     private val nameState: MutableValue<List<String>>,
-) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         if (mode != ToolType.Sign) {
             return

@@ -27,6 +27,10 @@ public abstract class SignatureDialogs {
      */
     public static final long accentColor = f0.I_2.e(4280171146L);
 
+    // Read elsewhere only so that this class is loaded first (R8's class-init reads); never written.
+    public static int flags;
+    public static int initialIndex;
+
     public static final void showActionRow(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, M.s_2 composer, int changed) {
         composer.a0(1167374258);
         // The bits for checked land in 0xe: 4 when changed, 2 when not. Callers here pass 48,
@@ -47,7 +51,7 @@ public abstract class SignatureDialogs {
             int checkedChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cachedClick = composer.O();
             if (checkedChanged != 0 || cachedClick == M.l_2.a) {
-                cachedClick = new ToggleAction(onCheckedChange, checked);
+                cachedClick = new ToggleAction3(onCheckedChange, checked);
                 composer.j0(cachedClick);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
@@ -230,7 +234,7 @@ public abstract class SignatureDialogs {
             composer.Z(1032176784);
             Object cachedSizeSetter = composer.O();
             if (cachedSizeSetter == empty) {
-                cachedSizeSetter = new StateSetter(13, canvasSize);
+                cachedSizeSetter = new StateSetter4(13, canvasSize);
                 composer.j0(cachedSizeSetter);
             }
             kotlin.jvm.functions.Function1 onSizeChanged = (kotlin.jvm.functions.Function1) cachedSizeSetter;
@@ -278,7 +282,7 @@ public abstract class SignatureDialogs {
                         | composer.f(right) | composer.f(bottom) | composer.c(handleRadius) | composer.h(bitmap);
                 Object cachedHandler = composer.O();
                 if (handlerChanged || cachedHandler == empty) {
-                    cachedHandler = new CropDragHandler(left, top, offsetX, scale, offsetY, right, bottom, handleRadius, bitmap);
+                    cachedHandler = new PageDragHandler(left, top, offsetX, scale, offsetY, right, bottom, handleRadius, bitmap);
                     composer.j0(cachedHandler);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
@@ -292,7 +296,7 @@ public abstract class SignatureDialogs {
                         | composer.c(scale) | composer.f(left) | composer.f(top) | composer.f(right) | composer.f(bottom);
                 Object cachedDrawer = composer.O();
                 if (drawerChanged || cachedDrawer == empty) {
-                    CropOverlayDrawer drawer = new CropOverlayDrawer(imageBitmap, offsetX, offsetY, bitmap, scale, left, top, right, bottom);
+                    SelectionOverlay drawer = new SelectionOverlay(imageBitmap, offsetX, offsetY, bitmap, scale, left, top, right, bottom);
                     composer.j0(drawer);
                     cachedDrawer = drawer;
                 }
@@ -323,7 +327,7 @@ public abstract class SignatureDialogs {
         }
         M.B0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CropDialogRestart(bitmap, title, onDismiss, onCrop, changed);
+            scope.d = new DispatchLambda(bitmap, title, onDismiss, onCrop, changed);
         }
     }
 
@@ -825,7 +829,7 @@ public abstract class SignatureDialogs {
                     boolean saveChanged = composer.h(context) | composer.f(fileKind) | composer.f(strokes) | composer.h(preferences) | (dirty & 0xe) == 4;
                     Object cachedSave = composer.O();
                     if (saveChanged || cachedSave == empty) {
-                        cachedSave = new SaveDrawingAction(context, fileKind, strokes, preferences, onUse, optionEnabled, initialsMode,
+                        cachedSave = new SignatureTask(context, fileKind, strokes, preferences, onUse, optionEnabled, initialsMode,
                                 padSize, savedVersion);
                         composer.j0(cachedSave);
                     }
@@ -845,7 +849,7 @@ public abstract class SignatureDialogs {
                     boolean actionChanged = composer.f(savedPath) | useChanged;
                     Object cachedUse = composer.O();
                     if (actionChanged || cachedUse == empty) {
-                        cachedUse = new UseSavedAction(onUse, savedPath, initialsMode, 0);
+                        cachedUse = new ActionCallbackLambda(onUse, savedPath, initialsMode, 0);
                         composer.j0(cachedUse);
                     }
                     kotlin.jvm.functions.Function0 useSaved = (kotlin.jvm.functions.Function0) cachedUse;
@@ -864,7 +868,7 @@ public abstract class SignatureDialogs {
                     boolean actionChanged = composer.f(savedName) | useChanged;
                     Object cachedUse = composer.O();
                     if (actionChanged || cachedUse == empty) {
-                        cachedUse = new UseSavedAction(onUse, savedName, initialsMode, 1);
+                        cachedUse = new ActionCallbackLambda(onUse, savedName, initialsMode, 1);
                         composer.j0(cachedUse);
                     }
                     kotlin.jvm.functions.Function0 useSaved = (kotlin.jvm.functions.Function0) cachedUse;
@@ -886,7 +890,7 @@ public abstract class SignatureDialogs {
             composer.Z(-1226435964);
             Object cachedModeSelect = composer.O();
             if (cachedModeSelect == empty) {
-                cachedModeSelect = new StateSetter(14, initialsMode);
+                cachedModeSelect = new StateSetter4(14, initialsMode);
                 composer.j0(cachedModeSelect);
             }
             kotlin.jvm.functions.Function1 onModeSelected = (kotlin.jvm.functions.Function1) cachedModeSelect;
@@ -900,7 +904,7 @@ public abstract class SignatureDialogs {
             boolean tabSelectChanged = composer.f(selectedTab);
             Object cachedTabSelect = composer.O();
             if (tabSelectChanged || cachedTabSelect == empty) {
-                cachedTabSelect = new TabSelectAction(selectedTab, 0);
+                cachedTabSelect = new PageSelector(selectedTab, 0);
                 composer.j0(cachedTabSelect);
             }
             kotlin.jvm.functions.Function1 onTabSelected = (kotlin.jvm.functions.Function1) cachedTabSelect;
@@ -955,7 +959,7 @@ public abstract class SignatureDialogs {
                             boolean pickClickChanged = composer.h(pickerLauncher);
                             Object cachedPickClick = composer.O();
                             if (pickClickChanged || cachedPickClick == empty) {
-                                cachedPickClick = new LaunchPickerAction(pickerLauncher, 2);
+                                cachedPickClick = new PickerLauncher(pickerLauncher, 2);
                                 composer.j0(cachedPickClick);
                             }
                             kotlin.jvm.functions.Function0 onPickClick = (kotlin.jvm.functions.Function0) cachedPickClick;
@@ -974,7 +978,7 @@ public abstract class SignatureDialogs {
                             boolean removeChanged = composer.f(photoPath);
                             Object cachedRemove = composer.O();
                             if (removeChanged || cachedRemove == empty) {
-                                cachedRemove = new StateClearer(27, photoPath);
+                                cachedRemove = new StateSetter2(27, photoPath);
                                 composer.j0(cachedRemove);
                             }
                             kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) cachedRemove;
@@ -987,7 +991,7 @@ public abstract class SignatureDialogs {
                             composer.Z(-1226276005);
                             Object cachedOptionSetter = composer.O();
                             if (cachedOptionSetter == empty) {
-                                cachedOptionSetter = new StateSetter(12, optionEnabled);
+                                cachedOptionSetter = new StateSetter4(12, optionEnabled);
                                 composer.j0(cachedOptionSetter);
                             }
                             kotlin.jvm.functions.Function1 onOptionChange = (kotlin.jvm.functions.Function1) cachedOptionSetter;
@@ -1014,7 +1018,7 @@ public abstract class SignatureDialogs {
                         boolean textSetterChanged = composer.f(typedText);
                         Object cachedTextSetter = composer.O();
                         if (textSetterChanged || cachedTextSetter == empty) {
-                            cachedTextSetter = new StateSetter(10, typedText);
+                            cachedTextSetter = new StateSetter4(10, typedText);
                             composer.j0(cachedTextSetter);
                         }
                         kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) cachedTextSetter;
@@ -1040,7 +1044,7 @@ public abstract class SignatureDialogs {
                         composer.Z(-1226311525);
                         Object cachedOptionSetter = composer.O();
                         if (cachedOptionSetter == empty) {
-                            cachedOptionSetter = new StateSetter(11, optionEnabled);
+                            cachedOptionSetter = new StateSetter4(11, optionEnabled);
                             composer.j0(cachedOptionSetter);
                         }
                         kotlin.jvm.functions.Function1 onOptionChange = (kotlin.jvm.functions.Function1) cachedOptionSetter;
@@ -1058,7 +1062,7 @@ public abstract class SignatureDialogs {
                     composer.Z(-1226399874);
                     Object cachedPadSizeSetter = composer.O();
                     if (cachedPadSizeSetter == empty) {
-                        cachedPadSizeSetter = new StateSetter(15, padSize);
+                        cachedPadSizeSetter = new StateSetter4(15, padSize);
                         composer.j0(cachedPadSizeSetter);
                     }
                     kotlin.jvm.functions.Function1 onPadSized = (kotlin.jvm.functions.Function1) cachedPadSizeSetter;
@@ -1069,7 +1073,7 @@ public abstract class SignatureDialogs {
                     boolean drawHandlerChanged = composer.f(strokes);
                     Object cachedDrawHandler = composer.O();
                     if (drawHandlerChanged || cachedDrawHandler == empty) {
-                        cachedDrawHandler = new DrawPointerHandler(currentStroke, strokes);
+                        cachedDrawHandler = new PointerHandler(currentStroke, strokes);
                         composer.j0(cachedDrawHandler);
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) cachedDrawHandler;
@@ -1140,7 +1144,7 @@ public abstract class SignatureDialogs {
                     composer.Z(-1226343941);
                     Object cachedOptionSetter = composer.O();
                     if (cachedOptionSetter == empty) {
-                        cachedOptionSetter = new StateSetter(9, optionEnabled);
+                        cachedOptionSetter = new StateSetter4(9, optionEnabled);
                         composer.j0(cachedOptionSetter);
                     }
                     kotlin.jvm.functions.Function1 onOptionChange = (kotlin.jvm.functions.Function1) cachedOptionSetter;
@@ -1194,7 +1198,7 @@ public abstract class SignatureDialogs {
                 composer.Z(1515641984);
                 Object cachedDismiss = composer.O();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new StateClearer(28, pickedBitmap);
+                    cachedDismiss = new StateSetter2(28, pickedBitmap);
                     composer.j0(cachedDismiss);
                 }
                 kotlin.jvm.functions.Function0 onCropDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
@@ -1205,7 +1209,7 @@ public abstract class SignatureDialogs {
                 boolean cropChanged = composer.h(context) | composer.f(kindLabel) | composer.f(fileKind) | composer.f(photoPath);
                 Object cachedCrop = composer.O();
                 if (cropChanged || cachedCrop == empty) {
-                    cachedCrop = new CropResultAction(context, kindLabel, fileKind, photoPath, pickedBitmap);
+                    cachedCrop = new FileActionHandler(context, kindLabel, fileKind, photoPath, pickedBitmap);
                     composer.j0(cachedCrop);
                 }
                 kotlin.jvm.functions.Function1 onCropped = (kotlin.jvm.functions.Function1) cachedCrop;
@@ -1241,7 +1245,7 @@ public abstract class SignatureDialogs {
             // listener. The sample size below only affects older releases.
             if (Build.VERSION.SDK_INT >= 28) {
                 return ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.getContentResolver(), uri),
-                        new DecoderConfig(1));
+                        new ImageHeaderListener(1));
             }
             stream = context.getContentResolver().openInputStream(uri);
             if (stream == null) {

@@ -34,7 +34,7 @@ public final class SignatureInserter extends Z2.j implements kotlin.jvm.function
         kotlin.Pair pair = this.$pageSize;
         float floatValue = ((Number) pair.getFirst()).floatValue();
         float floatValue2 = ((Number) pair.getSecond()).floatValue();
-        kotlin.text.Regex overlayRegex = SignatureOverlay.overlayRegex;
+        kotlin.text.Regex overlayRegex = ImageMetrics.OVERLAY_PATTERN;
         // Copy the signature image next to the document so the markup can reference it by a relative path
         File signatureDir = new File(this.$signatureFile.getParentFile(), "xpdf-signatures");
         signatureDir.mkdirs();
@@ -45,14 +45,14 @@ public final class SignatureInserter extends Z2.j implements kotlin.jvm.function
         final String relPath = "xpdf-signatures/" + fileName;
         // Width is fixed at 150 pt and height follows the image aspect ratio, e.g. a ratio of 0.4
         // gives 60 pt.
-        float height = SignatureOverlay.aspectRatio(this.$newFile.getAbsolutePath()) * 150.0f;
+        float height = ImageMetrics.imageAspectRatio(this.$newFile.getAbsolutePath()) * 150.0f;
         // The box is centred and placed at 62% of page height, clamped so y + height stays at most
         // 36 pt below the page height. For a 595x842 page and height 60: x = 222.5, preferred
         // 522.04, max 746, so y = 522.04.
         float preferredY = 0.62f * floatValue2;
         float maxY = (floatValue2 - height) - 36.0f;
         final PtBox ptBox = new PtBox((floatValue - 150.0f) / 2.0f, preferredY > maxY ? maxY : preferredY, 150.0f, height);
-        String overlayLine = SignatureOverlay.latexOverlay(this.$pageIndex, ptBox, relPath);
+        String overlayLine = ImageMetrics.latexOverlay(this.$pageIndex, ptBox, relPath);
         i3.j.e(str2, "text");
         i3.j.e(overlayLine, "line");
         // Uses the document's own line ending so the inserted lines match it.

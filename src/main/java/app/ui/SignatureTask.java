@@ -87,14 +87,14 @@ public final class SignatureTask implements kotlin.jvm.functions.Function0 {
             switch (this.state) {
                 case 0: {
                     M.h0_2 saveFlag = this.saveFlag;
-                    boolean saved = SignatureStorage.readFlag(saveFlag);
+                    boolean saved = SignatureDialogs.readFlag(saveFlag);
                     M.i1_2 initialsFlag = this.initialsFlag;
                     Context context = (Context) this.context;
                     File signatureFile;
                     // A saved signature goes to the file from SignatureStorage. Otherwise it goes
                     // to a cache file named from baseName, for example "doc" gives "doc-once.png".
                     if (saved) {
-                        signatureFile = SignatureStorage.signatureFile(context, (Boolean) initialsFlag.getValue());
+                        signatureFile = SignatureDialogs.signatureFile(context, (Boolean) initialsFlag.getValue());
                     } else {
                         signatureFile = new File(context.getCacheDir(), ((String) this.baseName).concat("-once.png"));
                     }

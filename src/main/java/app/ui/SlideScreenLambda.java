@@ -43,7 +43,7 @@ public final class SlideScreenLambda implements kotlin.jvm.functions.Function2 {
                     Tile value = this.state;
                     kotlin.jvm.functions.Function2 function2 = this.secondaryContent;
                     kotlin.jvm.functions.Function1 function1 = this.onValue;
-                    ToolScreens.ToolScreen(value, options, onPrimaryClick, onSecondaryClick, onSelect, primaryContent,
+                    ToolScreens.showTool(value, options, onPrimaryClick, onSecondaryClick, onSelect, primaryContent,
                             function2, function1, composer, updated);
                     return T2.o_2.a;
                 }
@@ -54,7 +54,7 @@ public final class SlideScreenLambda implements kotlin.jvm.functions.Function2 {
                     Tile value = this.state;
                     kotlin.jvm.functions.Function2 function2 = this.secondaryContent;
                     kotlin.jvm.functions.Function1 function1 = this.onValue;
-                    ToolScreens.ToolScreen(value, options, onPrimaryClick, onSecondaryClick, onSelect, primaryContent,
+                    ToolScreens.showTool(value, options, onPrimaryClick, onSecondaryClick, onSelect, primaryContent,
                             function2, function1, composer, updated);
                     return T2.o_2.a;
                 }

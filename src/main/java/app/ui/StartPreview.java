@@ -11,7 +11,7 @@ public final class StartPreview implements kotlin.jvm.functions.Function0 {
     public final M.h0_2 running;
     public final M.h0_2 output;
     public final M.h0_2 failure;
-    public final CloudMeta meta;
+    public final ToolType meta;
     public final Context context;
     public final kotlin.jvm.functions.Function1 onResult;
     public final kotlin.jvm.functions.Function2 onProgress;
@@ -23,7 +23,7 @@ public final class StartPreview implements kotlin.jvm.functions.Function0 {
     public final M.h0_2 statusState;
     public final M.h0_2 jobState;
 
-    public StartPreview(kotlinx.coroutines.CoroutineScope scope, M.h0_2 running, M.h0_2 output, M.h0_2 failure, CloudMeta meta, Context context, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function2 onProgress, boolean optionEnabled, M.h0_2 optionState,
+    public StartPreview(kotlinx.coroutines.CoroutineScope scope, M.h0_2 running, M.h0_2 output, M.h0_2 failure, ToolType meta, Context context, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function2 onProgress, boolean optionEnabled, M.h0_2 optionState,
             boolean extraEnabled, M.h0_2 extraState, M.h0_2 progressState, M.h0_2 statusState, M.h0_2 jobState) {
         this.scope = scope;
         this.running = running;
@@ -47,14 +47,14 @@ public final class StartPreview implements kotlin.jvm.functions.Function0 {
         M.h0_2 running = this.running;
         // The running flag is set before the job exists, so it is already true when the job is
         // handed over.
-        ToolScreens.setFlag(running, true);
+        ToolScreens.i(running, true);
         M.h0_2 output = this.output;
         // Output and failure are cleared before the launch, so values from an earlier run are not
         // left in place while this one starts.
         output.setValue(null);
         M.h0_2 failure = this.failure;
         failure.setValue(null);
-        CloudMeta meta = this.meta;
+        ToolType meta = this.meta;
         M.h0_2 optionState = this.optionState;
         M.h0_2 extraState = this.extraState;
         M.h0_2 statusState = this.statusState;

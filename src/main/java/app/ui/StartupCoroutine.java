@@ -29,7 +29,7 @@ public final class StartupCoroutine extends Z2.j implements kotlin.jvm.functions
     @Override
     public Object k(Object result) {
         s2.W4.b(result);
-        EditActions.INSTANCE.closeDoc(this.state.id);
+        EditActions.closeDoc(this.state.id);
         return T2.o_2.a;
     }
 }

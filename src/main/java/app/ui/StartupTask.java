@@ -43,9 +43,9 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
                     this.firstState.setValue(Boolean.FALSE);
                     EditorBridge bridge = (EditorBridge) this.extra;
                     Context context = (Context) this.context;
-                    // The export task is built only when BadgeUtils.readBoolean(secondState) is
+                    // The export task is built only when EditActions.readBoolean(secondState) is
                     // true. Otherwise this kind only clears firstState.
-                    if (BadgeUtils.readBoolean(this.secondState)) {
+                    if (EditActions.readBoolean(this.secondState)) {
                         PdfExportTask task = new PdfExportTask((File) this.subject, (String) this.detail, bridge,
                                 (kotlin.jvm.functions.Function2) this.handler, context, null);
                         r3.w_2.n((kotlinx.coroutines.CoroutineScope) this.scope, null, task, 3);
@@ -79,7 +79,7 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
                         double y = ((Number) point.getThird()).doubleValue();
                         String text = (String) textState.getValue();
                         M.h0_2 documentState = this.secondState;
-                        OpenDocument document = (OpenDocument) documentState.getValue();
+                        OpenDoc document = (OpenDoc) documentState.getValue();
                         if (document != null) {
                             // The pending point is cleared before the action is launched.
                             pendingPoint.setValue(null);

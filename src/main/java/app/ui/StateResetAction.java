@@ -28,10 +28,10 @@ public final class StateResetAction implements kotlin.jvm.functions.Function0 {
                 this.$state.setValue(bool);
                 return T2.o_2.a;
             case 2:
-                BadgeUtils.setActive(this.$state, true);
+                EditActions.setFlagState(this.$state, true);
                 return T2.o_2.a;
             case 3:
-                BadgeUtils.setActive(this.$state, false);
+                EditActions.setFlagState(this.$state, false);
                 return T2.o_2.a;
             case 4:
                 this.$state.setValue(Boolean.TRUE);
@@ -58,7 +58,7 @@ public final class StateResetAction implements kotlin.jvm.functions.Function0 {
                 this.$state.setValue(null);
                 return T2.o_2.a;
             case 12:
-                BadgeUtils.setExpandedState(this.$state, true);
+                EditActions.setFlagState(this.$state, true);
                 return T2.o_2.a;
             case 13:
                 this.$state.setValue(null);
@@ -67,7 +67,7 @@ public final class StateResetAction implements kotlin.jvm.functions.Function0 {
                 this.$state.setValue(null);
                 return T2.o_2.a;
             case 15:
-                BadgeUtils.setExpandedState(this.$state, false);
+                EditActions.setFlagState(this.$state, false);
                 return T2.o_2.a;
             case 16:
                 this.$state.setValue(null);

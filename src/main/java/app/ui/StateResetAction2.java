@@ -19,12 +19,12 @@ public final class StateResetAction2 implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                BadgeUtils.ToolbarButton$lambda$17(state, false);
+                EditActions.setFlagState(state, false);
                 callback.invoke();
                 return T2.o_2.a;
             }
             case 1: {
-                BadgeUtils.ShapeSelectionDialog$lambda$2(state, false);
+                EditActions.setFlagState(state, false);
                 callback.invoke();
                 return T2.o_2.a;
             }
@@ -36,12 +36,12 @@ public final class StateResetAction2 implements kotlin.jvm.functions.Function0 {
                 return T2.o_2.a;
             }
             case 3: {
-                BadgeUtils.TextStyleDialog$lambda$14(state, false);
+                EditActions.setFlagState(state, false);
                 callback.invoke();
                 return T2.o_2.a;
             }
             case 4: {
-                BadgeUtils.NestedMenuItem$lambda$27(state, false);
+                EditActions.setFlagState(state, false);
                 callback.invoke();
                 return T2.o_2.a;
             }

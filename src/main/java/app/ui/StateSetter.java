@@ -17,7 +17,7 @@ public final class StateSetter implements kotlin.jvm.functions.Function0 {
         // Both states change together or not at all. A null item or a null name leaves both
         // untouched.
         if (item != null) {
-            String name = item.name;
+            String name = item.text;
             if (name != null) {
                 this.infoState.setValue(item);
                 this.nameState.setValue(name);

@@ -28,16 +28,16 @@ public final class StateSetter2 implements Function0 {
         // null, otherwise it is set. With state 1, case 20 gives null and case 19 gives 0.
         switch (this.caseIndex) {
             case 0:
-                BadgeUtils.setExpanded(mutableValue, true);
+                EditActions.setFlagState(mutableValue, true);
                 return unit;
             case 1:
-                BadgeUtils.setExpanded(mutableValue, false);
+                EditActions.setFlagState(mutableValue, false);
                 return unit;
             case 2:
-                BadgeUtils.setFlagState(mutableValue, true);
+                EditActions.setFlagState(mutableValue, true);
                 return unit;
             case 3:
-                BadgeUtils.setFlagState(mutableValue, false);
+                EditActions.setFlagState(mutableValue, false);
                 return unit;
             case 4:
                 mutableValue.setValue(Boolean.TRUE);

@@ -23,14 +23,14 @@ public final class StateSetter3 implements kotlin.jvm.functions.Function1 {
                 // not as a wall-clock time.
                 Long startNs = System.nanoTime();
                 this.$target.setValue(new kotlin.Pair(docType, startNs));
-                ReadOnlyChecks.setFlag(this.$targetWorking, false);
+                HomeScreenKt.setFlag(this.$targetWorking, false);
                 break;
 
             default:
                 Signature signature = (Signature) obj;
                 i3.j.e(signature, "it");
                 this.$target.setValue(signature);
-                BadgeUtils.setBooleanState2(this.$targetWorking, false);
+                EditActions.setBooleanState2(this.$targetWorking, false);
                 break;
         }
         return T2.o_2.a;

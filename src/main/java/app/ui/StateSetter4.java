@@ -38,14 +38,14 @@ public final class StateSetter4 implements kotlin.jvm.functions.Function1 {
             case 7: {
                 String name2 = (String) p0;
                 i3.j.e(name2, "it");
-                List normalized = ReadOnlyChecks.checks;
+                List normalized = HomeScreenKt.menuItems;
                 state.setValue(name2);
                 return unit;
             }
             case 6: {
                 File file2 = (File) p0;
                 i3.j.e(file2, "it");
-                List normalizedImg = ReadOnlyChecks.checks;
+                List normalizedImg = HomeScreenKt.menuItems;
                 state.setValue(file2);
                 return unit;
             }
@@ -54,7 +54,7 @@ public final class StateSetter4 implements kotlin.jvm.functions.Function1 {
                 // kinds 9, 11 and 12, so state is left untouched.
                 Boolean inited = (Boolean) p0;
                 inited.booleanValue();
-                List initedImg = ReadOnlyChecks.checks;
+                List initedImg = HomeScreenKt.menuItems;
                 state.setValue(inited);
                 return unit;
             }
@@ -65,23 +65,23 @@ public final class StateSetter4 implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 4: {
-                PickedEntry value = (PickedEntry) p0;
+                Object value = p0;
                 i3.j.e(value, "it");
-                List pickedPath = ReadOnlyChecks.checks;
+                List pickedPath = HomeScreenKt.menuItems;
                 state.setValue(value);
                 return unit;
             }
             case 3: {
                 File source = (File) p0;
                 i3.j.e(source, "it");
-                List sourceImg = ReadOnlyChecks.checks;
+                List sourceImg = HomeScreenKt.menuItems;
                 state.setValue(source);
                 return unit;
             }
             case 2: {
                 String pass = (String) p0;
                 i3.j.e(pass, "it");
-                List castPdf = ReadOnlyChecks.checks;
+                List castPdf = HomeScreenKt.menuItems;
                 state.setValue(pass);
                 return unit;
             }
@@ -184,7 +184,7 @@ public final class StateSetter4 implements kotlin.jvm.functions.Function1 {
             case 16: {
                 e0.b_2 items = (e0.b_2) p0;
                 List list = U2.o_2.e(items);
-                int initialIndex = GenerateQuotaColumn.initialIndex;
+                int initialIndex = SignatureDialogs.initialIndex;
                 state.setValue(list);
                 return unit;
             }

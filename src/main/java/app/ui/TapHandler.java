@@ -32,7 +32,7 @@ public final class TapHandler implements kotlin.jvm.functions.Function1 {
             e0.b_2 tapPoint = (e0.b_2) obj;
             JSONObject features = this.$callbacks;
             int pageIndex = this.$pageSize;
-            ArrayList rectsOnPage = BadgeUtils.rectsOnPage(features, pageIndex);
+            ArrayList rectsOnPage = EditActions.rectsOnPage(features, pageIndex);
             // Walking from the list end means later entries win where boxes overlap.
             ListIterator listIterator = rectsOnPage.listIterator(rectsOnPage.size());
             // Search from the topmost object down for one containing the tap
@@ -49,7 +49,7 @@ public final class TapHandler implements kotlin.jvm.functions.Function1 {
                 M.h0_2 page = this.$page;
                 // The packed offset holds x as float bits in the upper 32 bits and y in the lower
                 // 32. x is divided by scaleOf(page), while y is divided by the raw page value.
-                float intBitsToFloat = Float.intBitsToFloat((int) (tapPoint.a >> 32)) / BadgeUtils.scaleOf(page);
+                float intBitsToFloat = Float.intBitsToFloat((int) (tapPoint.a >> 32)) / BadgeUtils.readFloat(page);
                 // Bounds are inclusive on both edges, e.g. a box with x = 10 and w = 20 accepts 10
                 // through 30.
                 if (f <= intBitsToFloat && intBitsToFloat <= f2) {
@@ -69,7 +69,7 @@ public final class TapHandler implements kotlin.jvm.functions.Function1 {
                 i3.j.d(put, "put(...)");
                 editorBridge.sendCommand("objSelect", put);
             } else {
-                JSONObject put2 = new JSONObject().put("page", pageIndex).put("x", Float.valueOf(Float.intBitsToFloat((int) (tapPoint.a >> 32)) / BadgeUtils.scaleOf(this.$page))).put("y", Float.valueOf(Float.intBitsToFloat((int) (tapPoint.a & 4294967295L)) / ((Number) this.$page.getValue()).floatValue()));
+                JSONObject put2 = new JSONObject().put("page", pageIndex).put("x", Float.valueOf(Float.intBitsToFloat((int) (tapPoint.a >> 32)) / BadgeUtils.readFloat(this.$page))).put("y", Float.valueOf(Float.intBitsToFloat((int) (tapPoint.a & 4294967295L)) / ((Number) this.$page.getValue()).floatValue()));
                 i3.j.d(put2, "put(...)");
                 editorBridge.sendCommand("tap", put2);
                 // A throw from the launcher call is handed to s2.W4.a instead of aborting the

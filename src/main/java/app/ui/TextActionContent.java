@@ -28,7 +28,7 @@ public final class TextActionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // The lowest bit is forced on in flags before they are passed on.
-        ToolScreens.showHeaderRow(this.title, this.body, this.onClick, this.label, this.secondaryAction, (M.s_2) obj, M.A_2.D(this.flags | 1));
+        ToolScreens.toolHeader(this.title, this.body, this.onClick, this.label, this.secondaryAction, (M.s_2) obj, M.A_2.D(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

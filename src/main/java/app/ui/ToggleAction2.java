@@ -68,30 +68,30 @@ public final class ToggleAction2 implements Function0 {
                 }
                 return unit;
             case 7:
-                EditActions.setBooleanState2(this.flag, false);
+                EditActions.setBooleanState2((androidx.compose.runtime.MutableState) this.flag, false);
                 this.target.setValue(AnnotationTool.None);
                 return unit;
             case 8:
-                EditActions.setBooleanState2(this.flag, false);
+                EditActions.setBooleanState2((androidx.compose.runtime.MutableState) this.flag, false);
                 this.target.setValue(AnnotationTool.None);
                 return unit;
             case 9:
                 // Here and in cases 9 through 11, the flag is cleared before the export kind is
                 // chosen.
                 this.flag.setValue(null);
-                this.target.setValue(ExportKind.Numbers);
+                this.target.setValue(PageStampKind.Numbers);
                 return unit;
             case 10:
                 this.flag.setValue(null);
-                this.target.setValue(ExportKind.HeaderFooter);
+                this.target.setValue(PageStampKind.HeaderFooter);
                 return unit;
             case 11:
                 this.flag.setValue(null);
-                this.target.setValue(ExportKind.Watermark);
+                this.target.setValue(PageStampKind.Watermark);
                 return unit;
             default:
                 this.flag.setValue(null);
-                this.target.setValue(ExportKind.Bates);
+                this.target.setValue(PageStampKind.Bates);
                 return unit;
         }
     }

@@ -23,7 +23,7 @@ public final class ToolAction implements kotlin.jvm.functions.Function2 {
             case 0:
                 {
                     int changed = M.A_2.D(1);
-                    EditActions.EditToolbar(callback, composer, changed);
+                    BadgeUtils.ActionButtons(callback, composer, changed);
                     return T2.o_2.a;
                 }
             case 1:

@@ -34,7 +34,7 @@ public final class ToolLaunchLambda implements kotlin.jvm.functions.Function2 {
                 M.s_2 composer2 = (M.s_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = M.A_2.D(1);
-                SlideScreen.SlideScreen(this.$state, this.$tabFolder, this.$tabJson, composer2, updateChangedFlags2);
+                ToolbarRenderer.SlideScreen(this.$state, this.$tabFolder, this.$tabJson, composer2, updateChangedFlags2);
                 return T2.o_2.a;
             default:
                 M.s_2 composer3 = (M.s_2) obj;

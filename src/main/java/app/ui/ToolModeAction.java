@@ -40,7 +40,7 @@ public final class ToolModeAction implements Function0 {
             // Toggles Sign on toolMode. Switching Sign on also sets extraMode to true; switching
             // it off leaves extraMode unchanged.
             case 1:
-                BadgeUtils.setIntState(this.selectedIndex, -1);
+                EditActions.setIntState(this.selectedIndex, -1);
                 this.pendingState.setValue((Object) null);
                 this.selectMode.setValue((Object) null);
                 M.h0_2 signState = this.toolMode;
@@ -48,7 +48,7 @@ public final class ToolModeAction implements Function0 {
                     signState.setValue(AnnotationTool.None);
                 } else {
                     signState.setValue(AnnotationTool.Sign);
-                    BadgeUtils.setBooleanState(this.extraMode, true);
+                    EditActions.setFlagState(this.extraMode, true);
                 }
                 return Unit.INSTANCE;
             // Toggles Edit on toolMode and clears extraMode.
@@ -58,7 +58,7 @@ public final class ToolModeAction implements Function0 {
                 M.h0_2 editState = this.toolMode;
                 editState.setValue(editState.getValue() == AnnotationTool.Edit ? AnnotationTool.None : AnnotationTool.Edit);
                 this.extraMode.setValue((Object) null);
-                BadgeUtils.setIntState(this.selectedIndex, -1);
+                EditActions.setIntState(this.selectedIndex, -1);
                 return Unit.INSTANCE;
             // Any mode other than 0, 1 or 2 toggles Select on selectMode and clears toolMode and
             // extraMode. Listing default before case 0 does not change matching.
@@ -68,7 +68,7 @@ public final class ToolModeAction implements Function0 {
                 selectState.setValue(selectState.getValue() == AnnotationTool.Select ? AnnotationTool.None : AnnotationTool.Select);
                 this.toolMode.setValue((Object) null);
                 this.extraMode.setValue((Object) null);
-                BadgeUtils.setIntState(this.selectedIndex, -1);
+                EditActions.setIntState(this.selectedIndex, -1);
                 return Unit.INSTANCE;
             // Always sets Note on extraMode rather than toggling it, and clears the other tool
             // states.
@@ -76,7 +76,7 @@ public final class ToolModeAction implements Function0 {
                 this.pendingState.setValue((Object) null);
                 this.selectMode.setValue((Object) null);
                 this.toolMode.setValue((Object) null);
-                BadgeUtils.setIntState(this.selectedIndex, -1);
+                EditActions.setIntState(this.selectedIndex, -1);
                 this.extraMode.setValue(AnnotationTool.Note);
                 return Unit.INSTANCE;
         }

@@ -25,18 +25,18 @@ import app.state.CallbackAction;
  * are found by titleRes, so each titleRes must be unique across allTools.
  */
 public abstract class ToolScreens {
-    public static final List basicTools = U2.m_2.b(new Tile[]{new Tile(2131559240, ToolType.Sign, null, FieldSelector.signTint),
-            new Tile(2131558966, ToolType.Text, null, FieldSelector.textTint),
-            new Tile(2131559067, ToolType.Photos, null, FieldSelector.photosTint),
-            new Tile(2131559188, ToolType.Scan, null, FieldSelector.scanTint)});
-    public static final List pageTools = U2.m_2.b(new Tile[]{new Tile(2131558871, ToolType.Merge, null, FieldSelector.mergeTint),
-            new Tile(2131559259, ToolType.Split, null, FieldSelector.splitTint),
-            new Tile(2131559239, ToolType.Shrink, null, FieldSelector.shrinkTint),
-            new Tile(2131559135, ToolType.Pages, null, FieldSelector.pagesTint),
-            new Tile(2131558629, ToolType.DeletePages, null, FieldSelector.deletePagesTint),
-            new Tile(2131558798, ToolType.Lock, null, FieldSelector.lockTint),
-            new Tile(2131558694, ToolType.Find, null, FieldSelector.findTint),
-            new Tile(2131559343, ToolType.ToWord, null, FieldSelector.toWordTint)});
+    public static final List basicTools = U2.m_2.b(new Tile[]{new Tile(2131559240, ToolType.Sign, null, FieldSelector.selectZ),
+            new Tile(2131558966, ToolType.Text, null, FieldSelector.selectG),
+            new Tile(2131559067, ToolType.Photos, null, FieldSelector.selectE),
+            new Tile(2131559188, ToolType.Scan, null, FieldSelector.selectF)});
+    public static final List pageTools = U2.m_2.b(new Tile[]{new Tile(2131558871, ToolType.Merge, null, FieldSelector.selectA),
+            new Tile(2131559259, ToolType.Split, null, FieldSelector.selectC),
+            new Tile(2131559239, ToolType.Shrink, null, FieldSelector.selectE2),
+            new Tile(2131559135, ToolType.Pages, null, FieldSelector.selectH),
+            new Tile(2131558629, ToolType.DeletePages, null, FieldSelector.selectH2),
+            new Tile(2131558798, ToolType.Lock, null, FieldSelector.selectF2),
+            new Tile(2131558694, ToolType.Find, null, FieldSelector.selectG2),
+            new Tile(2131559343, ToolType.ToWord, null, FieldSelector.selectB)});
     public static final List packTools;
     public static final ArrayList allTools;
 
@@ -44,14 +44,14 @@ public abstract class ToolScreens {
         ToolType pack;
         // Every pack tile shares ToolType.Pack and is told apart only by its EnginePack. showTool
         // throws for a Pack tile without one, so each entry needs a non-null pack.
-        packTools = U2.m_2.b(new Tile[]{new Tile(2131559404, pack = ToolType.Pack, EnginePack.Word, FieldSelector.wordTint),
-                new Tile(2131558680, pack, EnginePack.Excel, FieldSelector.excelTint),
-                new Tile(2131559087, pack, EnginePack.PowerPoint, FieldSelector.powerPointTint),
-                new Tile(2131559302, pack, EnginePack.TeX, FieldSelector.texTint),
-                new Tile(2131558800, pack, EnginePack.LyX, FieldSelector.lyxTint)});
+        packTools = U2.m_2.b(new Tile[]{new Tile(2131559404, pack = ToolType.Pack, EnginePack.Word, FieldSelector.selectZ2),
+                new Tile(2131558680, pack, EnginePack.Excel, FieldSelector.selectA2),
+                new Tile(2131559087, pack, EnginePack.PowerPoint, FieldSelector.selectB2),
+                new Tile(2131559302, pack, EnginePack.TeX, FieldSelector.selectC2),
+                new Tile(2131558800, pack, EnginePack.LyX, FieldSelector.selectD)});
         // allTools is built once, at class load, in basic, page, pack order. toolsHome searches it
         // by titleRes, and the first match wins.
-        allTools = U2.n_2.v(U2.n_2.v(basicTools, pageTools), packTools);
+        allTools = (ArrayList) U2.n_2.v(U2.n_2.v(basicTools, pageTools), packTools);
     }
 
     /**
@@ -172,7 +172,7 @@ public abstract class ToolScreens {
             M.A_2.B(composer, setModifier, rowMaterialized);
             String extension = q3.h_2.B(name, '.', "pdf");
             float iconSize = 24;
-            Artwork.fileIcon(extension, iconSize, null, composer, 48);
+            EditActions.FileTypeBadge(extension, iconSize, null, composer, 48);
             x.c_2.b(composer, androidx.compose.foundation.layout.c_2.o(base, 14));
             Y.r_2 weighted = x.O_2.a();
             x.u_2 textPolicy = x.t_2.a(top, start, composer, 0);
@@ -368,14 +368,14 @@ public abstract class ToolScreens {
             ExportFormat pictures = ExportFormat.Pictures;
             String[] mimeTypes;
             if (isTex) {
-                mimeTypes = FileTypes.mimeTypes(FileKind.TeX);
+                mimeTypes = FileFormats.mimeTypesFor(FileKind.TeX);
             } else if (i3.j.a(extension, "lyx")) {
-                mimeTypes = FileTypes.mimeTypes(FileKind.LyX);
+                mimeTypes = FileFormats.mimeTypesFor(FileKind.LyX);
             } else if (takes == pictures) {
-                mimeTypes = FileTypes.mimeTypes(FileKind.Image);
+                mimeTypes = FileFormats.mimeTypesFor(FileKind.Image);
             } else {
                 FileKind[] kinds = FileKind.values();
-                mimeTypes = FileTypes.mimeTypes(Arrays.copyOf(kinds, kinds.length));
+                mimeTypes = FileFormats.mimeTypesFor(Arrays.copyOf(kinds, kinds.length));
             }
             composer.Z(1759073964);
             Object querySlot = composer.O();
@@ -385,7 +385,7 @@ public abstract class ToolScreens {
             }
             M.h0_2 query = (M.h0_2) querySlot;
             composer.p(false);
-            W.u_2 recent = RecentFiles.files;
+            W.u_2 recent = PdfLibrary.libraryFiles;
             Iterable recentFiles = W.v_2.f(recent).c;
             List samples = FileSupport.samples;
             ArrayList matchingFiles = new ArrayList<>();
@@ -403,8 +403,8 @@ public abstract class ToolScreens {
             Iterator sampleIterator = samples.iterator();
             while (sampleIterator.hasNext()) {
                 Object entry = sampleIterator.next();
-                SampleDoc sample = (SampleDoc) entry;
-                if (q3.h_2.t((String) query.getValue()) || q3.h_2.j(sample.getName(), (String) query.getValue(), true)) {
+                Sample sample = (Sample) entry;
+                if (q3.h_2.t((String) query.getValue()) || q3.h_2.j(sample.getFullName(), (String) query.getValue(), true)) {
                     matchingSamples.add(entry);
                 }
             }
@@ -506,7 +506,7 @@ public abstract class ToolScreens {
             Y.r_2 sheetHeight = androidx.compose.foundation.layout.c_2.c(fillWidth, 0.85F);
             float radius = 16;
             Y.r_2 sheet = AppComponents.border(androidx.compose.foundation.a_2.a(s2.E5.a(sheetHeight, C.e_2.b(radius, radius)),
-                    AppComponents.colors(composer).primary, rectangle), AppComponents.colors(composer).border, radius);
+                    AppComponents.colors(composer).sheetBackground, rectangle), AppComponents.colors(composer).border, radius);
             composer.Z(304865870);
             Object consumeSlot = composer.O();
             if (consumeSlot == empty) {
@@ -647,7 +647,7 @@ public abstract class ToolScreens {
                 composer.Z(1079849753);
                 Object querySetterSlot = composer.O();
                 if (querySetterSlot == empty) {
-                    querySetterSlot = new StateSetter(24, query);
+                    querySetterSlot = new StateSetter4(24, query);
                     composer.j0(querySetterSlot);
                 }
                 kotlin.jvm.functions.Function1 onQuery = (kotlin.jvm.functions.Function1) querySetterSlot;
@@ -661,7 +661,7 @@ public abstract class ToolScreens {
                     | multiBits == 4 | composer.h(scope) | onPickBits == 2048 | composer.h(matchingSamples);
             Object contentSlot = composer.O();
             if (listChanged || contentSlot == empty) {
-                PickListContent content = new PickListContent(matchingFiles, matchingSamples, multi, scope, context, onPick,
+                ShareListContent content = new ShareListContent(matchingFiles, matchingSamples, multi, scope, context, onPick,
                         takes, extension, selection, query);
                 composer.j0(content);
                 contentSlot = content;
@@ -712,7 +712,7 @@ public abstract class ToolScreens {
         }
         M.B0_2 restart = composer.t();
         if (restart != null) {
-            restart.d = new PickSheetRestart(multi, takes, items, onPick, onDismiss, extension, primary, changed, defaults);
+            restart.d = new ProcessListAction(multi, takes, items, onPick, onDismiss, extension, primary, changed, defaults);
         }
     }
 
@@ -784,7 +784,7 @@ public abstract class ToolScreens {
             boolean labelChanged = composer.f(backLabel);
             Object semanticsSlot = composer.O();
             if (labelChanged || semanticsSlot == empty) {
-                semanticsSlot = new DescriptionSetter(backLabel, 28);
+                semanticsSlot = new ContentDescriptionSemantics(backLabel, 28);
                 composer.j0(semanticsSlot);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsSlot;
@@ -839,7 +839,7 @@ public abstract class ToolScreens {
         }
         M.B0_2 restart = composer.t();
         if (restart != null) {
-            restart.d = new HeaderRestart(title, subtitle, onBack, actionLabel, onAction, changed);
+            restart.d = new TextActionContent(title, subtitle, onBack, actionLabel, onAction, changed);
         }
     }
 
@@ -884,7 +884,7 @@ public abstract class ToolScreens {
                         } else if (result.has("ocr_pages")) {
                             notice = B1.a_2.i(composer, 1276565635, 2131558942, composer, false);
                         } else {
-                            notice = EngineLoader.isInstalled(context, EnginePack.Ocr)
+                            notice = EngineLoader.isEngineReady(context, EnginePack.Ocr)
                                     ? B1.a_2.i(composer, 1276568764, 2131558937, composer, false)
                                     : B1.a_2.i(composer, 1276570789, 2131558943, composer, false);
                         }
@@ -923,7 +923,7 @@ public abstract class ToolScreens {
                         boolean copyChanged = composer.h(context) | composer.f(text);
                         Object copySlot = composer.O();
                         if (copyChanged || copySlot == empty) {
-                            copySlot = new ContextAction(1, context, text);
+                            copySlot = new LinkAction(1, context, text);
                             composer.j0(copySlot);
                         }
                         kotlin.jvm.functions.Function0 onCopy = (kotlin.jvm.functions.Function0) copySlot;
@@ -940,7 +940,7 @@ public abstract class ToolScreens {
                         composer.p(false);
                         M.B0_2 restart = composer.t();
                         if (restart != null) {
-                            restart.d = new ResultCardRestart(result, onOpen, changed, 0);
+                            restart.d = new ContentWrapper2(result, onOpen, changed, 0);
                             return;
                         }
                         return;
@@ -1038,7 +1038,7 @@ public abstract class ToolScreens {
                 x.c_2.b(composer, androidx.compose.foundation.layout.c_2.o(base, 10));
                 savedArgs[0] = new File(path).getName();
                 // optLong gives 0 for a missing "bytes", so the size shown is then formatSize(0).
-                savedArgs[1] = FileSupport.formatSize(result.optLong("bytes"));
+                savedArgs[1] = DocumentUtils.formatFileSize(result.optLong("bytes"));
                 String savedText = s2.w_2.b(2131558643, savedArgs, composer);
                 M0.k_2 semiBold = M0.k_2.h;
                 J.n1_2.b(savedText, null, 0L, s2.f5.b(15), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1059,7 +1059,7 @@ public abstract class ToolScreens {
                         false, 0, 0, null, composer, 3072, 0, 131058);
                 composer.Z(-1465008008);
                 if (result.has("before")) {
-                    J.n1_2.b(s2.w_2.b(2131558467, new Object[]{FileSupport.formatSize(result.optLong("before"))}, composer),
+                    J.n1_2.b(s2.w_2.b(2131558467, new Object[]{DocumentUtils.formatFileSize(result.optLong("before"))}, composer),
                             null, AppComponents.colors(composer).secondaryText, s2.f5.b(13), null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
@@ -1134,7 +1134,7 @@ public abstract class ToolScreens {
                         boolean openFileChanged = (dirtyAll & 0x70) == 32 | composer.f(file);
                         Object openFileSlot = composer.O();
                         if (openFileChanged || openFileSlot == empty) {
-                            openFileSlot = new OpenFileAction(onOpen, file, 0);
+                            openFileSlot = new FileNameCallback(onOpen, file, 0);
                             composer.j0(openFileSlot);
                         }
                         kotlin.jvm.functions.Function0 openFile = (kotlin.jvm.functions.Function0) openFileSlot;
@@ -1188,7 +1188,7 @@ public abstract class ToolScreens {
                 boolean openPdfChanged = (dirtyAll & 0x70) == 32 | composer.f(path);
                 Object openPdfSlot = composer.O();
                 if (openPdfChanged || openPdfSlot == empty) {
-                    openPdfSlot = new OpenFileAction(onOpen, path, 1);
+                    openPdfSlot = new FileNameCallback(onOpen, path, 1);
                     composer.j0(openPdfSlot);
                 }
                 kotlin.jvm.functions.Function0 openPdf = (kotlin.jvm.functions.Function0) openPdfSlot;
@@ -1211,7 +1211,7 @@ public abstract class ToolScreens {
                 boolean shareChanged = composer.h(context) | composer.f(path);
                 Object shareSlot = composer.O();
                 if (shareChanged || shareSlot == empty) {
-                    shareSlot = new ContextAction(2, context, path);
+                    shareSlot = new LinkAction(2, context, path);
                     composer.j0(shareSlot);
                 }
                 kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) shareSlot;
@@ -1222,7 +1222,7 @@ public abstract class ToolScreens {
             }
             M.B0_2 restart = composer.t();
             if (restart != null) {
-                restart.d = new ResultCardRestart(result, onOpen, changed, 1);
+                restart.d = new ContentWrapper2(result, onOpen, changed, 1);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1275,30 +1275,30 @@ public abstract class ToolScreens {
                 composer.j0(scopeSlot);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
-            ToolType tool = tile.getTool();
-            int titleRes = tile.titleRes;
+            ToolType tool = tile.getKind();
+            int titleRes = tile.label;
             String title = s2.w_2.a(titleRes, composer);
             // The files and names lists are keyed on the tile's titleRes and the launch's files,
             // so opening another tool or launch starts fresh lists. Their initializers are rebuilt
             // when launch reports its larger flag (32).
-            Object[] filesKeys = {titleRes, launch != null ? launch.files : null};
+            Object[] filesKeys = {titleRes, launch != null ? launch.path : null};
             composer.Z(1593061103);
             int launchBits = dirty & 0x70;
             int filesInitChanged = launchBits == 32 ? 1 : 0;
             Object filesInitSlot = composer.O();
             if (filesInitChanged != 0 || filesInitSlot == empty) {
-                filesInitSlot = new LaunchInitial(launch, 0);
+                filesInitSlot = new ParsedListProvider(launch, 0);
                 composer.j0(filesInitSlot);
             }
             kotlin.jvm.functions.Function0 filesInit = (kotlin.jvm.functions.Function0) filesInitSlot;
             composer.s();
             M.h0_2 filesState = (M.h0_2) V.m_2.e(filesKeys, filesInit, composer, 0);
-            Object[] namesKeys = {titleRes, launch != null ? launch.files : null};
+            Object[] namesKeys = {titleRes, launch != null ? launch.path : null};
             composer.Z(1593066163);
             int namesInitChanged = launchBits == 32 ? 1 : 0;
             Object namesInitSlot = composer.O();
             if (namesInitChanged != 0 || namesInitSlot == empty) {
-                namesInitSlot = new LaunchInitial(launch, 1);
+                namesInitSlot = new ParsedListProvider(launch, 1);
                 composer.j0(namesInitSlot);
             }
             kotlin.jvm.functions.Function0 namesInit = (kotlin.jvm.functions.Function0) namesInitSlot;
@@ -1355,7 +1355,7 @@ public abstract class ToolScreens {
             }
             kotlin.jvm.functions.Function1 saverRestore = (kotlin.jvm.functions.Function1) saverRestoreSlot;
             composer.s();
-            F.u_2 resultSaver = V.m_2.a(saverSave, saverRestore);
+            androidx.compose.runtime.saveable.Saver resultSaver = V.m_2.a(saverSave, saverRestore);
             composer.Z(1593084276);
             Object resultInitSlot = composer.O();
             if (resultInitSlot == empty) {
@@ -1393,7 +1393,7 @@ public abstract class ToolScreens {
             boolean launchEffectChanged = backBits == 256 | effectKeysChanged;
             Object launchEffectSlot = composer.O();
             if (launchEffectChanged || launchEffectSlot == empty) {
-                launchEffectSlot = new ToolLaunchEffect(tool, filesState, context, onLaunched, onBack, namesState, null);
+                launchEffectSlot = new SignAndSaveJob(tool, filesState, context, onLaunched, onBack, namesState, null);
                 composer.j0(launchEffectSlot);
             }
             kotlin.jvm.functions.Function2 launchEffect = (kotlin.jvm.functions.Function2) launchEffectSlot;
@@ -1409,13 +1409,13 @@ public abstract class ToolScreens {
                 if (pack == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                if (!EngineLoader.isInstalled(context, pack)) {
+                if (!EngineLoader.isEngineReady(context, pack)) {
                     composer.Z(2142627423);
                     composer.Z(1593139532);
                     boolean packChanged = composer.f(pack);
                     Object promptSlot = composer.O();
                     if (packChanged || promptSlot == empty) {
-                        promptSlot = new PackPromptEffect(pack, null);
+                        promptSlot = new ClearTessdataJob(pack, null);
                         composer.j0(promptSlot);
                     }
                     kotlin.jvm.functions.Function2 promptEffect = (kotlin.jvm.functions.Function2) promptSlot;
@@ -1431,7 +1431,7 @@ public abstract class ToolScreens {
                     }
                     kotlin.jvm.functions.Function0 onInstalled = (kotlin.jvm.functions.Function0) installSlot;
                     composer.s();
-                    Artwork.packInstallPrompt(pack, onInstalled, onBack, composer, backBits);
+                    BadgeUtils.INSTANCE.PackInstallDialog(pack, onInstalled, onBack, composer, backBits);
                     composer.s();
                 } else {
                     composer.Z(1593130914);
@@ -1440,7 +1440,7 @@ public abstract class ToolScreens {
                     boolean readyChanged = composer.f(pack) | onPackChanged | backBits == 256;
                     Object readySlot = composer.O();
                     if (readyChanged || readySlot == empty) {
-                        readySlot = new PackReadyEffect(onPack, pack, onBack, null);
+                        readySlot = new ConfigApplyJob(onPack, pack, onBack, null);
                         composer.j0(readySlot);
                     }
                     kotlin.jvm.functions.Function2 readyEffect = (kotlin.jvm.functions.Function2) readySlot;
@@ -1451,7 +1451,7 @@ public abstract class ToolScreens {
                 composer.s();
                 M.B0_2 restart = composer.t();
                 if (restart != null) {
-                    restart.f(new FileListLoader(tile, launch, onBack, onFiles, onPack, onLaunched, onOpenPdf, onOutput,
+                    restart.f(new SlideScreenLambda(tile, launch, onBack, onFiles, onPack, onLaunched, onOpenPdf, onOutput,
                             changed, 1));
                     return;
                 }
@@ -1496,7 +1496,7 @@ public abstract class ToolScreens {
                     | composer.f(resultState) | composer.h(context);
             Object photoResultSlot = composer.O();
             if (photoChanged || photoResultSlot == empty) {
-                photoResultSlot = new PhotoResultHandler(tool, filesState, photoState, namesState, resultState, errorState,
+                photoResultSlot = new MenuClickHandler(tool, filesState, photoState, namesState, resultState, errorState,
                         context, 1);
                 composer.j0(photoResultSlot);
             }
@@ -1519,7 +1519,7 @@ public abstract class ToolScreens {
             composer.Z(1593396962);
             Object hidePickerSlot = composer.O();
             if (hidePickerSlot == empty) {
-                hidePickerSlot = new StateAction(7, pickerState);
+                hidePickerSlot = new StateResetAction(7, pickerState);
                 composer.j0(hidePickerSlot);
             }
             kotlin.jvm.functions.Function0 hidePicker = (kotlin.jvm.functions.Function0) hidePickerSlot;
@@ -1567,7 +1567,7 @@ public abstract class ToolScreens {
             // `dirty << 3 & 0xe000` moves onFiles' flags (1024/2048, bits 10-12) up to 8192/16384,
             // the fifth field of the call. backBits already sits in the third field and is passed
             // unchanged.
-            d(s2.w_2.a(2131559360, composer), title, onBack, s2.w_2.a(2131558688, composer), onFiles, composer,
+            toolHeader(s2.w_2.a(2131559360, composer), title, onBack, s2.w_2.a(2131558688, composer), onFiles, composer,
                     backBits | dirty << 3 & 0xe000);
             AppComponents.headerDivider(0, composer);
             Y.r_2 scroll = s2.Q6.c(androidx.compose.foundation.layout.c_2.d(), s2.Q6.b(composer));
@@ -1643,7 +1643,7 @@ public abstract class ToolScreens {
                         composer.Z(1769178434);
                         int ocrKey;
                         int ocrRes;
-                        if (EngineLoader.isInstalled(context, ocr)) {
+                        if (EngineLoader.isEngineReady(context, ocr)) {
                             ocrKey = 1769179543;
                             ocrRes = 2131559353;
                         } else {
@@ -1664,7 +1664,7 @@ public abstract class ToolScreens {
                         composer.Z(1769186658);
                         int ocrKey;
                         int ocrRes;
-                        if (EngineLoader.isInstalled(context, ocr)) {
+                        if (EngineLoader.isEngineReady(context, ocr)) {
                             ocrKey = 1769187767;
                             ocrRes = 2131559358;
                         } else {
@@ -1698,7 +1698,7 @@ public abstract class ToolScreens {
                 boolean launcherChanged = composer.h(searchLauncher);
                 Object chooseSlot = composer.O();
                 if (launcherChanged || chooseSlot == empty) {
-                    chooseSlot = new LauncherAction(searchLauncher, 3);
+                    chooseSlot = new PickerLauncher(searchLauncher, 3);
                     composer.j0(chooseSlot);
                 }
                 kotlin.jvm.functions.Function0 onChoose = (kotlin.jvm.functions.Function0) chooseSlot;
@@ -1840,7 +1840,7 @@ public abstract class ToolScreens {
                 composer.Z(1769251742);
                 Object showPickerSlot = composer.O();
                 if (showPickerSlot == empty) {
-                    showPickerSlot = new StateAction(8, pickerState);
+                    showPickerSlot = new StateResetAction(8, pickerState);
                     composer.j0(showPickerSlot);
                 }
                 kotlin.jvm.functions.Function0 openPicker = (kotlin.jvm.functions.Function0) showPickerSlot;
@@ -1936,7 +1936,7 @@ public abstract class ToolScreens {
                             boolean moveUpChanged = composer.f(filesState) | composer.d(nameIndex) | composer.f(namesState);
                             Object moveUpSlot = composer.O();
                             if (moveUpChanged || moveUpSlot == empty) {
-                                moveUpSlot = new MoveUpAction(nameIndex, filesState, namesState);
+                                moveUpSlot = new MoveItemAction(nameIndex, filesState, namesState);
                                 composer.j0(moveUpSlot);
                             }
                             kotlin.jvm.functions.Function0 onMoveUp = (kotlin.jvm.functions.Function0) moveUpSlot;
@@ -1957,7 +1957,7 @@ public abstract class ToolScreens {
                         kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) removeSlot;
                         composer.s();
                         AppComponents.textButton(removeLabel, onRemove, null, false, !(Boolean) busyState.getValue(),
-                                AppComponents.colors(composer).getPanel(), composer, 0, 12);
+                                AppComponents.colors(composer).error, composer, 0, 12);
                         composer.r();
                         nameIndex = nextIndex;
                     }
@@ -1976,7 +1976,7 @@ public abstract class ToolScreens {
                     boolean rangeChanged = composer.f(rangeState);
                     Object rangeSetterSlot = composer.O();
                     if (rangeChanged || rangeSetterSlot == empty) {
-                        rangeSetterSlot = new StateSetter(21, rangeState);
+                        rangeSetterSlot = new StateSetter4(21, rangeState);
                         composer.j0(rangeSetterSlot);
                     }
                     kotlin.jvm.functions.Function1 onRangeChange = (kotlin.jvm.functions.Function1) rangeSetterSlot;
@@ -1996,7 +1996,7 @@ public abstract class ToolScreens {
                     composer.Z(1769315453);
                     Object passwordSetterSlot = composer.O();
                     if (passwordSetterSlot == empty) {
-                        passwordSetterSlot = new StateSetter(22, passwordState);
+                        passwordSetterSlot = new StateSetter4(22, passwordState);
                         composer.j0(passwordSetterSlot);
                     }
                     kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) passwordSetterSlot;
@@ -2015,7 +2015,7 @@ public abstract class ToolScreens {
                     composer.Z(1769332733);
                     Object nameSetterSlot = composer.O();
                     if (nameSetterSlot == empty) {
-                        nameSetterSlot = new StateSetter(23, signNameState);
+                        nameSetterSlot = new StateSetter4(23, signNameState);
                         composer.j0(nameSetterSlot);
                     }
                     kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameSetterSlot;
@@ -2040,7 +2040,7 @@ public abstract class ToolScreens {
                         | (dirty & 0x380000) == 1048576;
                 Object runSlot = composer.O();
                 if (runChanged || runSlot == empty) {
-                    RunToolAction run = new RunToolAction(scope, busyState, errorState, resultState, tool, context, onOutput,
+                    StartPreview run = new StartPreview(scope, busyState, errorState, resultState, tool, context, onOutput,
                             onOpenPdf, multi, filesState, takesImages, namesState, rangeState, passwordState, signNameState);
                     composer.j0(run);
                     runSlot = run;
@@ -2048,11 +2048,11 @@ public abstract class ToolScreens {
                 kotlin.jvm.functions.Function0 onRun = (kotlin.jvm.functions.Function0) runSlot;
                 composer.s();
                 J.t0_2.b(onRun, runModifier, runEnabled, runShape, runColors, null, null,
-                        U.k_2.d(94692615, new RunButtonContent(title, busyState), composer), composer, 805306416, 480);
+                        U.k_2.d(94692615, new ButtonContent(title, busyState), composer), composer, 805306416, 480);
                 String message = k(errorState);
                 composer.Z(1769358877);
                 if (message != null) {
-                    J.n1_2.b(message, null, AppComponents.colors(composer).getPanel(), s2.f5.b(15), null, null, null, 0L,
+                    J.n1_2.b(message, null, AppComponents.colors(composer).error, s2.f5.b(15), null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
                 composer.s();
@@ -2078,13 +2078,13 @@ public abstract class ToolScreens {
                 boolean pickedChanged = composer.f(filesState) | composer.f(namesState) | composer.f(resultState);
                 Object pickedSlot = composer.O();
                 if (pickedChanged || pickedSlot == empty) {
-                    pickedSlot = new AddPickedHandler(filesState, namesState, resultState, errorState, pickerState);
+                    pickedSlot = new FileActionHandler(filesState, namesState, resultState, errorState, pickerState);
                     composer.j0(pickedSlot);
                 }
                 kotlin.jvm.functions.Function1 onPicked = (kotlin.jvm.functions.Function1) pickedSlot;
                 Object dismissSlot = B1.a_2.f(-1355475199, composer);
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateAction(9, pickerState);
+                    dismissSlot = new StateResetAction(9, pickerState);
                     composer.j0(dismissSlot);
                 }
                 kotlin.jvm.functions.Function0 onDismissPicker = (kotlin.jvm.functions.Function0) dismissSlot;
@@ -2098,7 +2098,7 @@ public abstract class ToolScreens {
         }
         M.B0_2 restart = composer.t();
         if (restart != null) {
-            restart.f(new FileListLoader(tile, launch, onBack, onFiles, onPack, onLaunched, onOpenPdf, onOutput, changed,
+            restart.f(new SlideScreenLambda(tile, launch, onBack, onFiles, onPack, onLaunched, onOpenPdf, onOutput, changed,
                     0));
         }
     }
@@ -2142,7 +2142,7 @@ public abstract class ToolScreens {
 
     /**
      * A home tile: a 52 glyph over a one-line label. Pack tiles draw their pack's art, and all
-     * others draw the tool art. Both are tinted by tile.tint applied to the current colors.
+     * others draw the tool art. Both are tinted by tile.tone applied to the current colors.
      */
     public static final void n(Tile tile, Y.r_2 modifier, kotlin.jvm.functions.Function0 onClick, M.s_2 composer, int changed) {
         composer.a0(999031750);
@@ -2174,9 +2174,9 @@ public abstract class ToolScreens {
                 B1.a_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             M.A_2.B(composer, x0.i_2.c, materialized);
-            ToolType kindTool = tile.tool;
+            ToolType kindTool = tile.kind;
             ToolType pack = ToolType.Pack;
-            kotlin.jvm.functions.Function1 tint = tile.tint;
+            kotlin.jvm.functions.Function1 tint = tile.tone;
             EnginePack enginePack = tile.pack;
             if (kindTool == pack) {
                 composer.Z(1475837873);
@@ -2185,11 +2185,11 @@ public abstract class ToolScreens {
                 composer.p(false);
             } else {
                 composer.Z(1475839613);
-                Artwork.toolGlyph(Artwork.toolArt(tile.tool, enginePack),
+                Artwork.toolGlyph(Artwork.toolArt(tile.kind, enginePack),
                         ((f0.t_2) tint.invoke(AppComponents.colors(composer))).a, 52, composer, 392);
                 composer.p(false);
             }
-            String label = s2.w_2.a(tile.titleRes, composer);
+            String label = s2.w_2.a(tile.label, composer);
             long labelSize = s2.f5.b(12);
             M0.k_2 medium = M0.k_2.g;
             J.n1_2.b(label, androidx.compose.foundation.layout.a_2.l(Y.o_2.a, 0.0F, spacing, 0.0F, 0.0F, 13), 0L,
@@ -2198,7 +2198,7 @@ public abstract class ToolScreens {
         }
         M.B0_2 restart = composer.t();
         if (restart != null) {
-            restart.d = new ComposableRestart(tile, modifier, onClick, changed, 4);
+            restart.d = new DispatchAction2(tile, modifier, onClick, changed, 4);
         }
     }
 
@@ -2240,7 +2240,7 @@ public abstract class ToolScreens {
             boolean launchChanged = (dirty & 0xe) == 4 | composer.f(openTool);
             Object effectSlot = composer.O();
             if (launchChanged || effectSlot == empty) {
-                HomeLaunchEffect effect = new HomeLaunchEffect(launch, onLaunchHandled, pendingLaunch, openTool, null);
+                ItemLookupCoroutine effect = new ItemLookupCoroutine(launch, onLaunchHandled, pendingLaunch, openTool, null);
                 composer.j0(effect);
                 effectSlot = effect;
             }
@@ -2264,7 +2264,7 @@ public abstract class ToolScreens {
                     Object entry = tools.get(index);
                     index++;
                     tile = (Tile) entry;
-                } while (tile.titleRes != titleRes);
+                } while (tile.label != titleRes);
             } else {
                 tile = null;
             }
@@ -2283,7 +2283,7 @@ public abstract class ToolScreens {
                 ToolLaunch pending = (ToolLaunch) pendingLaunch.getValue();
                 // A pending launch is passed on only when it targets this tile's tool; otherwise
                 // showTool receives null.
-                ToolLaunch matching = pending != null && pending.tool == tile.tool ? pending : null;
+                ToolLaunch matching = pending != null && pending.tool == tile.kind ? pending : null;
                 composer.Z(-684325602);
                 boolean backChanged = composer.f(openTool);
                 Object backSlot = composer.O();
@@ -2298,7 +2298,7 @@ public abstract class ToolScreens {
                 composer.p(false);
                 M.B0_2 restart = composer.t();
                 if (restart != null) {
-                    restart.d = new ToolsHomeRestart(launch, onLaunchHandled, onFiles, onPack, onLaunched, onOutput,
+                    restart.d = new DispatchAction3(launch, onLaunchHandled, onFiles, onPack, onLaunched, onOutput,
                             onOpenPdf, changed, 1);
                     return;
                 }
@@ -2370,7 +2370,7 @@ public abstract class ToolScreens {
                 B1.a_2.r(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             M.A_2.B(composer, setModifier, headerMaterialized);
-            Artwork.logo(null, composer, 0, 1);
+            HomePartsKt.AppLogo(null, composer, 0, 1);
             composer.p(true);
             AppComponents.screenTitle(s2.w_2.a(2131559360, composer), null, composer, 0);
             composer.Z(-1516645777);
@@ -2403,7 +2403,7 @@ public abstract class ToolScreens {
                 composer.Z(-1516619378);
                 Object dismissSlot = composer.O();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateAction(10, openPack);
+                    dismissSlot = new StateResetAction(10, openPack);
                     composer.j0(dismissSlot);
                 }
                 kotlin.jvm.functions.Function0 onDismissPack = (kotlin.jvm.functions.Function0) dismissSlot;
@@ -2423,7 +2423,7 @@ public abstract class ToolScreens {
                 kotlin.jvm.functions.Function1 onPicked = (kotlin.jvm.functions.Function1) pickedSlot;
                 Object closeSlot = B1.a_2.g(composer, false, -1516610386);
                 if (closeSlot == empty) {
-                    closeSlot = new StateAction(6, openPack);
+                    closeSlot = new StateResetAction(6, openPack);
                     composer.j0(closeSlot);
                 }
                 kotlin.jvm.functions.Function0 onClosePicker = (kotlin.jvm.functions.Function0) closeSlot;
@@ -2438,7 +2438,7 @@ public abstract class ToolScreens {
         }
         M.B0_2 restart = composer.t();
         if (restart != null) {
-            restart.d = new ToolsHomeRestart(launch, onLaunchHandled, onFiles, onPack, onLaunched, onOutput, onOpenPdf,
+            restart.d = new DispatchAction3(launch, onLaunchHandled, onFiles, onPack, onLaunched, onOutput, onOpenPdf,
                     changed, 0);
         }
     }
@@ -2450,11 +2450,11 @@ public abstract class ToolScreens {
      */
     public static final String p(Context context, ExportFormat takes, String ext, String name) {
         if (ext != null) {
-            if (!FileTypes.extensionOf(name).equals(ext)) {
+            if (!FileFormats.normalizeExtension(name).equals(ext)) {
                 return context.getString(2131558987, ext);
             }
         } else {
-            FileKind kind = FileTypes.kindOf(name);
+            FileKind kind = FileFormats.findKind(name);
             if (kind == null) {
                 return context.getString(2131559421);
             }
@@ -2462,7 +2462,7 @@ public abstract class ToolScreens {
                 if (kind != FileKind.Image) {
                     return context.getString(2131559074);
                 }
-            } else if (FileTypes.requiredPack(kind) != null) {
+            } else if (FileFormats.toFamily(kind) != null) {
                 return null;
             }
         }

@@ -67,7 +67,7 @@ public final class ToolbarAction implements Function0 {
         if (((AnnotationTool) mutableValue.getValue()) == AnnotationTool.Select) {
             OpenDoc documentHandle = (OpenDoc) mutableValue2.getValue();
             if (documentHandle != null) {
-                BadgeUtils.setBooleanState(mutableValue3, true);
+                EditActions.setFlagState(mutableValue3, true);
                 double posX = this.$posX;
                 double posY = this.$posY;
                 int page = this.$page;
@@ -77,13 +77,13 @@ public final class ToolbarAction implements Function0 {
                 r3.w_2.n(this.$scope, null, hitTestJob, 3);
             }
         } else if (((AnnotationTool) mutableValue.getValue()) == AnnotationTool.Sign && ((Signature) this.$signState.getValue()) == null) {
-            BadgeUtils.setPromptVisible(this.$signPrompt, true);
+            EditActions.setFlagState(this.$signPrompt, true);
         } else if (((AnnotationTool) mutableValue.getValue()) == AnnotationTool.Mark) {
             OpenDoc documentHandle2 = (OpenDoc) mutableValue2.getValue();
             if (documentHandle2 != null) {
                 MutableState mutableValue6 = this.$annotationPendingId;
                 int page = this.$page;
-                BadgeUtils.launchAction(this.$scope, mutableValue3, mutableValue2, this.$menuState, mutableValue4, new InsertComment(page, this.$scope, mutableValue2, mutableValue6, this.$textState, this.$annotationNoteAnchor), new AddAnnotationAction(documentHandle2, page, this.$posX, this.$posY, this.$annotationNoteText, 0));
+                BadgeUtils.launchAction(this.$scope, mutableValue3, mutableValue2, this.$menuState, mutableValue4, new InsertComment(page, this.$scope, (M.h0_2) mutableValue2, (M.h0_2) mutableValue6, (M.h0_2) this.$textState, (M.h0_2) this.$annotationNoteAnchor), new AddAnnotationAction(documentHandle2, page, this.$posX, this.$posY, this.$annotationNoteText, 0));
             }
         } else {
             // The remaining modes share this page and point. They are boxed so they can go into a
@@ -96,7 +96,7 @@ public final class ToolbarAction implements Function0 {
                 this.$annotationNoteValue.setValue(new Triple(page, pointX, pointY));
                 this.$noteInputText.setValue("");
             } else if (((AnnotationTool) mutableValue.getValue()) == AnnotationTool.Form) {
-                BadgeUtils.launchForm(this.$formState, mutableValue2, this.$formValues, this.$scope, this.$context, mutableValue4, this.$mode, mutableValue3, this.$menuState, page, pointX.doubleValue(), pointY.doubleValue());
+                EditActions.onFormFieldTap(this.$formState, mutableValue2, this.$formValues, this.$scope, this.$context, mutableValue4, this.$mode, mutableValue3, this.$menuState, page, pointX.doubleValue(), pointY.doubleValue());
             } else if (((AnnotationTool) mutableValue.getValue()) != AnnotationTool.Markup && ((AnnotationTool) mutableValue.getValue()) != AnnotationTool.None) {
                 this.$annotationNoteAnchor.setValue(new Triple(page, pointX, pointY));
                 this.$noteInputText.setValue("");

@@ -71,7 +71,7 @@ public final class ToolbarActionHandler implements kotlin.jvm.functions.Function
          case 110834:
             // "pdf" starts the export only when dirtyState reads true through
             // BadgeUtils.readBoolean. Otherwise the action is ignored.
-            if (!action.equals("pdf") || !BadgeUtils.readBoolean(this.dirtyState)) {
+            if (!action.equals("pdf") || !EditActions.readBoolean(this.dirtyState)) {
                break;
             }
 

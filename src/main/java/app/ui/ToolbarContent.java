@@ -27,7 +27,7 @@ public final class ToolbarContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         M.s_2 $composer = (M.s_2) composerObj;
         int $changed = M.A_2.D(1);
-        ResizeToolbarKt.SlideToolbar(this.bridge, this.theme, this.shape, this.elevation$delegate, this.spacing, this.color$delegate, this.changed, $composer, $changed);
+        ToolbarRenderer.SlideToolbar(this.bridge, this.theme, this.shape, this.elevation$delegate, this.spacing, this.color$delegate, this.changed, $composer, $changed);
         return T2.o_2.a;
     }
 }

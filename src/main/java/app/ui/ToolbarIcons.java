@@ -70,6 +70,19 @@ public final class ToolbarIcons {
     public static final l0.f_2 heartFilledIcon;
     public static final l0.f_2 shareFilledIcon;
     public static final l0.f_2 settingsFilledIcon;
+    public static final l0.f_2 backIcon;
+    public static final l0.f_2 moreIcon;
+    public static final l0.f_2 splitIcon;
+    public static final l0.f_2 shrinkIcon;
+    public static final l0.f_2 lockIcon;
+    public static final l0.f_2 linkIcon;
+    public static final l0.f_2 tableIcon;
+    public static final l0.f_2 slidesIcon;
+    public static final l0.f_2 lineIcon;
+    public static final l0.f_2 circleIcon;
+    public static final l0.f_2 stripHorizontalIcon;
+    public static final l0.f_2 subtitleIcon;
+    public static final l0.f_2 captionIcon;
 
     public ToolbarIcons() {
     }
@@ -79,7 +92,7 @@ public final class ToolbarIcons {
         // serves as the receiver for those calls.
         ToolbarIcons toolbarIcons = new ToolbarIcons();
 
-        toolbarIcons.createIcon(12, "Back", "M19 12H5 M11 6l-6 6 6 6", null, null);
+        backIcon = toolbarIcons.createIcon(12, "Back", "M19 12H5 M11 6l-6 6 6 6", null, null);
         filesIcon = toolbarIcons.createIcon(12, "Files", "M3.5 7a2 2 0 0 1 2-2h3.8l2 2h7.2a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2h-13a2 2 0 0 1-2-2z", null, null);
         // Four points 10.5 apart on each axis form a 2 by 2 grid. The combined string becomes this
         // icon's path.
@@ -88,7 +101,7 @@ public final class ToolbarIcons {
                 new kotlin.Pair(Float.valueOf(14.5f), Float.valueOf(4.0f)), new kotlin.Pair(Float.valueOf(4.0f), Float.valueOf(14.5f)),
                 new kotlin.Pair(Float.valueOf(14.5f), Float.valueOf(14.5f))}), " ", null, null, new IndexedLambda(12), 30), null, null);
         settingsIcon = toolbarIcons.createIcon(8, "Settings", "M4 7h9 M19 7h1 M4 17h3 M13 17h7", U2.m_2.b(new kotlin.Triple[]{new kotlin.Triple(16.0f, 7.0f, 2.4f), new kotlin.Triple(10.0f, 17.0f, 2.4f)}), null);
-        toolbarIcons.createIcon(4, "More", "M12 12h0", null, U2.m_2.b(new kotlin.Triple[]{new kotlin.Triple(12.0f, 5.5f, 1.5f), new kotlin.Triple(12.0f, 12.0f, 1.5f), new kotlin.Triple(12.0f, 18.5f, 1.5f)}));
+        moreIcon = toolbarIcons.createIcon(4, "More", "M12 12h0", null, U2.m_2.b(new kotlin.Triple[]{new kotlin.Triple(12.0f, 5.5f, 1.5f), new kotlin.Triple(12.0f, 12.0f, 1.5f), new kotlin.Triple(12.0f, 18.5f, 1.5f)}));
         upIcon = toolbarIcons.createIcon(12, "Up", "M6 15l6-6 6 6", null, null);
         downIcon = toolbarIcons.createIcon(12, "Down", "M6 9l6 6 6-6", null, null);
         folderOpenIcon = toolbarIcons.createIcon(12, "FolderOpen", "M3.5 17V7a2 2 0 0 1 2-2h3.8l2 2h7.2a2 2 0 0 1 2 2v1 M3.5 17l2.6-6.6a1 1 0 0 1 .9-.6h13.6a.8.8 0 0 1 .8 1.1l-2.3 6a2 2 0 0 1-1.9 1.3H5.5a2 2 0 0 1-2-2", null, null);
@@ -106,9 +119,9 @@ public final class ToolbarIcons {
         toPdfIcon = toolbarIcons.createIcon(12, "ToPdf", "M13 20H7a1 1 0 0 1-1-1V4a1 1 0 0 1 1-1h6l4 4v5 M13 3v4h4 M14 16.5h7 M18 13.5l3 3-3 3", null, null);
         toWordIcon = toolbarIcons.createIcon(12, "ToWord", "M7 3h7l4 4v13a1 1 0 0 1-1 1H7a1 1 0 0 1-1-1V4a1 1 0 0 1 1-1z M14 3v4h4 M8.5 11l1.5 6 2-4.5 2 4.5 1.5-6", null, null);
         mergeIcon = toolbarIcons.createIcon(12, "Merge", "M5 4l7 7 7-7 M12 11v9 M8.5 16.5L12 20l3.5-3.5", null, null);
-        toolbarIcons.createIcon(8, "Split", "M8.3 8.3L19 18 M8.3 15.7L19 6", U2.m_2.b(new kotlin.Triple[]{new kotlin.Triple(6.3f, 6.8f, 2.4f), new kotlin.Triple(6.3f, 17.2f, 2.4f)}), null);
-        toolbarIcons.createIcon(12, "Shrink", "M4 9h5V4 M20 9h-5V4 M4 15h5v5 M20 15h-5v5", null, null);
-        toolbarIcons.createIcon(4, "Lock", "M6.5 11h11a1 1 0 0 1 1 1v7a1 1 0 0 1-1 1h-11a1 1 0 0 1-1-1v-7a1 1 0 0 1 1-1z M8.5 11V8a3.5 3.5 0 0 1 7 0v3", null, U2.o_2.e(new kotlin.Triple(12.0f, 15.5f, 1.3f)));
+        splitIcon = toolbarIcons.createIcon(8, "Split", "M8.3 8.3L19 18 M8.3 15.7L19 6", U2.m_2.b(new kotlin.Triple[]{new kotlin.Triple(6.3f, 6.8f, 2.4f), new kotlin.Triple(6.3f, 17.2f, 2.4f)}), null);
+        shrinkIcon = toolbarIcons.createIcon(12, "Shrink", "M4 9h5V4 M20 9h-5V4 M4 15h5v5 M20 15h-5v5", null, null);
+        lockIcon = toolbarIcons.createIcon(4, "Lock", "M6.5 11h11a1 1 0 0 1 1 1v7a1 1 0 0 1-1 1h-11a1 1 0 0 1-1-1v-7a1 1 0 0 1 1-1z M8.5 11V8a3.5 3.5 0 0 1 7 0v3", null, U2.o_2.e(new kotlin.Triple(12.0f, 15.5f, 1.3f)));
         pagesIcon = toolbarIcons.createIcon(12, "Pages", "M9 3h9a1 1 0 0 1 1 1v12a1 1 0 0 1-1 1H9a1 1 0 0 1-1-1V4a1 1 0 0 1 1-1z M5 7v13a1 1 0 0 0 1 1h10", null, null);
         webIcon = toolbarIcons.createIcon(8, "Web", "M4 12h16 M12 4c2.4 2.2 3.6 4.9 3.6 8s-1.2 5.8-3.6 8 M12 4c-2.4 2.2-3.6 4.9-3.6 8s1.2 5.8 3.6 8", U2.o_2.e(new kotlin.Triple(12.0f, 12.0f, 8.0f)), null);
         sparkIcon = toolbarIcons.createIcon(12, "Spark", "M11 3.5l1.9 5.6 5.6 1.9-5.6 1.9L11 18.5l-1.9-5.6-5.6-1.9 5.6-1.9z M18.5 15.5v5 M16 18h5", null, null);
@@ -151,6 +164,17 @@ public final class ToolbarIcons {
         printIcon = toolbarIcons.createIcon(12, "Print", "M7 9V4h10v5 M7 17H5a1 1 0 0 1-1-1v-6a1 1 0 0 1 1-1h14a1 1 0 0 1 1 1v6a1 1 0 0 1-1 1h-2 M7 14h10v6H7z", null, null);
         markIcon = toolbarIcons.createIcon(4, "Mark", "", null, U2.o_2.e(new kotlin.Triple(12.0f, 12.0f, 4.0f)));
         stampIcon = toolbarIcons.createIcon(12, "Stamp", "M7 3h7l4 4v13a1 1 0 0 1-1 1H7a1 1 0 0 1-1-1V4a1 1 0 0 1 1-1z M8.5 16l7-7", null, null);
+        // Added with the screens written later (settings links, packs, mark tools, text slots),
+        // in the same 24 x 24 outline style.
+        linkIcon = toolbarIcons.createIcon(12, "Link", "M10 14a4 4 0 0 0 5.7 0l3-3a4 4 0 0 0-5.7-5.7l-1.2 1.2 M14 10a4 4 0 0 0-5.7 0l-3 3a4 4 0 0 0 5.7 5.7l1.2-1.2", null, null);
+        tableIcon = toolbarIcons.createIcon(12, "Table", "M5 4h14a1 1 0 0 1 1 1v14a1 1 0 0 1-1 1H5a1 1 0 0 1-1-1V5a1 1 0 0 1 1-1z M4 9.5h16 M4 15h16 M10 9.5V20", null, null);
+        slidesIcon = toolbarIcons.createIcon(12, "Slides", "M5 4h14a1 1 0 0 1 1 1v10a1 1 0 0 1-1 1H5a1 1 0 0 1-1-1V5a1 1 0 0 1 1-1z M12 16v4 M8.5 20h7", null, null);
+        lineIcon = toolbarIcons.createIcon(12, "Line", "M5 19L19 5", null, null);
+        circleIcon = toolbarIcons.createIcon(8, "Circle", "", U2.o_2.e(new kotlin.Triple(12.0f, 12.0f, 7.5f)), null);
+        // The bottom-panel counterpart of stripIcon, whose panel is on the right.
+        stripHorizontalIcon = toolbarIcons.createIcon(12, "StripHorizontal", "M5 4h14a1 1 0 0 1 1 1v14a1 1 0 0 1-1 1H5a1 1 0 0 1-1-1V5a1 1 0 0 1 1-1z M4 15h16", null, null);
+        subtitleIcon = toolbarIcons.createIcon(12, "Subtitle", "M4 7h16 M4 12h12 M4 17h12", null, null);
+        captionIcon = toolbarIcons.createIcon(12, "Caption", "M5 4h14v10H5z M5 17.5h14 M5 20.5h8", null, null);
 
         // Uses the same path string as filesIcon. Keep the two identical when editing either.
         filesFilledIcon = toolbarIcons.buildFilledIcon(toolbarIcons, "FilesFilled",

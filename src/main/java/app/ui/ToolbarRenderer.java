@@ -40,12 +40,12 @@ public abstract class ToolbarRenderer {
         if ((dirty & 0x93) == 146 && composer.D()) {
             composer.U();
         } else {
-            JSONObject state = model.state();
+            JSONObject state = model.getState();
             // Without a size object the canvas is 960 by 540. The same defaults go to optFloatOr
             // for a missing w or h.
             JSONObject optJSONObject = state.optJSONObject("size");
-            float optFloatOr = optJSONObject != null ? BadgeUtils.optFloatOr(optJSONObject, "w", 960.0f) : 960.0f;
-            float optFloatOr2 = optJSONObject != null ? BadgeUtils.optFloatOr(optJSONObject, "h", 540.0f) : 540.0f;
+            float optFloatOr = optJSONObject != null ? EditActions.optFloatOr(optJSONObject, "w", 960.0f) : 960.0f;
+            float optFloatOr2 = optJSONObject != null ? EditActions.optFloatOr(optJSONObject, "h", 540.0f) : 540.0f;
             // org.json returns 0, 0 and false for absent keys, so a bare state means revision 0,
             // slide 0 and not editing.
             long optLong = state.optLong("rev");
@@ -107,7 +107,7 @@ public abstract class ToolbarRenderer {
             composer.p(false);
             // These callback fields are overwritten on every composition that reaches this point,
             // so the last composition wins.
-            callbacks.onRequestFocus = function0;
+            callbacks.dismissListener = function0;
             composer.Z(1233475880);
             boolean handlerChanged = composer.h(bridge) | composer.h(model) | composer.h(context);
             Object handler = composer.O();
@@ -117,7 +117,7 @@ public abstract class ToolbarRenderer {
             }
             kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) handler;
             composer.p(false);
-            callbacks.onCommand = function1;
+            callbacks.themeListener = function1;
             Long valueOf = optLong;
             Integer valueOf2 = optInt;
             Float valueOf3 = ((Number) zoom.getValue()).floatValue();
@@ -154,7 +154,7 @@ public abstract class ToolbarRenderer {
             boolean backChanged = composer.h(model);
             Object backAction = composer.O();
             if (backChanged || backAction == empty) {
-                backAction = new ModelCallback(model, 4);
+                backAction = new EditorShortcutAction(model, 4);
                 composer.j0(backAction);
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
@@ -214,7 +214,7 @@ public abstract class ToolbarRenderer {
         if (scope != null) {
             // Registered with the caller's original changed, not dirty, so the slot bits are
             // worked out again on the next run.
-            scope.d = new ScreenRecompose(model, bridge, callbacks, changed, 1);
+            scope.d = new ToolLaunchLambda(model, bridge, callbacks, changed, 1);
         }
     }
 
@@ -232,7 +232,7 @@ public abstract class ToolbarRenderer {
                 | (composer.d(from) ? 2048 : 1024)) & 0x2493) == 9362 && composer.D()) {
             composer.U();
         } else {
-            List slides = BadgeUtils.jsonObjects(model.state().optJSONArray("slides"));
+            List slides = EditActions.toJsonList(model.getState().optJSONArray("slides"));
             composer.Z(-1855889062);
             Object remembered = composer.O();
             M.c0_2 empty = M.l_2.a;
@@ -272,7 +272,7 @@ public abstract class ToolbarRenderer {
             composer.Z(-1855881232);
             Object back = composer.O();
             if (back == empty) {
-                back = new BackAction(onDismiss, 1);
+                back = new DelegatingAction(onDismiss, 1);
                 composer.j0(back);
             }
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) back;
@@ -288,7 +288,7 @@ public abstract class ToolbarRenderer {
                 composer.Z(-1855879312);
                 Object effect = composer.O();
                 if (effect == empty) {
-                    effect = new EmptyThumbnailsEffect(onDismiss, null);
+                    effect = new ActionSuspendLambda(onDismiss, null);
                     composer.j0(effect);
                 }
                 kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) effect;
@@ -297,7 +297,7 @@ public abstract class ToolbarRenderer {
                 composer.p(false);
                 M.B0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ThumbnailsRecompose(model, width, height, from, onDismiss, changed, 0);
+                    scope.d = new ContentBlock(model, width, height, from, onDismiss, changed, 0);
                 }
                 return;
             }
@@ -309,7 +309,7 @@ public abstract class ToolbarRenderer {
             boolean labelChanged = composer.f(label);
             Object semantics = composer.O();
             if (labelChanged || semantics == empty) {
-                semantics = new LabelSemantics(label, 17);
+                semantics = new ContentDescriptionSemantics(label, 17);
                 composer.j0(semantics);
             }
             kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) semantics;
@@ -321,19 +321,19 @@ public abstract class ToolbarRenderer {
             boolean listChanged = composer.h(visibleIndexes);
             Object pointer = composer.O();
             if (listChanged || pointer == empty) {
-                pointer = new ThumbnailPointerHandler(visibleIndexes, onDismiss, intState, 0);
+                pointer = new GestureHandler(visibleIndexes, onDismiss, intState, 0);
                 composer.j0(pointer);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointer;
             composer.p(false);
             x.c_2.a(r0.B_2.a(labeled, unit, handler), null,
-                    U.k_2.d(973945227, new ThumbnailsContent(width, height, model, visibleIndexes, slides, intState,
+                    U.k_2.d(973945227, new PageCounterContent(width, height, model, visibleIndexes, slides, intState,
                             mutableValue), composer),
                     composer, 3072);
         }
         M.B0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ThumbnailsRecompose(model, width, height, from, onDismiss, changed, 1);
+            scope.d = new ContentBlock(model, width, height, from, onDismiss, changed, 1);
         }
     }
 
@@ -355,7 +355,7 @@ public abstract class ToolbarRenderer {
         if ((0x92493 & dirty) == 599186 && composer.D()) {
             composer.U();
         } else {
-            List slides = BadgeUtils.jsonObjects(model.state().optJSONArray("slides"));
+            List slides = EditActions.toJsonList(model.getState().optJSONArray("slides"));
             U0.c_2 density = (U0.c_2) composer.j(y0.m0_2.h);
             y.u_2 listState = y.x_2.a(composer);
             composer.Z(-1371035246);
@@ -459,7 +459,7 @@ public abstract class ToolbarRenderer {
             boolean modelChanged = composer.h(model);
             Object click = composer.O();
             if (modelChanged || click == empty) {
-                click = new ModelCallback(model, 3);
+                click = new EditorShortcutAction(model, 3);
                 composer.j0(click);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) click;
@@ -469,7 +469,7 @@ public abstract class ToolbarRenderer {
             boolean labelChanged = composer.f(label);
             Object semantics = composer.O();
             if (labelChanged || semantics == empty) {
-                semantics = new LabelSemantics(label, 16);
+                semantics = new ContentDescriptionSemantics(label, 16);
                 composer.j0(semantics);
             }
             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semantics;
@@ -503,7 +503,7 @@ public abstract class ToolbarRenderer {
         M.B0_2 scope = composer.t();
         if (scope != null) {
             // Uses the original changed so the next recomposition works out the slots again.
-            scope.d = new ToolbarRecompose(model, bridge, callbacks, width, height, rev, slide, changed);
+            scope.d = new ToolbarContent(model, bridge, callbacks, width, height, rev, slide, changed);
         }
     }
 }

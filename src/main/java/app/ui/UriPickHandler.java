@@ -15,7 +15,7 @@ public final class UriPickHandler implements kotlin.jvm.functions.Function1 {
     public final boolean multiSelect;
     public final kotlin.jvm.functions.Function1 onDone;
     public final M.h0_2 onError;
-    public final InputKind inputKind;
+    public final ExportFormat inputKind;
     public final M.h0_2 onPath;
     public final M.h0_2 onStatus;
     public final String title;
@@ -25,7 +25,7 @@ public final class UriPickHandler implements kotlin.jvm.functions.Function1 {
      * The parameter order differs from the field order: the scope comes first and caseId comes
      * last.
      */
-    public UriPickHandler(kotlinx.coroutines.CoroutineScope coroutineScope, boolean z3, Context context, M.h0_2 pathState, M.h0_2 statusState, InputKind inputKind, String str, M.h0_2 errorState, kotlin.jvm.functions.Function1 doneCallback, int i4) {
+    public UriPickHandler(kotlinx.coroutines.CoroutineScope coroutineScope, boolean z3, Context context, M.h0_2 pathState, M.h0_2 statusState, ExportFormat inputKind, String str, M.h0_2 errorState, kotlin.jvm.functions.Function1 doneCallback, int i4) {
         this.caseId = i4;
         this.scope = coroutineScope;
         this.multiSelect = z3;
@@ -48,7 +48,7 @@ public final class UriPickHandler implements kotlin.jvm.functions.Function1 {
                 if (it != null) {
                     // The single Uri goes through U2.o_2.e before it is passed in the slot that
                     // the list cases fill directly.
-                    ToolScreens.launchFilePick(this.scope, this.multiSelect, this.context, this.onPath, this.onStatus, this.inputKind, this.title, this.onError, this.onDone, U2.o_2.e(it));
+                    ToolScreens.deliverPicked(this.scope, this.multiSelect, this.context, this.onPath, this.onStatus, this.inputKind, this.title, this.onError, this.onDone, U2.o_2.e(it));
                 }
                 return T2.o_2.a;
             // Cases 1 and default take a List. An empty list is ignored, just as a null Uri is.
@@ -56,20 +56,20 @@ public final class UriPickHandler implements kotlin.jvm.functions.Function1 {
                 List it2 = (List) obj;
                 i3.j.e(it2, "us");
                 if (!it2.isEmpty()) {
-                    ToolScreens.launchFilePick(this.scope, this.multiSelect, this.context, this.onPath, this.onStatus, this.inputKind, this.title, this.onError, this.onDone, it2);
+                    ToolScreens.deliverPicked(this.scope, this.multiSelect, this.context, this.onPath, this.onStatus, this.inputKind, this.title, this.onError, this.onDone, it2);
                 }
                 return T2.o_2.a;
             case 2:
                 Uri it3 = (Uri) obj;
                 if (it3 != null) {
-                    ToolScreens.launchFilePick(this.scope, this.multiSelect, this.context, this.onPath, this.onStatus, this.inputKind, this.title, this.onError, this.onDone, U2.o_2.e(it3));
+                    ToolScreens.deliverPicked(this.scope, this.multiSelect, this.context, this.onPath, this.onStatus, this.inputKind, this.title, this.onError, this.onDone, U2.o_2.e(it3));
                 }
                 return T2.o_2.a;
             default:
                 List it4 = (List) obj;
                 i3.j.e(it4, "us");
                 if (!it4.isEmpty()) {
-                    ToolScreens.launchFilePick(this.scope, this.multiSelect, this.context, this.onPath, this.onStatus, this.inputKind, this.title, this.onError, this.onDone, it4);
+                    ToolScreens.deliverPicked(this.scope, this.multiSelect, this.context, this.onPath, this.onStatus, this.inputKind, this.title, this.onError, this.onDone, it4);
                 }
                 return T2.o_2.a;
         }

@@ -40,7 +40,7 @@ public final class VisibilitySuspendLambda extends SuspendLambda implements Func
         // visible is read when the body runs, not when the lambda was created. Only false resets
         // lock to 0; true leaves it unchanged, and a null value throws on unboxing.
         if (!((Boolean) this.visible.getValue()).booleanValue()) {
-            this.viewModel.lock.setValue(0);
+            this.viewModel.getLock().setValue(0);
         }
         return Unit.INSTANCE;
     }

@@ -66,7 +66,7 @@ public final class WritePreviewFile extends Z2.j implements kotlin.jvm.functions
             File tempFile = new File(parentFile, ".xpdf-preview-" + e3.l_2.d(source) + "." + kind);
             e3.l_2.g(tempFile, body, value);
             try {
-                file = PreviewRenderer.render(context, tempFile, engine);
+                file = EngineLoader.convertToPdf(context, tempFile, engine);
             } finally {
                 tempFile.delete();
             }

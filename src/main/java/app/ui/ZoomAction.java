@@ -23,10 +23,10 @@ public final class ZoomAction implements kotlin.jvm.functions.Function0 {
         // Direction 0 steps back one page. Any other value steps forward one.
         switch (direction) {
             case 0:
-                EditActions.stepPage(scope, pageState, pageCount, listState, -1);
+                BadgeUtils.stepPage(scope, pageState, pageCount, listState, -1);
                 return T2.o_2.a;
             default:
-                EditActions.stepPage(scope, pageState, pageCount, listState, 1);
+                BadgeUtils.stepPage(scope, pageState, pageCount, listState, 1);
                 return T2.o_2.a;
         }
     }

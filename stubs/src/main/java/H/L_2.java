@@ -1,6 +1,6 @@
-// Stand-in for H.L_2, a lambda class R8 merged by an int kind. Kind 3 is the content-type lambda
-// LazyListScope.items(list) builds with the default content type: `{ index -> null }` for each
-// item of the list.
+// Stand-in for H.L_2, a lambda class R8 merged by an int kind. Kinds 3 to 5 are the content-type
+// lambda LazyListScope.items(list) builds with the default content type: `{ index -> null }` for
+// each item of the list (4 and 5 as ShareListContent builds them, under the name ItemsProvider).
 package H;
 
 import java.util.List;
@@ -23,6 +23,8 @@ public final class L_2 extends Lambda implements Function1 {
     public Object invoke(Object index) {
         switch (e) {
             case 3:
+            case 4:
+            case 5:
                 f.get(((Number) index).intValue());
                 return null;
             default:

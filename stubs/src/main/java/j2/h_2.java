@@ -22,4 +22,11 @@ public class h_2 implements ModuleInstallClient {
     public Task<ModuleAvailabilityResponse> areModulesAvailable(OptionalModuleApi... apis) {
         return Tasks.forResult(new i2.a_2(true, ModuleAvailabilityResponse.STATUS_ALREADY_AVAILABLE));
     }
+
+    /** Every optional module is on this device, so the request completes at once with nothing to install. */
+    @Override
+    public Task<com.google.android.gms.common.moduleinstall.ModuleInstallResponse> installModules(
+            com.google.android.gms.common.moduleinstall.ModuleInstallRequest request) {
+        return Tasks.forResult(new com.google.android.gms.common.moduleinstall.ModuleInstallResponse(0, true));
+    }
 }

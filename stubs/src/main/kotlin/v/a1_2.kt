@@ -27,7 +27,8 @@ object a1_2 {
             scope.detectTapGestures(
                 onDoubleTap = if (mask and 1 != 0) null else javaOffsetCallback(onDoubleTap),
                 onLongPress = if (mask and 2 != 0) null else javaOffsetCallback(onLongPress),
-                onTap = if (mask and 4 != 0) null else javaOffsetCallback(onTap),
+                // Bit 4 is onPress (not a parameter here), bit 8 onTap, as in detectTapGestures$default.
+                onTap = if (mask and 8 != 0) null else javaOffsetCallback(onTap),
             )
         }
         return block.startCoroutineUninterceptedOrReturn(continuation)

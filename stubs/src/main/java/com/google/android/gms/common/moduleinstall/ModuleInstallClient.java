@@ -7,4 +7,6 @@ import com.google.android.gms.tasks.Task;
 
 public interface ModuleInstallClient {
     Task<ModuleAvailabilityResponse> areModulesAvailable(OptionalModuleApi... apis);
+
+    Task<ModuleInstallResponse> installModules(ModuleInstallRequest request);
 }
