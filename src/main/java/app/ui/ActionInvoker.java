@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Calls BadgeUtils.updateFindResults with the same eight states. Only the final Boolean differs:
+ * Calls app.EditActions.BringIntoView (the find bar's step to the next/previous match) with the same eight states. Only the final Boolean differs:
  * false for caseIndex 1, true for every other index.
  */
 public final class ActionInvoker implements Function0 {
@@ -40,13 +40,13 @@ public final class ActionInvoker implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                BadgeUtils.updateFindResults(this.fileState, this.searchState, this.sortState, this.viewState, this.selectionState, this.progressState, this.volumeState, this.totalState, true);
+                app.EditActions.INSTANCE.BringIntoView(this.fileState, this.searchState, this.sortState, this.viewState, this.selectionState, this.progressState, this.volumeState, this.totalState, true);
                 return Unit.INSTANCE;
             case 1:
-                BadgeUtils.updateFindResults(this.fileState, this.searchState, this.sortState, this.viewState, this.selectionState, this.progressState, this.volumeState, this.totalState, false);
+                app.EditActions.INSTANCE.BringIntoView(this.fileState, this.searchState, this.sortState, this.viewState, this.selectionState, this.progressState, this.volumeState, this.totalState, false);
                 return Unit.INSTANCE;
             default:
-                BadgeUtils.updateFindResults(this.fileState, this.searchState, this.sortState, this.viewState, this.selectionState, this.progressState, this.volumeState, this.totalState, true);
+                app.EditActions.INSTANCE.BringIntoView(this.fileState, this.searchState, this.sortState, this.viewState, this.selectionState, this.progressState, this.volumeState, this.totalState, true);
                 return Unit.INSTANCE;
         }
     }

@@ -120,6 +120,120 @@ object BadgeUtils {
     lateinit var handler: (Any?) -> Any?
     @JvmField
     val lock = Any()
+
+    /**
+     * A drag in pointer positions (GestureHandler mode 2; missing from the recovered build, written
+     * from that call): [onDragStart] gets where the drag began, [onDrag] each new position, [onDragEnd]
+     * the last position when the pointer lifts and [onDragCancel] the last position when the drag is
+     * cancelled. Positions reach the callbacks boxed (e0.b_2).
+     */
+    @JvmStatic
+    suspend fun trackDragGestures(
+        scope: r0.w_2,
+        onDragStart: (e0.b_2) -> Unit,
+        onDrag: (e0.b_2) -> Unit,
+        onDragEnd: (e0.b_2) -> Unit,
+        onDragCancel: (e0.b_2) -> Unit,
+    ) {
+        var last = Offset.Zero
+        scope.detectDragGestures(
+            onDragStart = { at -> last = at; onDragStart(gesture.TapEvent(at.packedValue)) },
+            onDragEnd = { onDragEnd(gesture.TapEvent(last.packedValue)) },
+            onDragCancel = { onDragCancel(gesture.TapEvent(last.packedValue)) },
+        ) { change, _ ->
+            change.consume()
+            last = change.position
+            onDrag(gesture.TapEvent(last.packedValue))
+        }
+    }
+
+    /** EditActions.ActionMenu for Java callers (ScanScreenContent), placed in a Box's scope. */
+    @Composable
+    @JvmStatic
+    @JvmName("renderActionMenu")
+    fun renderActionMenu(
+        model: EditorBridge,
+        view: EditorSheet,
+        session: EditorHooks,
+        kind: OfficeDocumentType,
+        topPadding: androidx.compose.ui.unit.Dp,
+        bottomPadding: androidx.compose.ui.unit.Dp,
+        actions: (String) -> Unit,
+    ) {
+        with(EditActions) {
+            with(androidx.compose.foundation.layout.BoxScopeInstance) {
+                ActionMenu(model, view, session, kind, topPadding, bottomPadding, actions)
+            }
+        }
+    }
+
+    /**
+     * The badge of a tool (SheetContent6 shows the Text tool's for the Ocr pack): a filled 24-unit
+     * glyph, the letter T for the Text tool and a page for the others, labelled with the pack's name
+     * for a pack tool.
+     */
+    @JvmStatic
+    fun iconFor(tool: ToolType, pack: EnginePack?): BadgeItem =
+        when (tool) {
+            ToolType.Text -> BadgeItem("M5 4h14v3.5h-5.25V20h-3.5V7.5H5z", null)
+            ToolType.Pack -> BadgeItem("M6 2h8l6 6v14H4V2z", pack?.label)
+            else -> BadgeItem("M6 2h8l6 6v14H4V2z", null)
+        }
+
+    /**
+     * Exports [inputFile] once (ReloadContinuation, FindInPageAction; missing from the recovered build,
+     * written from those calls in the manner of EditActions.launchExportOnce): unless [busy] is set,
+     * hides the keyboard, sets [busy] and copies the file into [outputDir] under [pickedName] (or
+     * [lastOutputName]), reusing the last output when [preserveLayer] and the name is unchanged. The
+     * result is recorded in [lastOutputFile] and [currentFile], announced to the media scanner as
+     * [mimeType] and handed to [onResult]; a failure goes to [errorState] and [onResult] gets null.
+     */
+    @JvmStatic
+    fun launchExport(
+        keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?,
+        scope: CoroutineScope,
+        errorState: MutableState<String?>,
+        preserveLayer: Boolean,
+        onResult: (File?) -> Unit,
+        inputFile: File,
+        lastOutputFile: MutableState<File?>,
+        outputDir: File,
+        lastOutputName: String,
+        busy: MutableState<Boolean>,
+        context: Context,
+        mimeType: String,
+        pickedName: MutableState<String?>,
+        progress: MutableState<Boolean>,
+        currentFile: MutableState<File?>,
+    ) {
+        if (busy.value) return
+        busy.value = true
+        keyboard?.hide()
+        errorState.value = null
+        scope.launch {
+            progress.value = true
+            val name = pickedName.value?.takeIf { it.isNotBlank() } ?: lastOutputName
+            val result = runCatching {
+                withContext(Dispatchers.IO) {
+                    val previous = lastOutputFile.value
+                    val out = if (preserveLayer && previous != null && previous.name == name) previous else File(outputDir, name)
+                    outputDir.mkdirs()
+                    inputFile.copyTo(out, overwrite = true)
+                }
+            }
+            progress.value = false
+            busy.value = false
+            val out = result.getOrNull()
+            if (out != null) {
+                lastOutputFile.value = out
+                currentFile.value = out
+                android.media.MediaScannerConnection.scanFile(context, arrayOf(out.absolutePath), arrayOf(mimeType), null)
+            } else {
+                errorState.value = result.exceptionOrNull()?.message ?: context.getString(R.string.error_unknown)
+            }
+            onResult(out)
+        }
+    }
     @Composable
     fun PackInstallDialog(pack: EnginePack, onInstalled: () -> Unit, onDismiss: () -> Unit) {
         val packStates = PackManager.packStatesView.collectAsState()
@@ -161,6 +275,31 @@ object BadgeUtils {
                 pageState as M.m0_2
             )
         }
+    }
+    /**
+     * The TeX/LyX source tab (DocumentItemContent's import branch) in the form the Java callers
+     * use (arguments, composer, changed flags); see TexEditorScreen.
+     */
+    @JvmStatic
+    fun ImportDialog(
+        file: File,
+        title: String,
+        source: String,
+        label: String,
+        isLocal: Boolean,
+        pct: Int,
+        onDirtyChange: (Boolean) -> Unit,
+        onOpen: (Any?) -> Unit,
+        onDismiss: () -> Unit,
+        onClose: (Any?) -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int
+    ) {
+        val content: @Composable () -> Unit = {
+            TexEditorScreen(file, title, source, label, isLocal, pct, onDirtyChange, onOpen, onDismiss, onClose)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
     @Composable
     @JvmStatic

@@ -11,6 +11,7 @@ import app.layout.PanelScope;
 import app.runtime.Composer;
 import app.runtime.IntState;
 import app.runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.runtime.PolicyHolder;
 import app.runtime.SnapshotSentinel;
 import app.runtime.ValueHolder;
@@ -61,7 +62,7 @@ public final class CacheSettingsPanel implements Function3 {
         OpenDoc value = (OpenDoc) docState.getValue();
         // nothing to send to without an open document
         if (value != null) {
-            BadgeUtils.launchAction(scope, workingState, docState, sizeState, resultState, null,
+            BadgeUtils.launchAction(scope, (MutableState) workingState, (MutableState) docState, sizeState, (MutableState) resultState, null,
                     new DocCommandAction(command, payload, value, 1));
         }
     }

@@ -18,7 +18,7 @@ public final class CheckboxLambda implements kotlin.jvm.functions.Function2 {
         M.s_2 composer = (M.s_2) composerArg;
         // The fixed 7 is passed regardless of changedArg or the constructor's flags, so neither
         // affects this call.
-        ReadOnlyChecks.checkboxRow($checked, $enabled, $label, $source, composer, M.A_2.D(7));
+        HomeScreenKt.ThemeOption($checked, $enabled, $label, $source, composer, M.A_2.D(7));
         return T2.o_2.a;
     }
 }

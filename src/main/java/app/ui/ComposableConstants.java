@@ -57,4 +57,8 @@ public abstract class ComposableConstants {
     public static final U.e_2 keyedLambda38 = new U.e_2(-1348395093, SettingsContentLambda.CONTENT_20, false);
     public static final U.e_2 keyedLambda39 = new U.e_2(1692877648, SettingsContentLambda.CONTENT_21, false);
     public static final U.e_2 keyedLambda40 = new U.e_2(2062923143, SettingsRowContent.GROUP_ROW_LABEL, false);
+    /** SheetContent2's share sheet: the "share a copy" row's avatar, then a shared file's open and share-link buttons. */
+    public static final U.e_2 listItemIcon = new U.e_2(1290615547, new ShareIconContent(1), false);
+    public static final U.e_2 firstButtonContent = new U.e_2(-1722108342, new ShareIconContent(2), false);
+    public static final U.e_2 secondButtonContent = new U.e_2(-596416213, new ShareIconContent(3), false);
 }

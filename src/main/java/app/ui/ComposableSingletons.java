@@ -11,4 +11,6 @@ public abstract class ComposableSingletons {
     public static final U.e_2 lambda4 = new U.e_2(1916901315, SettingsRowContent.ITEM_HEADER, false);
     public static final U.e_2 lambda5 = new U.e_2(902070444, SettingsRowContent.ITEM_HEADER_2, false);
     public static final U.e_2 lambda6 = new U.e_2(-924038807, SettingsRowContent.BUTTON_LABEL, false);
+    /** PdfScreenContent2's hide button of a sample entry. */
+    public static final U.e_2 iconContent = new U.e_2(1045321778, new ShareIconContent(4), false);
 }

@@ -14,14 +14,14 @@ import kotlin.ranges.RangesKt;
  */
 public final class CropDragHandler implements Function2 {
     public final float scale;
-    public final Ref.IntRef handle;
+    public final i3.s_2 handle;
     public final Bitmap bitmap;
     public final M.h0_2 left;
     public final M.h0_2 right;
     public final M.h0_2 top;
     public final M.h0_2 bottom;
 
-    public CropDragHandler(float f, Ref.IntRef handle, Bitmap bitmap, M.h0_2 left, M.h0_2 right, M.h0_2 top, M.h0_2 bottom) {
+    public CropDragHandler(float f, i3.s_2 handle, Bitmap bitmap, M.h0_2 left, M.h0_2 right, M.h0_2 top, M.h0_2 bottom) {
         this.scale = f;
         this.handle = handle;
         this.bitmap = bitmap;
@@ -44,7 +44,7 @@ public final class CropDragHandler implements Function2 {
         float offsetFloat2 = (Float.intBitsToFloat((int) (dragAmount.a & 4294967295L)) / this.scale);
         // Smallest allowed crop side, in bitmap pixels.
         float minSize = 24.0f / this.scale;
-        int i = this.handle.element;
+        int i = this.handle.d;
         M.h0_2 mutableValue = this.left;
         M.h0_2 mutableValue2 = this.right;
         M.h0_2 mutableValue3 = this.top;

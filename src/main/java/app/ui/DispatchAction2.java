@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 /**
  * Holds one composable restart call or one signature callback. kind picks which, and first, second
- * and third carry that call's arguments. Any kind outside 0..7 falls through to the account form.
+ * and third carry that call's arguments. Any kind outside 0..7 falls through to the page find bar (PageOverlay).
  */
 public final class DispatchAction2 implements Function2 {
     public final int kind;
@@ -136,7 +136,7 @@ public final class DispatchAction2 implements Function2 {
             default:
                 Composer composer8 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                EditActions.AccountFormScreen((EditorBridge) this.first,
+                PageOverlayKt.PageOverlay((EditorBridge) this.first,
                         (Function0) this.third, (Function0) this.second, composer8,
                         RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;

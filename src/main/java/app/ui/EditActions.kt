@@ -486,6 +486,19 @@ object EditActions {
         }
     }
 
+    /**
+     * [showTextOrIcon] in the form the Java restart lambda (TextLambda) calls: tint packed, style
+     * boxed or null, and bit 3 of defaults set when style was left out.
+     */
+    @JvmStatic
+    @JvmName("text")
+    fun showTextOrIconJava(iconKey: String, size: Int, tint: Long, style: f0.t_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val styleColor = if (defaults and 8 != 0 || style == null) null else androidx.compose.ui.graphics.colorOf(style)
+        val content: @Composable () -> Unit = { showTextOrIcon(iconKey, size, Color(tint.toULong()), styleColor) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     fun Modifier.applyDecorator(decorator: (Offset) -> Unit): Modifier {
         // The key is Unit, so the tap detector starts once and keeps the decorator from the first
         // composition.
@@ -876,6 +889,7 @@ object EditActions {
     fun readSignature(state: MutableState<Any>) = state.value as Signature
 
     /** Starts the export unless one is already running; the busy flag is only set here. */
+    @JvmStatic
     fun launchExportOnce(
         keyboard: SoftwareKeyboardController?,
         scope: CoroutineScope,

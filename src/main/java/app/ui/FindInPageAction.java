@@ -72,7 +72,7 @@ public final class FindInPageAction implements Function0 {
         } else {
             // This passes every captured state holder through unchanged. searchActive is not set
             // at this point.
-            ViewerScreen.runSearchSession(this.settings, this.scope, this.matchCount, this.forward, this.onResult, this.cacheDir, this.highlight, this.pdfFile, this.searchText, this.matchIndex, this.context, this.documentName, this.scrollState, this.visibleState, this.errorState);
+            BadgeUtils.launchExport(this.settings, this.scope, this.matchCount, this.forward, this.onResult, this.cacheDir, this.highlight, this.pdfFile, this.searchText, this.matchIndex, this.context, this.documentName, this.scrollState, this.visibleState, this.errorState);
         }
         return Unit.INSTANCE;
     }

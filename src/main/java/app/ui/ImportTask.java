@@ -46,13 +46,13 @@ public final class ImportTask implements kotlin.jvm.functions.Function0 {
     public Object invoke() {
         switch (this.kind) {
             case 0:
-                EditActions.runPageScan((y0.K0_2) this.source, this.scope, this.pathState, (EditorBridge) this.viewModel,
+                EditActions.launchExportOnce((y0.K0_2) this.source, this.scope, this.pathState, (EditorBridge) this.viewModel,
                         (kotlin.jvm.functions.Function1) this.onResult, this.sizeState, (File) this.cacheFile, (File) this.exportFile,
                         (String) this.name, (OfficeDocumentType) this.targetList, this.scrollState, (File) this.outFile,
                         (Context) this.context);
                 return T2.o_2.a;
             case 1:
-                EditActions.runPageScan((y0.K0_2) this.source, this.scope, this.pathState, (EditorBridge) this.viewModel,
+                EditActions.launchExportOnce((y0.K0_2) this.source, this.scope, this.pathState, (EditorBridge) this.viewModel,
                         (kotlin.jvm.functions.Function1) this.onResult, this.sizeState, (File) this.cacheFile, (File) this.exportFile,
                         (String) this.name, (OfficeDocumentType) this.targetList, this.scrollState, (File) this.outFile,
                         (Context) this.context);

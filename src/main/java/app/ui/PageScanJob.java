@@ -70,7 +70,7 @@ public final class PageScanJob extends SuspendLambda implements Function2<Object
         ResultKt.throwOnFailure(obj);
         // With count 0 or below, the scan is skipped and onResult is never called by this job.
         if (this.count > 0) {
-            EditActions.runPageScan(this.controller, this.scope, this.progressState, this.bridge, this.onResult, this.statusState, this.inputFile, this.outputFile, this.name, this.docType, this.errorState, this.workDir, this.context);
+            EditActions.launchExportOnce(this.controller, this.scope, this.progressState, this.bridge, this.onResult, this.statusState, this.inputFile, this.outputFile, this.name, this.docType, this.errorState, this.workDir, this.context);
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import org.json.JSONObject;
 
 import app.runtime.IntState;
 import app.runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class ToolInvoker implements Function2 {
             // action starts.
             this.pending.setValue(null);
             DocCommandAction action = new DocCommandAction(op, args, noteOpenDocument, 0);
-            BadgeUtils.launchAction(this.scope, this.resultState, this.query, this.modeState, this.loadingState, null, action);
+            BadgeUtils.launchAction(this.scope, (MutableState) this.resultState, (MutableState) this.query, this.modeState, (MutableState) this.loadingState, null, action);
         }
         return Unit.INSTANCE;
     }

@@ -50,10 +50,10 @@ public final class WritePreviewFile extends Z2.j implements kotlin.jvm.functions
         EnginePack engine = this.engine;
         Charset value = (Charset) charset.getValue();
         File file;
-        // The temp file name is built only from the source and kind. Holding previewLock across
+        // The temp file name is built only from the source and kind. Holding BadgeUtils.lock across
         // write, render and delete stops two previews of the same source from overwriting each
         // other's input.
-        synchronized (EditActions.previewLock) {
+        synchronized (BadgeUtils.lock) {
             // Write next to the source when possible, else into the cache.
             File parentFile = source.getParentFile();
             // A source with no parent, or one whose folder is not writable, falls back to the

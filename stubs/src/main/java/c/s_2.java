@@ -7,4 +7,10 @@ import java.util.List;
 
 public final class s_2 {
     public final List<Object> a = new ArrayList<>();
+    public boolean enabled;
+
+    /** setEnabled(enabled) (ThemeUpdater's dead default branch). */
+    public final void d(boolean enabled) {
+        this.enabled = enabled;
+    }
 }

@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function0;
 
 public final class f_2 {
     public final c.s_2 a = new c.s_2();
-    public Object b;
+    public final g_2 b = new g_2();
     public Function0 c;
 }
