@@ -2853,16 +2853,17 @@ fun isEnabled(state: JSONObject, item: JSONObject): Boolean {
     return true
 }
 
+// The Files ⋮ menu (FilesScreen's DropdownMenu): where a new file comes from, as a PickerSource.
 @Composable
 @JvmStatic
-fun ActionButtons(onAction: (Int) -> Unit) {
+fun ActionButtons(onAction: (PickerSource) -> Unit) {
     AppComponents.SectionTitle(stringResource(2131559268), null, javaComposer, 0, 2)
     AppComponents.InsetSeparator(0f, javaComposer, 0, 1)
 
     AppComponents.Chip(
         0, 24, 0L, javaComposer,
-        { onAction(0) }, 
-        stringResource(R.string.act_build), 
+        { onAction(PickerSource.BrowsePdf) }, 
+        stringResource(R.string.open_from_device), 
         AppIcons.View, true
     )
     
@@ -2870,8 +2871,8 @@ fun ActionButtons(onAction: (Int) -> Unit) {
 
     AppComponents.Chip(
         0, 24, 0L, javaComposer,
-        { onAction(1) }, 
-        stringResource(R.string.act_run), 
+        { onAction(PickerSource.BrowseImage) }, 
+        stringResource(R.string.choose_pictures_title), 
         AppIcons.Send, true
     )
     
@@ -2879,8 +2880,8 @@ fun ActionButtons(onAction: (Int) -> Unit) {
 
     AppComponents.Chip(
         0, 24, 0L, javaComposer,
-        { onAction(2) }, 
-        stringResource(R.string.act_save), 
+        { onAction(PickerSource.ScanDocument) }, 
+        stringResource(R.string.scan), 
         AppIcons.Clear, true
     )
 
@@ -2888,8 +2889,8 @@ fun ActionButtons(onAction: (Int) -> Unit) {
 
     AppComponents.Chip(
         0, 24, 0L, javaComposer,
-        { onAction(3) }, 
-        stringResource(R.string.act_reset), 
+        { onAction(PickerSource.FindPdfs) }, 
+        stringResource(R.string.pick_from_device), 
         AppIcons.Notifications, true
     )
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * FileImporter2 - 保存文档。
  */
 class FileImporter2(
-    private val sourceFile: File, // 源文件
+    private val sourceFile: File?, // 源文件
     private val store: EditorBridge,
     private val targetFile: File,
     private val name: String, // 名称

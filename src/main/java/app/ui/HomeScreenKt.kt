@@ -232,7 +232,7 @@ fun HomeScreen(incoming: List<Uri>) {
     // True whenever the keyboard inset has a nonzero bottom.
     val imeVisible = WindowInsets.ime.getBottom(LocalDensity.current) > 0
     val tabBar: @Composable () -> Unit = {
-        JavaContent(ComposeContent(tabs, tabExtras, lastUsed, openPending, openViewerPicker, selectedTab, tabEvictions))
+        JavaContent(ComposeContent(tabs, tabExtras, lastUsed, openWithTool, openViewerPicker, selectedTab, tabEvictions))
     }
     val tabContent: @Composable () -> Unit = {
         TabContent(

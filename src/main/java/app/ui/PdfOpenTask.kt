@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun PdfOpenTask(
-    sourceFile: File,
+    sourceFile: File?,
     bridge: DocumentSession,
     targetFile: File,
     fileName: String,
@@ -27,6 +27,6 @@ private suspend fun PdfOpenTask(
     }
 }
 
-internal class PdfOpenTask(private val sourceFile: File, private val bridge: DocumentSession, private val targetFile: File, private val fileName: String, private val callback: OfficeDocumentType, private val stateCell: MutableState<File?>, private val cacheFile: File, private val context: Context, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+internal class PdfOpenTask(private val sourceFile: File?, private val bridge: DocumentSession, private val targetFile: File, private val fileName: String, private val callback: OfficeDocumentType, private val stateCell: MutableState<File?>, private val cacheFile: File, private val context: Context, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = PdfOpenTask(sourceFile, bridge, targetFile, fileName, callback, stateCell, cacheFile, context)
 }

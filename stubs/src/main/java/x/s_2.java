@@ -32,6 +32,11 @@ public class s_2 implements BoxWithConstraintsScope, androidx.compose.foundation
     }
 
     @Override
+    public Y.Modifier b() {
+        return BoxScopeInstance.INSTANCE.b();
+    }
+
+    @Override
     public String toString() {
         return "BoxWithConstraintsScope(" + U0.a_2.h(b) + " x " + U0.a_2.g(b) + ")";
     }

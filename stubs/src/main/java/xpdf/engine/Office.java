@@ -227,7 +227,7 @@ final class Office {
         OfficeFiles.Sheet sh = d.sh();
         SheetCalc calc = new SheetCalc(sh);
         JSONArray names = new JSONArray();
-        for (OfficeFiles.Sheet x : d.m.sheets) names.put(x.name);
+        for (OfficeFiles.Sheet x : d.m.sheets) names.put(new JSONObject().put("name", x.name).put("hidden", false));
         int[] r = range(d);
         String a1 = SheetCalc.ref(d.row, d.col);
         String ra1 = r[0] == r[2] && r[1] == r[3] ? SheetCalc.ref(r[0], r[1]) : SheetCalc.ref(r[0], r[1]) + ":" + SheetCalc.ref(r[2], r[3]);
@@ -955,7 +955,7 @@ final class Office {
                 break;
             }
             case "slide.notes": slidesOnly(d); change(d); d.sl().notes = p.optString("text"); break;
-            case "sheet.add": {
+            case "sheet.add": case "home.insertSheet": {
                 sheetOnly(d);
                 change(d);
                 String name = p.optString("name", "Sheet" + (d.m.sheets.size() + 1));

@@ -140,6 +140,9 @@ public final class ComposerImpl extends runtime.UiComposer {
 
     /** Remembered RememberObservers and the order they were remembered in. */
     private final IdentityHashMap<Object, Long> remembered = new IdentityHashMap<>();
+    /** The slot list each remembered observer was remembered in: the same object in a slot of
+     *  another group (stored there by changed / changedInstance) is not forgotten with that slot. */
+    private final IdentityHashMap<Object, ArrayList<Object>> rememberedIn = new IdentityHashMap<>();
     private long rememberSequence;
     private final ArrayList<Object> toRemember = new ArrayList<>();
     private final ArrayList<Object[]> toForget = new ArrayList<>();
@@ -281,6 +284,7 @@ public final class ComposerImpl extends runtime.UiComposer {
     private void abandonNew() {
         for (Object value : toRemember) {
             remembered.remove(value);
+            rememberedIn.remove(value);
             ((M.M0_2) value).d();
         }
         toRemember.clear();
@@ -373,7 +377,7 @@ public final class ComposerImpl extends runtime.UiComposer {
     private void forgetSlots(Group group, int from) {
         ArrayList<Object> slots = group.slots;
         for (int i = slots.size() - 1; i >= from; i--) {
-            forgetValue(slots.remove(i));
+            forgetValue(slots.remove(i), slots);
         }
     }
 
@@ -384,10 +388,11 @@ public final class ComposerImpl extends runtime.UiComposer {
         }
     }
 
-    private void forgetValue(Object value) {
-        if (value == null || value == EMPTY) {
+    private void forgetValue(Object value, ArrayList<Object> from) {
+        if (value == null || value == EMPTY || rememberedIn.get(value) != from) {
             return;
         }
+        rememberedIn.remove(value);
         Long order = remembered.remove(value);
         if (order == null) {
             return;
@@ -590,9 +595,10 @@ public final class ComposerImpl extends runtime.UiComposer {
         }
         Object previous = slots.set(index, value);
         if (previous != value) {
-            forgetValue(previous);
+            forgetValue(previous, slots);
             if (asRemembered && value instanceof M.M0_2 && !remembered.containsKey(value)) {
                 remembered.put(value, rememberSequence++);
+                rememberedIn.put(value, slots);
                 toRemember.add(value);
             }
         }

@@ -9,8 +9,7 @@ public interface b_2 extends BoxScope {
     /** Modifier.align(alignment). */
     Y.Modifier a(androidx.compose.ui.Alignment alignment);
 
-    /** Modifier.matchParentSize(). */
-    default Y.Modifier b() {
-        return (Y.Modifier) matchParentSize(androidx.compose.ui.Modifier.Companion);
-    }
+    /** Modifier.matchParentSize(). Not a default method: one would make BoxScopeInstance's start
+     *  initialize this interface first, while INSTANCE is still null, leaving `a` null. */
+    Y.Modifier b();
 }

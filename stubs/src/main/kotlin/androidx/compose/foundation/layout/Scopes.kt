@@ -36,6 +36,8 @@ object BoxScopeInstance : androidx.compose.foundation.layout.b_2 {
 
     override fun a(alignment: Alignment): Y.Modifier = Modifier.align(alignment) as Y.Modifier
 
+    override fun b(): Y.Modifier = Modifier.matchParentSize() as Y.Modifier
+
     override fun toString(): String = "BoxScope"
 }
 

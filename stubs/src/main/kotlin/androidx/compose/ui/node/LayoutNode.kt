@@ -47,6 +47,9 @@ class LayoutNode(var kind: String = "Layout") : layout.TrackedNode(), x0.j {
     /** Extra values a composable or element wants to show in the dump (name -> value). */
     val extras: MutableMap<String, Any?> = LinkedHashMap()
 
+    /** The View an AndroidView node hosts (kept for tests; not shown in the dump). */
+    var androidView: android.view.View? = null
+
     /** The composition locals in force where the node was emitted (SetResolvedCompositionLocals). */
     var compositionLocals: Any? = null
 

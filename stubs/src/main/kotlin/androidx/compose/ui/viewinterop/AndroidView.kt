@@ -16,6 +16,6 @@ import androidx.compose.ui.platform.LocalContext
 fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
     val context = LocalContext.current
     val view = remember { factory(context) }
-    EmitNode("AndroidView", modifier, update = { extras["view"] = view.javaClass.simpleName })
+    EmitNode("AndroidView", modifier, update = { extras["view"] = view.javaClass.simpleName; androidView = view })
     SideEffect { update(view) }
 }

@@ -1,0 +1,256 @@
+package ai.renrotra.xpdf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.Screen;
+
+import app.ui.PdfLibrary;
+
+import java.io.File;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The PDF tab's jobs (jobs.md §3), each from the app's start with a real PDF opened by ACTION_VIEW. */
+@RunWith(RobolectricTestRunner.class)
+public class PdfTabJobsTest {
+    private Application app;
+    private File pdf;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        pdf = new File(app.getCacheDir(), "two.pdf");
+        // Page 1 says "alpha", page 2 says "bravo".
+        try (PDDocument doc = new PDDocument()) {
+            for (String text : new String[]{"alpha", "bravo"}) {
+                PDPage page = new PDPage(new PDRectangle(300, 200));
+                doc.addPage(page);
+                try (PDPageContentStream cs = new PDPageContentStream(doc, page)) {
+                    cs.beginText();
+                    cs.setFont(new PDType1Font(Standard14Fonts.FontName.HELVETICA), 12);
+                    cs.newLineAtOffset(20, 100);
+                    cs.showText(text);
+                    cs.endText();
+                }
+            }
+            doc.save(pdf);
+        }
+    }
+
+    private MainActivity open() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.fromFile(pdf))).setup().get();
+        Screen.idle();
+        return activity;
+    }
+
+    /** The engine's view of the document open in the tab (doc_info of the newest open doc of the library copy). */
+    private JSONObject openDoc() throws Exception {
+        String path = new File(PdfLibrary.libraryDir(app), "two.pdf").getAbsolutePath();
+        JSONObject found = null;
+        for (int id = 1; id < 200; id++) {
+            JSONObject reply = Core.INSTANCE.run("doc_info", new JSONObject().put("doc", id));
+            JSONObject info = reply.optBoolean("ok") ? reply.getJSONArray("content").getJSONObject(0) : null;
+            if (info != null && path.equals(info.optString("path"))) {
+                found = info;
+            }
+        }
+        return found;
+    }
+
+    /** Lets the main looper and the engine's background work run until [done] holds (at most 10 s). */
+    private static void waitFor(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; !done.call() && System.currentTimeMillis() < end; ) {
+            Screen.idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private void clickAndIdle(String label) {
+        Screen.click(label);
+        Screen.idle();
+    }
+
+    @Test
+    public void viewShowsBothPages() throws Exception {
+        open();
+        assertTrue(Screen.dump(), Screen.exists("1 / 2"));
+        assertEquals(2, openDoc().getJSONArray("pages").length());
+    }
+
+    @Test
+    public void findTextCountsHits() throws Exception {
+        open();
+        clickAndIdle("Find");
+        Screen.type("", "bravo");
+        Screen.imeAction("bravo");
+        Screen.idle();
+        // One hit of one, and the pages scrolled to page 2 where it is.
+        assertTrue(Screen.dump(), Screen.exists("1 / 1"));
+        assertTrue(Screen.dump(), Screen.exists("2 / 2"));
+    }
+
+    @Test
+    public void rotatePage() throws Exception {
+        open();
+        clickAndIdle("Pages");
+        clickAndIdle("Rotate page");
+        waitFor(() -> openDoc().getJSONArray("pages").getJSONObject(0).getInt("rotation") != 0);
+        assertEquals(90, openDoc().getJSONArray("pages").getJSONObject(0).getInt("rotation") % 360);
+    }
+
+    @Test
+    public void deletePage() throws Exception {
+        open();
+        clickAndIdle("Pages");
+        clickAndIdle("Delete pages");
+        waitFor(() -> openDoc().getJSONArray("pages").length() != 2);
+        assertEquals(1, openDoc().getJSONArray("pages").length());
+    }
+
+    @Test
+    public void movePageDown() throws Exception {
+        open();
+        clickAndIdle("Pages");
+        clickAndIdle("Move down");
+        waitFor(() -> pageOf("alpha") == 2);
+        assertEquals(2, pageOf("alpha"));
+    }
+
+    /** The page the engine first finds [text] on in the open document, 0 when nowhere. */
+    private int pageOf(String text) throws Exception {
+        JSONObject reply = Core.INSTANCE.run("text_find", new JSONObject().put("doc", openDoc().getInt("doc")).put("query", text));
+        org.json.JSONArray matches = reply.getJSONArray("content").getJSONObject(0).getJSONArray("matches");
+        return matches.length() == 0 ? 0 : matches.getJSONObject(0).getInt("page");
+    }
+
+    @Test
+    public void stampPageNumbers() throws Exception {
+        open();
+        clickAndIdle("Pages");
+        clickAndIdle("Page numbers");
+        clickAndIdle("Apply");
+        // Page 2 holds only "bravo" until its number is stamped on it.
+        waitFor(() -> pageOf("2") == 2);
+        assertEquals(2, pageOf("2"));
+    }
+
+    @Test
+    public void undoRotate() throws Exception {
+        open();
+        clickAndIdle("Rotate");
+        clickAndIdle("Undo");
+        JSONObject doc = openDoc();
+        assertEquals(0, doc.getJSONArray("pages").getJSONObject(0).getInt("rotation"));
+        assertTrue(doc.toString(), doc.getBoolean("can_redo"));
+        clickAndIdle("Redo");
+        assertEquals(90, openDoc().getJSONArray("pages").getJSONObject(0).getInt("rotation") % 360);
+    }
+
+    @Test
+    public void shareSendsThePdf() throws Exception {
+        MainActivity activity = open();
+        clickAndIdle("Menu");
+        clickAndIdle("Share");
+        Intent[] sent = new Intent[1];
+        waitFor(() -> (sent[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertNotNull(sent[0]);
+        Intent send = sent[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/pdf", send.getType());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void saveAs() throws Exception {
+        MainActivity activity = open();
+        clickAndIdle("Menu");
+        clickAndIdle("Save as");
+        Intent asked = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, asked.getAction());
+        File out = new File(app.getCacheDir(), "copy.pdf");
+        shadowOf(activity).receiveResult(asked, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(out)));
+        waitFor(() -> out.length() > 0);
+        try (PDDocument saved = org.apache.pdfbox.Loader.loadPDF(out)) {
+            assertEquals(2, saved.getNumberOfPages());
+        }
+    }
+
+    @Test
+    public void closeTab() throws Exception {
+        open();
+        clickAndIdle("Close two.pdf");
+        assertFalse(Screen.dump(), Screen.exists("Close two.pdf"));
+        assertNull(openDoc());
+    }
+
+    @Test
+    public void printHandsOverTheEditedCopy() throws Exception {
+        open();
+        clickAndIdle("Rotate");
+        clickAndIdle("Menu");
+        clickAndIdle("Print");
+        // The print adapter is given the current revision, written as a copy in the cache.
+        File[] copy = new File[1];
+        waitFor(() -> {
+            File[] found = app.getCacheDir().listFiles((dir, name) -> name.startsWith("print-") && name.endsWith(".pdf"));
+            copy[0] = found == null || found.length == 0 ? null : found[0];
+            return copy[0] != null && copy[0].length() > 0;
+        });
+        assertNotNull(copy[0]);
+        try (PDDocument printed = org.apache.pdfbox.Loader.loadPDF(copy[0])) {
+            assertEquals(2, printed.getNumberOfPages());
+            assertEquals(90, printed.getPage(0).getRotation());
+        }
+    }
+
+    @Test
+    public void exportPagesAsImages() throws Exception {
+        open();
+        clickAndIdle("Menu");
+        clickAndIdle("Export");
+        // doc_export_images renders one PNG per page, renamed <name>_page_<n>.png for the gallery.
+        java.util.List<String> pngs = new java.util.ArrayList<>();
+        waitFor(() -> {
+            pngs.clear();
+            for (File dir : app.getCacheDir().listFiles((d, name) -> name.startsWith("pictures-"))) {
+                for (String name : dir.list()) pngs.add(name);
+            }
+            return pngs.size() == 2;
+        });
+        java.util.Collections.sort(pngs);
+        assertEquals(java.util.Arrays.asList("two_page_1.png", "two_page_2.png"), pngs);
+    }
+
+    @Test
+    public void convertToWordOpensTheDocx() throws Exception {
+        open();
+        clickAndIdle("Menu");
+        // The menu's item (the tool column has a "To Word" too).
+        java.util.List<androidx.compose.ui.node.LayoutNode> items = Screen.findAll("To Word");
+        Screen.click(items.get(items.size() - 1));
+        waitFor(() -> Screen.exists("Close two.docx"));
+        assertTrue(Screen.dump(), Screen.exists("Close two.docx"));
+    }
+}

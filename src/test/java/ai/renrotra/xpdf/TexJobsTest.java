@@ -1,0 +1,109 @@
+package ai.renrotra.xpdf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.Screen;
+
+import app.ui.PdfLibrary;
+import app.ui.SignatureDialogs;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The TeX tab (jobs.md §5): a .tex tapped in the Files list opens in the source editor. */
+@RunWith(RobolectricTestRunner.class)
+public class TexJobsTest {
+    private static final String SOURCE = "\\documentclass{article}\n\\begin{document}\nHello $x^2$\n\\end{document}\n";
+    private final Application app = RuntimeEnvironment.getApplication();
+    private File tex;
+
+    private void openTex() throws Exception {
+        tex = new File(PdfLibrary.libraryDir(app), "notes.tex");
+        Files.write(tex.toPath(), SOURCE.getBytes(StandardCharsets.UTF_8));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Screen.idle();
+        Screen.click("notes.tex");
+        Screen.idle();
+    }
+
+    private void typeSource(String text) {
+        Screen.type(SOURCE, text);
+        Screen.idle();
+    }
+
+    private static LayoutNode androidView(LayoutNode node) {
+        if (node.getKind().equals("AndroidView")) return node;
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = androidView(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void typedTextReachesLivePreview() throws Exception {
+        openTex();
+        typeSource(SOURCE.replace("Hello", "Quarterly figures"));
+        LayoutNode node = androidView(Screen.getView().getRoot());
+        assertNotNull("preview shown\n" + Screen.dump(), node);
+        String html = shadowOf((WebView) node.getAndroidView()).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Quarterly figures"));
+    }
+
+    @Test
+    public void compileShowsPdfPreview() throws Exception {
+        openTex();
+        Screen.click("PDF preview");
+        Screen.idle(20_000, 500, 100);
+        File[] pdfs = new File(app.getCacheDir(), "converted").listFiles();
+        assertEquals("compiled\n" + Screen.dump(), 1, pdfs.length);
+        try (PDDocument doc = Loader.loadPDF(pdfs[0])) {
+            assertTrue(new PDFTextStripper().getText(doc).contains("Hello"));
+        }
+    }
+
+    @Test
+    public void signInsertsSignatureIntoSource() throws Exception {
+        Bitmap ink = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(SignatureDialogs.signatureFile(app, false))) {
+            ink.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        openTex();
+        Screen.click("Sign");
+        Screen.idle();
+        String text = Screen.find("\\begin{document}").getEffectiveValue();
+        assertTrue(text, text.contains("\\includegraphics"));
+        Screen.click("Save");
+        Screen.idle();
+        assertTrue(new String(Files.readAllBytes(tex.toPath()), StandardCharsets.UTF_8).contains("\\includegraphics"));
+    }
+
+    @Test
+    public void saveWritesTypedTextToSource() throws Exception {
+        openTex();
+        typeSource(SOURCE.replace("Hello", "Saved words"));
+        Screen.click("Save");
+        Screen.idle();
+        assertEquals(SOURCE.replace("Hello", "Saved words"),
+                new String(Files.readAllBytes(tex.toPath()), StandardCharsets.UTF_8));
+    }
+}

@@ -1,0 +1,283 @@
+package ai.renrotra.xpdf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.Screen;
+
+import app.ui.PdfLibrary;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+import javax.imageio.ImageIO;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
+import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Tools section: each tool from the app's start, files picked from the library, output checked with PDFBox. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolsJobsTest {
+    private File library;
+    private MainActivity activity;
+
+    /** The library holds alpha.pdf (2 pages) and bravo.pdf (3 pages). */
+    @Before
+    public void makeLibrary() throws Exception {
+        library = PdfLibrary.libraryDir(RuntimeEnvironment.getApplication());
+        makePdf("alpha.pdf", 2);
+        makePdf("bravo.pdf", 3);
+    }
+
+    /** Starts the app, opens Tools and the tool, picks the files in the picker sheet. */
+    private void pick(String tool, String... files) throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.idle();
+        Screen.click("Tools");
+        Screen.click(tool);
+        Screen.click(Screen.exists("Choose files") ? "Choose files" : "Choose a file");
+        for (String f : files) {
+            Screen.click(f);
+        }
+        if (Screen.exists("Done (" + files.length + ")")) {
+            Screen.click("Done (" + files.length + ")");
+        }
+        Screen.idle();
+    }
+
+    private void makePdf(String name, int pages) throws Exception {
+        try (PDDocument doc = new PDDocument()) {
+            for (int i = 0; i < pages; i++) {
+                doc.addPage(new PDPage());
+            }
+            doc.save(new File(library, name));
+        }
+    }
+
+    /** Clicks the run button (the last node with that label: the title shows the same word) and returns the new library file. */
+    private File run(String button) {
+        List<String> before = Arrays.asList(library.list());
+        List<LayoutNode> nodes = Screen.findAll(button);
+        Screen.click(nodes.get(nodes.size() - 1));
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; ) {
+            Screen.idle();
+            for (File f : library.listFiles()) {
+                if (!before.contains(f.getName()) && Screen.exists("Save as")) {
+                    return f;
+                }
+            }
+        }
+        throw new AssertionError("no output in the library\n" + Screen.dump());
+    }
+
+    @Test
+    public void mergeJoinsPickedFiles() throws Exception {
+        pick("Merge", "alpha.pdf", "bravo.pdf");
+        File out = run("Merge");
+        try (PDDocument doc = Loader.loadPDF(out)) {
+            assertEquals(5, doc.getNumberOfPages());
+        }
+    }
+
+    @Test
+    public void splitKeepsTheGivenPages() throws Exception {
+        pick("Split", "bravo.pdf");
+        Screen.type("Pages", "2-3");
+        File out = run("Split");
+        try (PDDocument doc = Loader.loadPDF(out)) {
+            assertEquals(2, doc.getNumberOfPages());
+        }
+    }
+
+    @Test
+    public void rotateTurnsTheGivenPages() throws Exception {
+        pick("Rotate", "bravo.pdf");
+        Screen.type("Pages", "2");
+        File out = run("Rotate");
+        try (PDDocument doc = Loader.loadPDF(out)) {
+            assertEquals(3, doc.getNumberOfPages());
+            assertEquals(0, doc.getPage(0).getRotation());
+            assertEquals(90, doc.getPage(1).getRotation());
+        }
+    }
+
+    @Test
+    public void deletePagesRemovesTheGivenPages() throws Exception {
+        pick("Delete pages", "bravo.pdf");
+        Screen.type("Pages", "1,3");
+        File out = run("Delete pages");
+        try (PDDocument doc = Loader.loadPDF(out)) {
+            assertEquals(1, doc.getNumberOfPages());
+        }
+    }
+
+    @Test
+    public void lockNeedsThePassword() throws Exception {
+        pick("Lock", "alpha.pdf");
+        Screen.type("Password", "s3cret");
+        File out = run("Lock");
+        try (PDDocument doc = Loader.loadPDF(out, "s3cret")) {
+            assertTrue(doc.isEncrypted());
+            assertEquals(2, doc.getNumberOfPages());
+        }
+    }
+
+    @Test
+    public void shrinkMakesAPictureSmaller() throws Exception {
+        BufferedImage picture = new BufferedImage(1000, 1000, BufferedImage.TYPE_INT_RGB);
+        java.util.Random noise = new java.util.Random(1);
+        for (int y = 0; y < 1000; y++) {
+            for (int x = 0; x < 1000; x++) {
+                picture.setRGB(x, y, (x / 4) << 16 | (y / 4) << 8 | noise.nextInt(64));
+            }
+        }
+        File big = new File(library, "picture.pdf");
+        try (PDDocument doc = new PDDocument()) {
+            PDPage page = new PDPage();
+            doc.addPage(page);
+            try (PDPageContentStream content = new PDPageContentStream(doc, page)) {
+                content.drawImage(LosslessFactory.createFromImage(doc, picture), 0, 0, 600, 600);
+            }
+            doc.save(big);
+        }
+        pick("Shrink", "picture.pdf");
+        File out = run("Shrink");
+        assertTrue(out.length() + " < " + big.length(), out.length() < big.length());
+        try (PDDocument doc = Loader.loadPDF(out)) {
+            assertEquals(1, doc.getNumberOfPages());
+        }
+    }
+
+    @Test
+    public void toWordMakesADocxWithTheText() throws Exception {
+        makeTextPdf("letter.pdf", "Dear reader");
+        pick("To Word", "letter.pdf");
+        List<LayoutNode> nodes = Screen.findAll("To Word");
+        Screen.click(nodes.get(nodes.size() - 1));
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end && !Screen.exists("Tab letter.docx"); ) {
+            Screen.idle();
+        }
+        assertTrue("the document opens in a tab\n" + Screen.dump(), Screen.exists("Tab letter.docx"));
+        Application app = RuntimeEnvironment.getApplication();
+        File out = java.nio.file.Files.walk(app.getFilesDir().getParentFile().toPath()).map(java.nio.file.Path::toFile)
+                .filter(f -> f.getName().equals("letter.docx")).findFirst().orElseThrow();
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(out)) {
+            String xml = new String(zip.getInputStream(zip.getEntry("word/document.xml")).readAllBytes(), "UTF-8");
+            assertTrue(xml, xml.contains("Dear reader"));
+        }
+    }
+
+    @Test
+    public void recognizeTextShowsAndCopiesTheText() throws Exception {
+        makeTextPdf("letter.pdf", "Dear reader");
+        pick("Recognize text", "letter.pdf");
+        List<LayoutNode> nodes = Screen.findAll("Recognize text");
+        Screen.click(nodes.get(nodes.size() - 1));
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end && !Screen.exists("Copy text"); ) {
+            Screen.idle();
+        }
+        assertTrue(Screen.dump(), Screen.texts().stream().anyMatch(t -> t.contains("Dear reader")));
+        Screen.click("Copy text");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("Dear reader"));
+    }
+
+    private void makeTextPdf(String name, String text) throws Exception {
+        try (PDDocument doc = new PDDocument()) {
+            PDPage page = new PDPage();
+            doc.addPage(page);
+            try (PDPageContentStream content = new PDPageContentStream(doc, page)) {
+                content.beginText();
+                content.setFont(new PDType1Font(Standard14Fonts.FontName.HELVETICA), 14);
+                content.newLineAtOffset(72, 700);
+                content.showText(text);
+                content.endText();
+            }
+            doc.save(new File(library, name));
+        }
+    }
+
+    @Test
+    public void findListsThePickedPdfsAndOpensOne() throws Exception {
+        makeTextPdf("letter.pdf", "Dear reader");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.idle();
+        Screen.click("Tools");
+        Screen.click("Find");
+        Screen.click("Choose files");
+        Screen.idle();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent request = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
+        Uri letter = Uri.fromFile(new File(library, "letter.pdf"));
+        Intent data = new Intent().setData(letter);
+        data.setClipData(ClipData.newRawUri("", letter));
+        shadow.receiveResult(request, Activity.RESULT_OK, data);
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end && !Screen.exists("letter.pdf"); ) {
+            Screen.idle();
+        }
+        Screen.click("letter.pdf");
+        Screen.idle();
+        // Opening copies the picked file into the library, so the tab may read "letter (2).pdf".
+        assertTrue("the hit opens in a tab\n" + Screen.dump(), Screen.dump().contains("[Tab letter"));
+    }
+
+    @Test
+    public void resultCardSharesAndOpensTheOutput() throws Exception {
+        pick("Merge", "alpha.pdf", "bravo.pdf");
+        File out = run("Merge");
+        Screen.click("Share");
+        Screen.idle();
+        Intent sent = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, sent.getAction());
+        Intent send = sent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/pdf", send.getType());
+        assertEquals(out.getName(), sent.getStringExtra(Intent.EXTRA_TITLE));
+        Screen.click("Open");
+        Screen.idle();
+        assertTrue("the output opens in a tab\n" + Screen.dump(), Screen.exists("Tab " + out.getName()));
+    }
+
+    @Test
+    public void photosToPdfMakesOnePagePerPicture() throws Exception {
+        ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "jpg", new File(library, "photo.jpg"));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.idle();
+        Screen.click("Tools");
+        Screen.click("Photos to PDF");
+        Screen.click("Add pictures");
+        Screen.idle();
+        // The picker sheet lists the library's pictures too.
+        Screen.click("photo.jpg");
+        Screen.click("Done (1)");
+        Screen.idle();
+        File out = run("Photos to PDF");
+        try (PDDocument doc = Loader.loadPDF(out)) {
+            assertEquals(1, doc.getNumberOfPages());
+        }
+    }
+}
