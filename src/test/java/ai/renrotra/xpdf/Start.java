@@ -6,6 +6,7 @@ import android.net.Uri;
 import androidx.compose.ui.platform.Screen;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,17 +14,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The host's part: starts XpdfApp and MainActivity the way Android does (ACTION_MAIN, or ACTION_VIEW
- * of the file given as -Dxpdf.open) and prints the screen. README: mvn -B -q test -Dtest=Start -Dxpdf.open=…
+ * The host's part: starts XpdfApp and MainActivity the way Android does (ACTION_MAIN, or the files given
+ * as -Dxpdf.open=a,b sent with -Dxpdf.action=view|send|send_multiple) and prints the screen (README).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
     public void start() {
         String open = System.getProperty("xpdf.open", "");
-        Intent intent = open.isEmpty()
-                ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                : new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(open)));
+        String action = System.getProperty("xpdf.action", "view");
+        ArrayList<Uri> files = new ArrayList<>();
+        for (String path : open.split(",")) if (!path.isEmpty()) files.add(Uri.fromFile(new File(path)));
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        if (files.isEmpty()) {
+            // started from the launcher
+        } else if (action.equals("send")) {
+            intent = new Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, files.get(0));
+        } else if (action.equals("send_multiple")) {
+            intent = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, files);
+        } else {
+            intent = new Intent(Intent.ACTION_VIEW, files.get(0));
+        }
         Robolectric.buildActivity(MainActivity.class, intent).setup();
         Screen.idle();
         System.out.println(Screen.dump());
