@@ -159,7 +159,7 @@ public final class ComposableSections implements Function3 {
                     String aboutTitle = s2.w_2.a(R.string.about_title, composer);
                     l0.f_2 menuIcon = ToolbarIcons.infoIcon;
                     composer.Z(-1314876262);
-                    // Each menu entry stores its own ActionDispatcher, keyed only on callbacks.
+                    // Each menu entry stores its own OpenDocumentAction, keyed only on callbacks.
                     // The codes 8, 9 and 10 are what tell the three entries apart, so they must
                     // stay distinct.
                     boolean changed = composer.f(callbacks);
