@@ -8,6 +8,8 @@
 //   Screen.longClick("Open")
 //   Screen.type("Name", "report") types into the text field found by its label, placeholder or value
 //   Screen.imeAction("Name")      the field's keyboard action (Done, Search …)
+//   Screen.tap(node, x, y)        a press and release at (x, y) through the pointerInput handlers
+//   Screen.drag(node, x0, y0, x1, y1)  a press, a move in steps and a release
 //   Screen.pressBack()            dismisses the top dialog/menu/sheet, else the activity's back
 //                                 dispatcher (BackHandler callbacks)
 //   Screen.idle()                 runs the main looper and pending passes until nothing moves
@@ -22,7 +24,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Recomposer
+import android.os.SystemClock
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.node.LayoutNode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
 object Screen {
@@ -76,6 +85,7 @@ object Screen {
         node.effectiveRole?.let { flags.add("role=$it") }
         if (node.effectiveOnDismiss != null) flags.add("dismissable")
         if (node.effectiveOnImeAction != null) flags.add("ime-action")
+        if (node.effectivePointerHandlers.isNotEmpty()) flags.add("pointer-input")
         if (node.effectiveClearsDescendants) flags.add("merged")
         for ((key, value) in node.extras) flags.add("$key=$value")
         if (flags.isNotEmpty()) parts.add("(" + flags.joinToString(", ") + ")")
@@ -218,6 +228,46 @@ object Screen {
         val node = allNodes(view.root).firstOrNull { editable(it) && it.effectiveValue == label } ?: require(label, view)
         return nearest(node, view, editable)
             ?: throw IllegalStateException("No text field at ${describe(node)}:\n" + dump(view))
+    }
+
+    /**
+     * A tap at ([x], [y]) (pixels from the node's top left; the node has the display's size, as
+     * onSizeChanged reports): the pointerInput handlers of [node] or its nearest ancestor that has
+     * some run in fresh scopes, get a press and a release, and are cancelled.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun tap(node: LayoutNode, x: Float, y: Float, view: ComposeView = this.view) = gesture(node, listOf(Offset(x, y)), view)
+
+    /** A press at ([x0], [y0]), a move to ([x1], [y1]) in [steps] steps and a release there, as [tap]. */
+    @JvmStatic
+    @JvmOverloads
+    fun drag(node: LayoutNode, x0: Float, y0: Float, x1: Float, y1: Float, steps: Int = 10, view: ComposeView = this.view) =
+        gesture(node, (0..steps).map { Offset(x0 + (x1 - x0) * it / steps, y0 + (y1 - y0) * it / steps) }, view)
+
+    private fun gesture(node: LayoutNode, path: List<Offset>, view: ComposeView) {
+        val target = nearest(node, view) { it.effectivePointerHandlers.isNotEmpty() }
+            ?: throw IllegalStateException("No pointer input at ${describe(node)}:\n" + dump(view))
+        val runs = target.effectivePointerHandlers.map { handler ->
+            val scope = r0.I_2(1f, view.displaySize)
+            scope to CoroutineScope(Dispatchers.Unconfined).launch {
+                (handler as PointerInputEventHandler).invoke(scope as PointerInputScope)
+            }
+        }
+        var time = SystemClock.uptimeMillis()
+        var previous = path[0]
+        var pressed = false
+        for (i in 0..path.size) {
+            val position = path[minOf(i, path.size - 1)]
+            val change = r0.s_2(0, time, position.packedValue, i < path.size, time - 16, previous.packedValue, pressed)
+            runs.forEach { (scope, _) -> scope.dispatch(r0.j(listOf(change))) }
+            settle()
+            pressed = i < path.size
+            previous = position
+            time += 16
+        }
+        runs.forEach { (_, job) -> job.cancel() }
+        settle()
     }
 
     /** Back: the topmost dialog, menu or sheet is dismissed; without one the activity handles it (BackHandler). */
