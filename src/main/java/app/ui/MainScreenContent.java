@@ -161,7 +161,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                             // Built only when O() returns the empty marker. It captures only a
                             // delegate, so a change of host or ui never rebuilds it.
                             if (objRememberedValue == empty) {
-                                objRememberedValue = new StateUpdater(3, this.showHidden$delegate);
+                                objRememberedValue = new StateSetter4(3, this.showHidden$delegate);
                                 $composer2.j0(objRememberedValue);
                             }
                             kotlin.jvm.functions.Function1 shareCallback = (kotlin.jvm.functions.Function1) objRememberedValue;
@@ -198,7 +198,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) objRememberedValue3;
                     Object objRememberedValue4 = B1.a_2.g($composer2, false, 692915083);
                     if (objRememberedValue4 == empty) {
-                        objRememberedValue4 = new StateUpdater(2, this.exportAction$delegate);
+                        objRememberedValue4 = new StateSetter4(2, this.exportAction$delegate);
                         $composer2.j0(objRememberedValue4);
                     }
                     kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) objRememberedValue4;
@@ -246,7 +246,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                 $composer2.Z(692887909);
                 Object objRememberedValue3 = $composer2.O();
                 if (objRememberedValue3 == empty) {
-                    objRememberedValue3 = new StateUpdater(5, tabState);
+                    objRememberedValue3 = new StateSetter4(5, tabState);
                     $composer2.j0(objRememberedValue3);
                 }
                 kotlin.jvm.functions.Function1 valueCallback2 = (kotlin.jvm.functions.Function1) objRememberedValue3;
@@ -270,7 +270,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 valueCallback3 = (kotlin.jvm.functions.Function1) objRememberedValue4;
                 Object objRememberedValue5 = B1.a_2.g($composer2, false, 692906536);
                 if (objRememberedValue5 == empty) {
-                    objRememberedValue5 = new StateUpdater(6, this.saveAction$delegate);
+                    objRememberedValue5 = new StateSetter4(6, this.saveAction$delegate);
                     $composer2.j0(objRememberedValue5);
                 }
                 kotlin.jvm.functions.Function1 valueCallback4 = (kotlin.jvm.functions.Function1) objRememberedValue5;
@@ -289,13 +289,13 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                 this.theme.f($composer2, changed);
             }
             $composer2.p(false);
-            // The section is read again after the body is drawn. The remembered StateUpdater(4,
+            // The section is read again after the body is drawn. The remembered StateSetter4(4,
             // view) lets the nav bar change it.
             MainSection main = (MainSection) view.getValue();
             $composer2.Z(1100067650);
             Object objRememberedValue6 = $composer2.O();
             if (objRememberedValue6 == empty) {
-                objRememberedValue6 = new StateUpdater(4, view);
+                objRememberedValue6 = new StateSetter4(4, view);
                 $composer2.j0(objRememberedValue6);
             }
             kotlin.jvm.functions.Function1 navCallback = (kotlin.jvm.functions.Function1) objRememberedValue6;

@@ -54,22 +54,21 @@ public final class StateUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                MainSection value = (MainSection) obj;
+                String value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 5: {
-                // MainScreenContent's Files menu flag (a Boolean).
-                Object value = obj;
+                String value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 6:
-                // MainScreenContent's row menu: the File whose action sheet opens.
-                this.state.setValue(obj);
-                return Unit.INSTANCE;
+                // The DisposableEffect receiver must be non-null. The returned D.v_2 holds state.
+                Intrinsics.checkNotNullParameter((M.M_2) obj, "$this$DisposableEffect");
+                return new D.v_2(4, this.state);
             case 7:
                 // Stores a new U0.l_2 built from the argument's field a, not the argument object
                 // itself.

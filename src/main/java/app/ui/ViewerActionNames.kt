@@ -11,7 +11,7 @@ typealias StateActions = StateResetAction
 typealias PairActions = ToggleAction2
 
 /** (T) -> Unit setters and the document's DisposableEffect: 4/5 text, 6 close on dispose, 8 viewport size. */
-typealias StateUpdaters = ViewerStateUpdater
+typealias StateUpdaters = StateUpdater
 
 /** Pinch zoom: kind 1 multiplies the zoom by the gesture's factor, kept within 1..4. */
 typealias ZoomHandler = ZoomController
