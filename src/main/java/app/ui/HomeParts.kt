@@ -162,11 +162,15 @@ fun MenuIcon() {
 /** The sample documents and file lookups of the Files section (FileUtils in HomeScreenKt). */
 object FileSupport {
     /**
-     * The sample documents shown above the files. The list of the original build and its files
-     * (assets/samples/) are not part of this tree, so there are none.
+     * The sample documents shown above the files, read from assets/samples/ (the original build's
+     * list and files are not part of this tree; these are plain ones): a PDF opened as it is, and a
+     * Word letter opened through its pack, with its PDF rendition for when the pack is missing.
      */
     @JvmField
-    val samples: List<Sample> = emptyList()
+    val samples: List<Sample> = listOf(
+        Sample("welcome.pdf", "Welcome", "PDF", "pdf", null, null, 0),
+        Sample("letter.pdf", "Letter", "Word", "docx", EnginePack.Word, "letter.docx", 0)
+    )
 
     /** The MIME type of a file by the extension of its name or path; any type when unknown. */
     @JvmStatic

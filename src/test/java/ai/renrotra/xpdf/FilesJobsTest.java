@@ -275,4 +275,39 @@ public class FilesJobsTest {
         assertEquals("Imported 1 files", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(Screen.dump(), shown("photo.png"));
     }
+
+    @Test
+    public void sampleOpensInTheViewerTab() throws Exception {
+        start();
+        Screen.click("Welcome\u200e.pdf");
+        Screen.idle();
+        assertTrue(new File(app.getCacheDir(), "welcome.pdf").exists());
+        assertTrue(Screen.dump(), shown("Tab Welcome.pdf"));
+    }
+
+    @Test
+    public void officeSampleOpensThroughItsPack() throws Exception {
+        start();
+        Screen.click("Letter\u200e.docx");
+        Screen.idle();
+        assertTrue(new File(app.getCacheDir(), "letter.docx").exists());
+        // The Word editor reads the file on a background thread, then shows its page.
+        for (long end = System.currentTimeMillis() + 20_000; !shown("Remove page 1") && System.currentTimeMillis() < end; ) {
+            Screen.idle(1_000, 100, 16);
+        }
+        assertTrue(Screen.dump(), shown("Tab Letter.docx") && shown("Remove page 1"));
+    }
+
+    @Test
+    public void hiddenSampleStaysHidden() throws Exception {
+        start();
+        Screen.longClick("Letter\u200e.docx");
+        Screen.click(last("Hide"));
+        assertFalse(Screen.dump(), shown("Letter\u200e.docx"));
+        assertTrue(app.getSharedPreferences("xpdf", 0).getStringSet("hiddenSamples", null).contains("letter.pdf:docx"));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Screen.idle();
+        assertFalse(Screen.dump(), shown("Letter\u200e.docx"));
+        assertTrue(Screen.dump(), shown("Welcome\u200e.pdf"));
+    }
 }
