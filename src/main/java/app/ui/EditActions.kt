@@ -1130,6 +1130,16 @@ suspend fun saveEditedCopy(
     )
 }
 
+// ProgressTask's name for saveEditedCopy: the same nine values in the same order (document state,
+// message state, revision, path, title, saved path, saved revision) and the same String? reply.
+@Suppress("UNCHECKED_CAST")
+suspend fun runOperation(
+    name: String, context: Context, document: app.runtime.MutableValue<*>, status: app.runtime.MutableValue<*>,
+    revision: MutableIntState, path: String?, title: String, savedPath: app.runtime.MutableValue<*>,
+    savedRevision: MutableIntState
+): String? = saveEditedCopy(name, context, document as MutableState<OpenDoc?>, status as MutableState<String?>,
+    revision, path!!, title, savedPath as MutableState<String?>, savedRevision)
+
 @JvmStatic
 fun loadPageItems(doc: Int, page: Int): ArrayList<PlacedItem> {
     val out = ArrayList<PlacedItem>()
