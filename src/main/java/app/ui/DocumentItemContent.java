@@ -161,7 +161,7 @@ public final class DocumentItemContent implements kotlin.jvm.functions.Function2
                 boolean invalid2 = $composer.h(downloadScope) | $composer.h(context) | $composer.f(item) | $composer.h(scope);
                 Object remembered2 = $composer.O();
                 if (invalid2 || remembered2 == empty) {
-                    ReviewStateHandler reviewHandler = new ReviewStateHandler(downloadScope, context, item, pageState, scope, errorState, progressState, cancelState, openState, retryState, shareState, dismissState, sizeState);
+                    StringPairLauncher reviewHandler = new StringPairLauncher(downloadScope, context, item, pageState, scope, errorState, progressState, cancelState, openState, retryState, shareState, dismissState, sizeState);
                     $composer.j0(reviewHandler);
                     remembered2 = reviewHandler;
                 }

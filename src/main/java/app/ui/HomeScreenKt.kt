@@ -898,7 +898,7 @@ fun SettingsScreen(onOpenModule: (EnginePack) -> Unit) {
             SectionLabel(stringResource(2131558639))
             SettingsCard { JavaContent(SheetRenderer(showAppearance, context, themeLabel, languageHintSeen, 3)) }
             SectionLabel(stringResource(2131558687))
-            SettingsCard { JavaContent(ComposableSections(context, onOpenModule, modules as M.h0_2<*>, moduleDialog)) }
+            SettingsCard { JavaContent(ComposableSections(context, { pack: EnginePack -> PackManager.requestPack(pack); moduleDialog.value = pack }, modules as M.h0_2<*>, moduleDialog)) }
             SectionHint(stringResource(2131559031))
             SectionLabel(stringResource(2131558428))
             SettingsCard { JavaContent(GroupCardContent2(context, 0)) }

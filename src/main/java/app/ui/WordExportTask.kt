@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 private suspend fun WordExportTask(
-    exporter: String, save: (java.io.File, String) -> Unit, tempHtml: MutableValue<Boolean>,
+    exporter: String, save: (String, String) -> Unit, tempHtml: MutableValue<Boolean>,
     ctx: Context, tempFile: MutableState<OpenDoc?>, filterType: MutableState<String?>,
 ) {
     // Held true for the whole export; reset on the early return and at the end.
@@ -19,14 +19,14 @@ private suspend fun WordExportTask(
     if (srcPdf == null) { tempHtml.setValue(false); return }
     val result: JSONObject = withContext(Dispatchers.IO, DocxExporter(srcPdf, ctx, exporter, null) as suspend CoroutineScope.() -> JSONObject)
     if (result.optBoolean("ok")) {
-        // The saved name is the exporter value plus ".docx"; the tab's save callback opens the File.
-        save(java.io.File(result.getString("out")), exporter + ".docx")
+        // The saved name is the exporter value plus ".docx".
+        save(result.getString("out"), exporter + ".docx")
     } else {
         filterType.setValue(DocumentUtils.getErrorMessage(result))
     }
     tempHtml.setValue(false)
 }
 
-internal class WordExportTask(private val exporter: String, private val save: (java.io.File, String) -> Unit, private val tempHtml: MutableValue<Boolean>, private val ctx: Context, private val tempFile: MutableState<OpenDoc?>, private val filterType: MutableState<String?>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+internal class WordExportTask(private val exporter: String, private val save: (String, String) -> Unit, private val tempHtml: MutableValue<Boolean>, private val ctx: Context, private val tempFile: MutableState<OpenDoc?>, private val filterType: MutableState<String?>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = WordExportTask(exporter, save, tempHtml, ctx, tempFile, filterType)
 }

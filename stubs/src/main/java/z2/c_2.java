@@ -1,7 +1,8 @@
 // Stand-in for z2.c_2, R8's name of SplitInstallManager (Play Feature Delivery), headless: a(l) =
 // registerListener, b(id) = cancelInstall, c(request) = startInstall, d() = getInstalledModules.
-// An install session posts its states to the listeners on the main looper: PENDING 1, DOWNLOADING 2
-// (half, then all of its bytes), INSTALLED 5, when its modules join the installed set (in memory,
+// An install session posts its states to the listeners on the main looper, one every STEP_MILLIS
+// (so a screen can show each): PENDING 1, DOWNLOADING 2 (half, then all of its bytes), INSTALLED 5,
+// when its modules join the installed set (in memory,
 // empty at start). Cancelling a session that is not installed yet posts CANCELED 7 (with the bytes
 // downloaded so far) and drops the rest of its states. A request naming no module fails.
 package z2;
@@ -23,6 +24,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class c_2 {
     /** What one module "downloads". */
     private static final long MODULE_BYTES = 1L << 20;
+    /** The time between two states of a session. */
+    private static final long STEP_MILLIS = 200;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<SplitInstallStateUpdatedListener> listeners = new CopyOnWriteArrayList<>();
@@ -47,10 +50,10 @@ public final class c_2 {
         }
         Session session = new Session(sessions.size() + 1, new ArrayList<>(request.b));
         sessions.put(session.id, session);
-        post(session, 1, 0);
-        post(session, 2, session.total / 2);
-        post(session, 2, session.total);
-        post(session, 5, session.total);
+        post(session, 1, 0, 0);
+        post(session, 2, session.total / 2, 1);
+        post(session, 2, session.total, 2);
+        post(session, 5, session.total, 3);
         return new Task(null);
     }
 
@@ -59,8 +62,8 @@ public final class c_2 {
     }
 
     /** Posts one state of the session unless it is cancelled by then; INSTALLED installs its modules. */
-    private void post(Session session, int status, long downloaded) {
-        mainHandler.post(() -> {
+    private void post(Session session, int status, long downloaded, int step) {
+        mainHandler.postDelayed(() -> {
             synchronized (this) {
                 if (session.status == 7) {
                     return;
@@ -72,7 +75,7 @@ public final class c_2 {
                 }
             }
             notifyListeners(new e_2(session.id, status, 0, downloaded, session.total, session.modules));
-        });
+        }, step * STEP_MILLIS);
     }
 
     private void notifyListeners(e_2 state) {

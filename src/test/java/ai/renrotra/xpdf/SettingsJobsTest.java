@@ -10,7 +10,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.net.Uri;
+import android.os.Looper;
 
+import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.Screen;
 
@@ -21,20 +24,25 @@ import app.ui.PackInstallState;
 import app.ui.PackManager;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.text.PDFTextStripper;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Settings, Share and More sections (jobs.md §7–§9) and the pack install job (§10), from the app's start. */
+/** Settings, Share and More sections (jobs.md §7–§9) and the background jobs (§10: pack install, damage check, conversion cache), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     private Activity start(String section) {
@@ -176,5 +184,78 @@ public class SettingsJobsTest {
         Screen.idle();
         waitUntil(() -> !copy.exists());
         assertFalse("link recalled", copy.exists());
+    }
+
+    @Test
+    public void packInstallFromSettingsShowsProgressCancelsAndRetries() throws Exception {
+        start("Settings");
+        Screen.click("Word");
+        for (int i = 0; i < 4 && state(EnginePack.Word).status != 2; i++) { // till half of it is downloaded
+            shadowOf(Looper.getMainLooper()).runToNextTask(); // the next install state
+            for (int j = 0; j < 3; j++) { // what is due now (the state's collector), and a recomposition
+                shadowOf(Looper.getMainLooper()).idle();
+                Recomposer.Companion.getDefault().runPendingPasses();
+            }
+        }
+        assertTrue(Screen.dump(), Screen.exists("Downloading Word") && Screen.exists("0 MB of 1 MB"));
+        assertEquals(2, state(EnginePack.Word).status);
+        tap("Cancel");
+        assertEquals(7, state(EnginePack.Word).status);
+        assertFalse(PackManager.isInstalled(EnginePack.Word));
+        assertFalse(Screen.dump(), Screen.exists("Downloading Word"));
+        tap("Word"); // again: this time it runs to the end, and the pack's new document opens
+        waitUntil(() -> Screen.exists("Close Document.docx"));
+        assertTrue(PackManager.isInstalled(EnginePack.Word));
+    }
+
+    @Test
+    public void damagedPdfIsNotedWhenItsWordCopyOpens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File pdf = new File(app.getCacheDir(), "broken.pdf");
+        try (PDDocument doc = new PDDocument()) {
+            doc.addPage(new PDPage());
+            doc.save(pdf);
+        }
+        // The cross-reference pointer points at the header: damaged, but PDFBox still reads it.
+        String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
+        Files.write(pdf.toPath(), text.replaceFirst("startxref\\s+\\d+", "startxref\n0").getBytes(StandardCharsets.ISO_8859_1));
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(pdf))).setup();
+        Screen.idle();
+        tap("Menu");
+        List<LayoutNode> toWord = Screen.findAll("To Word");
+        Screen.click(toWord.get(toWord.size() - 1)); // the menu's item, drawn last
+        waitUntil(() -> Screen.exists("Close broken.docx"));
+        assertTrue(Screen.dump(), Screen.exists("This PDF was damaged and has been repaired."));
+    }
+
+    @Test
+    public void wordFileMergedThroughTheConversionCache() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File library = PdfLibrary.libraryDir(app);
+        System.loadLibrary("xpdfword");
+        long doc = new JSONObject(WordPack.call("{\"op\":\"new\"}")).getLong("doc");
+        WordPack.call(new JSONObject().put("op", "type").put("doc", doc).put("text", "Quarterly memo").toString());
+        WordPack.call(new JSONObject().put("op", "save").put("doc", doc).put("path", new File(library, "memo.docx").getPath()).toString());
+        try (PDDocument pdf = new PDDocument()) {
+            pdf.addPage(new PDPage());
+            pdf.save(new File(library, "cover.pdf"));
+        }
+        start("Tools");
+        tap("Merge");
+        tap("Choose files");
+        tap("memo.docx");
+        tap("cover.pdf");
+        tap("Done (2)");
+        List<String> before = Arrays.asList(library.list());
+        List<LayoutNode> run = Screen.findAll("Merge");
+        Screen.click(run.get(run.size() - 1));
+        waitUntil(() -> library.list().length > before.size() && Screen.exists("Save as"));
+        File merged = library.listFiles((d, n) -> !before.contains(n))[0];
+        try (PDDocument pdf = Loader.loadPDF(merged)) {
+            assertTrue(new PDFTextStripper().getText(pdf).contains("Quarterly memo"));
+        }
+        File[] cached = new File(app.getCacheDir(), "converted").listFiles();
+        assertEquals(1, cached.length);
+        assertTrue(cached[0].getName(), cached[0].getName().startsWith("memo-"));
     }
 }
