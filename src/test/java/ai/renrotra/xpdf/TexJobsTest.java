@@ -50,6 +50,14 @@ public class TexJobsTest {
         Screen.idle();
     }
 
+    private static boolean waitFor(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; ) {
+            if (done.call()) return true;
+            Screen.idle(1_000, 100, 16);
+        }
+        return done.call();
+    }
+
     private static LayoutNode androidView(LayoutNode node) {
         if (node.getKind().equals("AndroidView")) return node;
         for (LayoutNode child : node.getChildren()) {
@@ -73,7 +81,12 @@ public class TexJobsTest {
     public void compileShowsPdfPreview() throws Exception {
         openTex();
         Screen.click("PDF preview");
-        Screen.idle(20_000, 500, 100);
+        // the compiled page, rendered: the preview list holds its picture
+        assertTrue("page shown\n" + Screen.dump(), waitFor(() -> {
+            LayoutNode preview = Screen.find("PDF preview");
+            return preview != null && !preview.getChildren().isEmpty() && preview.getChildren().get(0).getKind().equals("Image");
+        }));
+        assertTrue(Screen.dump(), Screen.texts().stream().noneMatch(t -> t.startsWith("Cannot open")));
         File[] pdfs = new File(app.getCacheDir(), "converted").listFiles();
         assertEquals("compiled\n" + Screen.dump(), 1, pdfs.length);
         try (PDDocument doc = Loader.loadPDF(pdfs[0])) {
