@@ -1675,10 +1675,12 @@ object BadgeUtils {
             }
             val closeMenu = slot as () -> Unit
             composer.s()
+            // The menu's info item opens the document info sheet.
+            val onInfo = docInfoHost(documentState, title, composer)
             val menuWidth = androidx.compose.foundation.layout.c_2.o(modifier, 270f)
             val menuShape = AppComponents.cornerShape
             val menuColor = AppComponents.getColors(composer).surfaceHigh
-            val menuContent = MenuContent(saveLauncher, fileName, coroutineScope, context, onSave, onUpload, title,
+            val menuContent = MenuContent(saveLauncher, fileName, coroutineScope, context, onSave, onInfo, title,
                 loadedPageCount, menuExpandedState, busyState, documentState, messageState)
             // MenuContent is constructed anew on every pass, so it always carries the current
             // fileName, title and loadedPageCount.

@@ -217,7 +217,7 @@ public final class ConvertJob extends Z2.j implements kotlin.jvm.functions.Funct
                     long now = System.currentTimeMillis();
                     // Each run gets its own folder, named by the current time in milliseconds.
                     File workDir = e3.l_2.f(e3.l_2.f(ocrDir, "scan-" + now), "scan");
-                    JSONObject scan = OcrPdfs.ocrPage(ctx, new File(firstInput), workDir);
+                    JSONObject scan = OcrRunner.scanToDocuments(ctx, new File(firstInput), workDir);
                     String pdf = scan.optString("pdf");
                     // A missing or empty OCR PDF leaves the plain scan in place.
                     if (q3.h_2.t(pdf) || new File(pdf).length() <= 0L) {

@@ -1625,7 +1625,7 @@ fun documentPanel(
     docs: List<DocTab>,
     selectedId: Long?,
     dirty: Map<Long, Boolean>,
-    onSelect: (DocTab) -> Unit,
+    onSelect: (Long) -> Unit,
     onClose: (DocTab) -> Unit,
     onNew: (EnginePack) -> Unit,
     onOpen: () -> Unit,
@@ -1666,7 +1666,7 @@ fun documentPanel(
                                 if (active) EditorTheme.Icon else appColors().outline,
                                 RoundedCornerShape(9.dp)
                             )
-                            .clickable { onSelect(doc) }
+                            .clickable { onSelect(doc.id) }
                             .semantics {
                                 contentDescription = tabDescription
                                 selected = active

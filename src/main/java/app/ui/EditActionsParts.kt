@@ -5,7 +5,6 @@ import ai.renrotra.xpdf.R
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -38,11 +37,12 @@ import org.json.JSONObject
 // the office editor's save-and-close, and the editor sheet's "ask" form.
 
 /**
- * Selects the content or comment item of [page] at ([x], [y]) (4 units of slack, the smallest one
- * when several contain the point, as NearestShapeFinder does for paragraphs and images). [type]
- * keeps only items of that source ("content" or "comment"); without a position (NaN) the last such
- * item is taken, which is the one added most recently. A hit clears [center] and [hover]; a miss
- * runs [onMiss].
+ * Selects the item of [page] at ([x], [y]) (4 units of slack, the smallest one when several contain
+ * the point, as NearestShapeFinder does for the added items). Without a [type] the items are the
+ * page's own text paragraphs and pictures (loadPageParagraphs), which the Edit tool reaches after
+ * NearestShapeFinder missed the added ones; a [type] ("content" or "comment") keeps only the added
+ * items of that source, and without a position (NaN) the last such item is taken, which is the one
+ * added most recently. A hit clears [center] and [hover]; a miss runs [onMiss].
  */
 suspend fun insertItem(
     type: String?,
@@ -55,8 +55,9 @@ suspend fun insertItem(
     center: MutableState<Any?>,
     hover: MutableState<Any?>,
 ) {
-    val items = withContext(Dispatchers.IO) { EditActions.loadPageItems(doc.id, page) }
-        .filter { type == null || it.source == type }
+    val items = withContext(Dispatchers.IO) {
+        if (type == null) EditActions.loadPageParagraphs(doc.id, page) else EditActions.loadPageItems(doc.id, page)
+    }.filter { type == null || it.source == type }
     val found = if (x.isNaN() || y.isNaN()) {
         items.lastOrNull()
     } else {
@@ -122,7 +123,7 @@ suspend fun exportDocument(
  */
 fun EditorSheet.ask(title: String, fields: List<JSONObject>, onSubmit: Function1<*, *>) {
     val sheet = this
-    val content: @Composable ColumnScope.() -> Unit = { AskForm(sheet, title, fields, onSubmit) }
+    val content: @Composable () -> Unit = { AskForm(sheet, title, fields, onSubmit) }
     setContent(U.e_2(-1528413247, content, true))
 }
 

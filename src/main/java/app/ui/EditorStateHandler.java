@@ -6,8 +6,9 @@ import java.io.File;
 
 /**
  * The editor tab's save-as callback, missing from the recovered build; written from its call in
- * DocumentItemContent (EditorScreen's onSaveAs(file, name)): the written file opens like any file
- * picked on the home screen, through HomeScreenKt.openFile with the same home states.
+ * DocumentItemContent (EditorScreen's onSaveAs, which PdfExportTask calls with the written path and
+ * its name): the written file opens like any file picked on the home screen, through
+ * HomeScreenKt.openFile with the same home states.
  */
 public final class EditorStateHandler implements kotlin.jvm.functions.Function2 {
     public final Context context;
@@ -36,7 +37,7 @@ public final class EditorStateHandler implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object file, Object name) {
-        HomeScreenKt.openFile(this.context, this.scope, this.pdfPath, this.pdfTitle, this.pickerVisible, this.pdfAction, this.texFile, this.moduleRequest, this.viewerFile, this.progressText, (File) file, (String) name, null);
+        HomeScreenKt.openFile(this.context, this.scope, this.pdfPath, this.pdfTitle, this.pickerVisible, this.pdfAction, this.texFile, this.moduleRequest, this.viewerFile, this.progressText, new File((String) file), (String) name, null);
         return T2.o_2.a;
     }
 }

@@ -237,7 +237,7 @@ fun TabContent(
                         stateHolder.SaveableStateProvider(tab.id) {
                             JavaContent(
                                 DocumentItemContent(
-                                    tabEvictions, tab, sectionTitle, imeVisible, openPending, openViewerPicker,
+                                    tabEvictions, tab, sectionTitle, shown, openPending, openViewerPicker,
                                     lastUsed, context, scope, startScanAction, tabScope, tabExtras, tabs,
                                     selectedTab, pdfPath, pdfTitle, pickerVisible, pdfAction, texFile,
                                     moduleRequest, viewerFile, progressText, pendingNote

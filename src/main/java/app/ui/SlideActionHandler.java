@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * The slide editor's toolbar hook (EditorHooks.themeListener, asked for the items the generic
  * handler does not run itself), missing from the recovered build; written from its use in
  * ToolbarRenderer.SlideScreen, beside the sheet editor's (MenuClickHandler kind 0): "picture"
- * picks a picture, "notes" opens the notes sheet (SheetContent4) for the shown slide, "slides"
+ * picks a picture, "notes" opens the notes sheet (PdfScreenContent2) for the shown slide, "slides"
  * opens the slide thumbnails (thumbnailsFrom, -1 when closed). Returns whether it handled the item.
  */
 public final class SlideActionHandler implements kotlin.jvm.functions.Function1 {
@@ -33,12 +33,10 @@ public final class SlideActionHandler implements kotlin.jvm.functions.Function1 
                 this.sheet.onAction.g(new SendCommand(this.model, item, 0));
                 return Boolean.TRUE;
             case "notes": {
-                JSONObject state = this.model.getState();
+                // The notes sheet (PdfScreenContent2's last kind: SheetContent4 in a modal sheet) for
+                // the shown slide's notes; saving posts slide.notes.
                 String notes = this.model.currentSlide().optString("notes");
-                M.h0_2 edited = M.A_2.v(notes);
-                String label = DocumentUtils.localize(this.context, item.optString("label"));
-                this.sheet.setContent(new U.e_2(-1302458877,
-                        new SheetContent4(state, this.sheet, notes, this.model, new d0.r_2(), label, edited), true));
+                this.sheet.setContent(new U.e_2(-1302458877, new PdfScreenContent2(this.sheet, notes, item, this.model, 5), true));
                 return Boolean.TRUE;
             }
             case "slides":

@@ -1,11 +1,14 @@
 package ai.renrotra.xpdf;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.compose.ui.platform.Screen;
 
@@ -14,12 +17,15 @@ import app.ui.PdfLibrary;
 import java.io.File;
 import java.util.zip.ZipFile;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Office tab jobs (jobs.md §4), from the app's start through the editor to the pack stand-in's reply. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,5 +154,192 @@ public class OfficeJobsTest {
         Screen.type("Cell content", "c5");
         Screen.click("OK");
         assertTrue("the cell bar shows C5\n" + Screen.dump(), waitFor(() -> Screen.find("Cell C5") != null));
+    }
+
+    /** Starts the app and opens [f] from the Files list. */
+    private static Activity open(File f) {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        Screen.click(f.getName());
+        idle();
+        return activity;
+    }
+
+    /** Saves from the title menu and waits until the saved [part] of [f] passes [test]. */
+    private static boolean saveUntil(File f, String part, java.util.function.Predicate<String> test) throws Exception {
+        Screen.click("Title: " + f.getName());
+        Screen.click("Save");
+        return waitFor(() -> saved(f, part, test));
+    }
+
+    /** Whether [f] has [part] passing [test] (false while the file is being written). */
+    private static boolean saved(File f, String part, java.util.function.Predicate<String> test) {
+        try {
+            return hasPart(f, part) && test.test(part(f, part));
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    @Test
+    public void exportToPdfOpensThePdf() throws Exception {
+        File f = make("report.docx", "xpdfword");
+        open(f);
+        Screen.click("Save as PDF");
+        File[] pdf = new File[1];
+        assertTrue("a PDF in the library, shown in a tab\n" + Screen.dump(), waitFor(() -> {
+            File[] found = f.getParentFile().listFiles((d, n) -> n.endsWith(".pdf"));
+            pdf[0] = found.length == 1 ? found[0] : null;
+            return pdf[0] != null && Screen.exists("Tab " + pdf[0].getName());
+        }));
+        try (PDDocument doc = Loader.loadPDF(pdf[0])) {
+            assertEquals(1, doc.getNumberOfPages());
+        }
+    }
+
+    @Test
+    public void undoAndRedoTheTypedText() throws Exception {
+        File f = make("undo.docx", "xpdfword");
+        open(f);
+        Screen.type(" ", " Hello office");
+        idle();
+        Screen.click("Undo");
+        idle();
+        assertTrue("undone\n" + Screen.dump(), saveUntil(f, "word/document.xml", xml -> !xml.contains("Hello office")));
+        Screen.click("Redo");
+        idle();
+        assertTrue("redone\n" + Screen.dump(), saveUntil(f, "word/document.xml", xml -> xml.contains("Hello office")));
+    }
+
+    @Test
+    public void copyAndPasteACell() throws Exception {
+        File f = new File(PdfLibrary.libraryDir(RuntimeEnvironment.getApplication()), "copy.xlsx");
+        System.loadLibrary("xpdfgrid");
+        long doc = new JSONObject(GridPack.call("{\"op\":\"new\"}")).getLong("doc");
+        GridPack.call(new JSONObject().put("op", "input").put("doc", doc).put("text", "4711").toString());
+        GridPack.call(new JSONObject().put("op", "save").put("doc", doc).put("path", f.getPath()).toString());
+        open(f);
+        Screen.click("Copy");
+        idle();
+        Screen.click("Cell A1");
+        Screen.type("Cell content", "c5");
+        Screen.click("OK");
+        waitFor(() -> Screen.find("Cell C5") != null);
+        Screen.click("Paste");
+        idle();
+        assertTrue("4711 in A1 and C5\n" + Screen.dump(),
+                saveUntil(f, "xl/worksheets/sheet1.xml", xml -> xml.split("4711", -1).length == 3));
+    }
+
+    @Test
+    public void replaceAllReplacesTheText() throws Exception {
+        File f = make("replace.docx", "xpdfword");
+        open(f);
+        Screen.type(" ", " Hello office");
+        idle();
+        Screen.click("Replace all");
+        Screen.type("", "office");
+        Screen.type("", "world");
+        Screen.click("Done");
+        idle();
+        assertTrue(Screen.dump(), saveUntil(f, "word/document.xml", xml -> xml.contains("Hello world")));
+    }
+
+    @Test
+    public void insertPictureAddsItToTheDocument() throws Exception {
+        File f = make("picture.docx", "xpdfword");
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dot.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(20, 10, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        Activity activity = open(f);
+        Screen.click("Picture");
+        idle();
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("the picture picker\n" + Screen.dump(), asked);
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        idle();
+        assertTrue(Screen.dump(), saveUntil(f, "word/document.xml", xml -> xml.contains("<w:drawing")));
+    }
+
+    @Test
+    public void signPlacesTheTypedSignature() throws Exception {
+        File f = make("sign.docx", "xpdfword");
+        open(f);
+        Screen.click("Sign");
+        Screen.click("Type");
+        idle();
+        Screen.type("", "Ann Smith");
+        Screen.click("Place");
+        idle();
+        assertTrue(Screen.dump(), saveUntil(f, "word/document.xml", xml -> xml.contains("<w:drawing")));
+    }
+
+    @Test
+    public void slideNotesAreKept() throws Exception {
+        File f = make("notes.pptx", "xpdfdeck");
+        open(f);
+        Screen.click("Notes");
+        Screen.type("Value", "Speaker notes");
+        Screen.click("Done");
+        idle();
+        assertTrue(Screen.dump(), saveUntil(f, "ppt/notesSlides/notesSlide1.xml", xml -> xml.contains("Speaker notes")));
+    }
+
+    @Test
+    public void functionGoesIntoTheCell() throws Exception {
+        File f = make("total.xlsx", "xpdfgrid");
+        open(f);
+        Screen.click("Functions");
+        waitFor(() -> Screen.find("SUM") != null);
+        Screen.click("SUM");
+        idle();
+        assertTrue(Screen.dump(), saveUntil(f, "xl/worksheets/sheet1.xml", xml -> xml.contains("SUM(")));
+    }
+
+    @Test
+    public void valueTypedIntoTheTappedCell() throws Exception {
+        File f = make("grid.xlsx", "xpdfgrid");
+        open(f);
+        Screen.tap(Screen.find("Select cell"), 300, 300);
+        assertTrue(Screen.dump(), waitFor(() -> Screen.find("Cell E14") != null));
+        Screen.doubleTap(Screen.find("Select cell"), 300, 300);
+        Screen.type("Go to cell", "42");
+        Screen.imeAction("Go to cell");
+        idle();
+        assertTrue(Screen.dump(), saveUntil(f, "xl/worksheets/sheet1.xml", xml -> xml.matches("(?s).*<c r=\"E14\"[^>]*>.*?42.*")));
+    }
+
+    @Test
+    public void mergeConvertsTheDocumentToPdf() throws Exception {
+        File f = make("memo.docx", "xpdfword");
+        try (PDDocument doc = new PDDocument()) {
+            doc.addPage(new org.apache.pdfbox.pdmodel.PDPage());
+            doc.save(new File(f.getParentFile(), "cover.pdf"));
+        }
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        Screen.click("Tools");
+        Screen.click("Merge");
+        Screen.click("Choose files");
+        Screen.click("cover.pdf");
+        Screen.click("memo.docx");
+        Screen.click("Done (2)");
+        idle();
+        java.util.List<androidx.compose.ui.node.LayoutNode> run = Screen.findAll("Merge");
+        Screen.click(run.get(run.size() - 1));
+        File merged = new File(f.getParentFile(), "merged.pdf");
+        assertTrue(Screen.dump(), waitFor(merged::exists));
+        try (PDDocument doc = Loader.loadPDF(merged)) {
+            assertEquals(2, doc.getNumberOfPages());
+        }
+    }
+
+    @Test
+    public void backSavesAndClosesTheEditor() throws Exception {
+        File f = make("back.docx", "xpdfword");
+        open(f);
+        Screen.type(" ", " Hello back");
+        idle();
+        Screen.pressBack();
+        assertTrue(Screen.dump(), waitFor(() -> saved(f, "word/document.xml", xml -> xml.contains("Hello back")) && !Screen.exists("Tab back.docx")));
     }
 }

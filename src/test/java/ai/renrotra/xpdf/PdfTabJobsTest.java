@@ -23,6 +23,7 @@ import org.apache.pdfbox.pdmodel.PDPageContentStream;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,10 +59,11 @@ public class PdfTabJobsTest {
         }
     }
 
-    private MainActivity open() {
+    private MainActivity open() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.fromFile(pdf))).setup().get();
         Screen.idle();
+        waitFor(() -> Screen.exists("1 / 2"));
         return activity;
     }
 
@@ -252,5 +254,168 @@ public class PdfTabJobsTest {
         Screen.click(items.get(items.size() - 1));
         waitFor(() -> Screen.exists("Close two.docx"));
         assertTrue(Screen.dump(), Screen.exists("Close two.docx"));
+    }
+
+    /** The shown pages (the nodes holding a page's picture), first page first. */
+    private static java.util.List<androidx.compose.ui.node.LayoutNode> pages() throws Exception {
+        java.util.List<androidx.compose.ui.node.LayoutNode> out = new java.util.ArrayList<>();
+        waitFor(() -> {
+            out.clear();
+            collectPages(Screen.getView().getRoot(), out);
+            return !out.isEmpty();
+        });
+        return out;
+    }
+
+    private static void collectPages(androidx.compose.ui.node.LayoutNode node, java.util.List<androidx.compose.ui.node.LayoutNode> out) {
+        if (!node.getEffectivePointerHandlers().isEmpty() && !node.getChildren().isEmpty()
+                && "Image".equals(node.getChildren().get(0).getKind())) {
+            out.add(node);
+        }
+        for (androidx.compose.ui.node.LayoutNode child : node.getChildren()) collectPages(child, out);
+    }
+
+    /** Taps page 1 at ([x], [y]) in page points (shown at 130 dpi). */
+    private static void tapPage(double x, double y) throws Exception {
+        Screen.tap(pages().get(0), (float) (x * 130 / 72), (float) (y * 130 / 72));
+        Screen.idle();
+    }
+
+    /** The first entry of the engine's [tool] list [key] for page 1 of the open document, once there is one. */
+    private JSONObject firstOnPage(String tool, String key) throws Exception {
+        JSONArray[] list = new JSONArray[1];
+        waitFor(() -> {
+            JSONObject reply = Core.INSTANCE.run(tool, new JSONObject().put("doc", openDoc().getInt("doc")).put("page", 1));
+            list[0] = reply.getJSONArray("content").getJSONObject(0).getJSONArray(key);
+            return list[0].length() > 0;
+        });
+        assertEquals(Screen.dump(), 1, list[0].length());
+        return list[0].getJSONObject(0);
+    }
+
+    private JSONObject firstItem() throws Exception {
+        return firstOnPage("content_list", "items");
+    }
+
+    private JSONObject firstComment() throws Exception {
+        return firstOnPage("comment_list", "comments");
+    }
+
+    @Test
+    public void addText() throws Exception {
+        open();
+        clickAndIdle("Text");
+        tapPage(50, 40);
+        Screen.type("Enter text", "hello");
+        clickAndIdle("Place");
+        JSONObject item = firstItem();
+        assertEquals("hello", item.getString("text"));
+        // Placed where the page was tapped.
+        assertEquals(50, item.getJSONArray("rect").getDouble(0), 1);
+        assertEquals(40, item.getJSONArray("rect").getDouble(1), 1);
+    }
+
+    @Test
+    public void signTyped() throws Exception {
+        open();
+        clickAndIdle("Sign");
+        clickAndIdle("Type");
+        Screen.type("Name", "Ann Lee");
+        clickAndIdle("Place");
+        tapPage(150, 150);
+        JSONObject item = firstItem();
+        assertEquals("signature", item.getString("role"));
+        assertEquals("Ann Lee", item.getString("text"));
+        // "Save for next time" is on by default.
+        assertEquals("Ann Lee", app.getSharedPreferences("xpdf", 0).getString("signName", null));
+    }
+
+    @Test
+    public void initialsDrawn() throws Exception {
+        open();
+        clickAndIdle("Sign");
+        clickAndIdle("Initials");
+        clickAndIdle("Draw");
+        Screen.drag(Screen.find("Draw your initials here"), 20, 20, 120, 60, 5);
+        Screen.idle();
+        clickAndIdle("Place");
+        tapPage(150, 150);
+        JSONObject item = firstItem();
+        assertEquals("initials", item.getString("role"));
+        assertEquals("image", item.getString("type"));
+    }
+
+    @Test
+    public void signSaved() throws Exception {
+        // A name typed and kept in an earlier session: the dialog opens on it.
+        app.getSharedPreferences("xpdf", 0).edit().putString("signName", "Ann Lee").commit();
+        open();
+        clickAndIdle("Sign");
+        clickAndIdle("Place");
+        tapPage(150, 150);
+        assertEquals("Ann Lee", firstItem().getString("text"));
+    }
+
+    @Test
+    public void signFromPhoto() throws Exception {
+        // A photo of a signature on white paper: a dark stroke much wider than high.
+        android.graphics.Bitmap paper = android.graphics.Bitmap.createBitmap(400, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(paper);
+        canvas.drawColor(android.graphics.Color.WHITE);
+        android.graphics.Paint ink = new android.graphics.Paint();
+        ink.setStrokeWidth(8);
+        canvas.drawLine(60, 120, 340, 80, ink);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        paper.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        Uri picked = Uri.parse("content://photos.example/7");
+        shadowOf(app.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream(png.toByteArray()));
+        MainActivity activity = open();
+        clickAndIdle("Sign");
+        clickAndIdle("Photo");
+        clickAndIdle("Choose photo");
+        Intent asked = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(asked, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        Screen.idle();
+        clickAndIdle("Use");
+        clickAndIdle("Place");
+        tapPage(150, 150);
+        JSONObject item = firstItem();
+        assertEquals("image", item.getString("type"));
+        // The ink alone is placed: the white paper around the stroke is cut away.
+        JSONArray rect = item.getJSONArray("rect");
+        assertTrue(item.toString(), (rect.getDouble(2) - rect.getDouble(0)) > 3 * (rect.getDouble(3) - rect.getDouble(1)));
+    }
+
+    @Test
+    public void checkMark() throws Exception {
+        open();
+        clickAndIdle("Fill");
+        clickAndIdle("Check");
+        tapPage(50, 50);
+        assertEquals("check", firstItem().getString("mark"));
+    }
+
+    @Test
+    public void underlineText() throws Exception {
+        open();
+        clickAndIdle("Markup");
+        clickAndIdle("Underline");
+        // A drag over "alpha" (its baseline is 100 pt above the bottom of the 200 pt high page).
+        Screen.drag(pages().get(0), 18 * 130 / 72f, 88 * 130 / 72f, 55 * 130 / 72f, 102 * 130 / 72f, 5);
+        Screen.idle();
+        assertEquals("Underline", firstComment().getString("type"));
+    }
+
+    @Test
+    public void stickyNote() throws Exception {
+        open();
+        clickAndIdle("Markup");
+        clickAndIdle("Sticky note");
+        tapPage(50, 50);
+        Screen.type("", "see here");
+        clickAndIdle("Apply");
+        JSONObject note = firstComment();
+        assertEquals("Text", note.getString("type"));
+        assertEquals("see here", note.getString("contents"));
     }
 }

@@ -23,12 +23,17 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.cos.COSName;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.PDResources;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
+import org.apache.pdfbox.pdmodel.graphics.PDXObject;
+import org.apache.pdfbox.pdmodel.graphics.form.PDFormXObject;
 import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory;
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,12 +57,17 @@ public class ToolsJobsTest {
         makePdf("bravo.pdf", 3);
     }
 
-    /** Starts the app, opens Tools and the tool, picks the files in the picker sheet. */
-    private void pick(String tool, String... files) throws Exception {
+    /** Starts the app and opens Tools and the tool. */
+    private void open(String tool) {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.idle();
         Screen.click("Tools");
         Screen.click(tool);
+    }
+
+    /** Starts the app, opens Tools and the tool, picks the files in the picker sheet. */
+    private void pick(String tool, String... files) throws Exception {
+        open(tool);
         Screen.click(Screen.exists("Choose files") ? "Choose files" : "Choose a file");
         for (String f : files) {
             Screen.click(f);
@@ -205,6 +215,18 @@ public class ToolsJobsTest {
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("Dear reader"));
     }
 
+    /** A PDF without a text layer goes through OCR into a searchable copy. */
+    @Test
+    public void recognizeTextReadsAPageWithoutTextByOcr() throws Exception {
+        pick("Recognize text", "alpha.pdf");
+        List<LayoutNode> nodes = Screen.findAll("Recognize text");
+        Screen.click(nodes.get(nodes.size() - 1));
+        waitFor(() -> Screen.exists("Searchable PDF"));
+        try (PDDocument doc = Loader.loadPDF(new File(library, "alpha (OCR).pdf"))) {
+            assertEquals(2, doc.getNumberOfPages());
+        }
+    }
+
     private void makeTextPdf(String name, String text) throws Exception {
         try (PDDocument doc = new PDDocument()) {
             PDPage page = new PDPage();
@@ -246,7 +268,7 @@ public class ToolsJobsTest {
     }
 
     @Test
-    public void resultCardSharesAndOpensTheOutput() throws Exception {
+    public void resultCardSharesSavesAsAndOpensTheOutput() throws Exception {
         pick("Merge", "alpha.pdf", "bravo.pdf");
         File out = run("Merge");
         Screen.click("Share");
@@ -257,27 +279,137 @@ public class ToolsJobsTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("application/pdf", send.getType());
         assertEquals(out.getName(), sent.getStringExtra(Intent.EXTRA_TITLE));
+        Screen.click("Save as");
+        Intent create = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
+        File copy = new File(RuntimeEnvironment.getApplication().getCacheDir(), "copy.pdf");
+        Shadows.shadowOf(activity).receiveResult(create, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(copy)));
+        waitFor(() -> copy.length() == out.length());
         Screen.click("Open");
         Screen.idle();
         assertTrue("the output opens in a tab\n" + Screen.dump(), Screen.exists("Tab " + out.getName()));
     }
 
     @Test
-    public void photosToPdfMakesOnePagePerPicture() throws Exception {
-        ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "jpg", new File(library, "photo.jpg"));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screen.idle();
-        Screen.click("Tools");
-        Screen.click("Photos to PDF");
+    public void photosToPdfTakesPicturesFromTheSystemPicker() throws Exception {
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
+        ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "png", png);
+        open("Photos to PDF");
         Screen.click("Add pictures");
         Screen.idle();
-        // The picker sheet lists the library's pictures too.
-        Screen.click("photo.jpg");
+        List<LayoutNode> add = Screen.findAll("Add pictures"); // the sheet's button is the last one
+        Screen.click(add.get(add.size() - 1));
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent request = shadow.getNextStartedActivityForResult().intent;
+        Intent data = new Intent();
+        data.setClipData(ClipData.newRawUri("", Uri.fromFile(png)));
+        shadow.receiveResult(request, Activity.RESULT_OK, data);
+        waitFor(() -> Screen.exists("Done (1)"));
         Screen.click("Done (1)");
         Screen.idle();
         File out = run("Photos to PDF");
         try (PDDocument doc = Loader.loadPDF(out)) {
             assertEquals(1, doc.getNumberOfPages());
         }
+    }
+
+    /** Quick sign opens the picked file in the viewer's sign mode: draw, place on the page, save. */
+    @Test
+    public void quickSignPutsTheDrawnSignatureOnThePage() throws Exception {
+        open("Sign");
+        Screen.click("Choose a file");
+        Screen.click("alpha.pdf");
+        waitFor(() -> Screen.exists("Draw your signature here"));
+        Screen.drag(Screen.find("Draw your signature here"), 20, 20, 200, 80);
+        Screen.click("Place");
+        waitFor(() -> Screen.exists("Tap where your signature should go."));
+        waitFor(() -> firstPage(Screen.getView().getRoot()) != null);
+        Screen.tap(firstPage(Screen.getView().getRoot()), 100, 100);
+        for (int i = 0; i < 20; i++) { // the placement runs on a background thread and shows nothing
+            Screen.idle();
+            Thread.sleep(50);
+        }
+        Screen.click("Save");
+        File signed = new File(library, "alpha.pdf");
+        waitFor(() -> {
+            try (PDDocument doc = Loader.loadPDF(signed)) {
+                return hasPicture(doc.getPage(0).getResources());
+            } catch (java.io.IOException halfWritten) {
+                return false;
+            }
+        });
+    }
+
+    /** Whether the resources draw a picture, directly or inside a form. */
+    private static boolean hasPicture(PDResources resources) throws java.io.IOException {
+        for (COSName name : resources == null ? List.<COSName>of() : resources.getXObjectNames()) {
+            PDXObject object = resources.getXObject(name);
+            if (object instanceof PDImageXObject
+                    || object instanceof PDFormXObject && hasPicture(((PDFormXObject) object).getResources())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The first page of the viewer: a pointer-input box holding the page image. */
+    private static LayoutNode firstPage(LayoutNode node) {
+        for (LayoutNode child : node.getChildren()) {
+            if ("Image".equals(child.getKind()) && Screen.describe(node).contains("pointer-input")) {
+                return node;
+            }
+            LayoutNode found = firstPage(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Scan takes a camera picture; with the OCR pack ready it also writes the text as .docx, .xlsx and .tex. */
+    @Test
+    public void scanMakesASearchablePdfAndDocuments() throws Exception {
+        open("Scan");
+        Screen.click("Take photo");
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent request = shadow.getNextStartedActivityForResult().intent;
+        Uri target = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "in/" + target.getLastPathSegment());
+        ImageIO.write(new BufferedImage(600, 800, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadow.receiveResult(request, Activity.RESULT_OK, new Intent());
+        Screen.idle();
+        List<LayoutNode> scan = Screen.findAll("Scan"); // the run button, after the header's title
+        Screen.click(scan.get(scan.size() - 1));
+        waitFor(() -> Screen.exists("Searchable PDF"));
+        try (PDDocument doc = Loader.loadPDF(new File(library, "scan.pdf"))) {
+            assertEquals(1, doc.getNumberOfPages());
+        }
+        for (String ext : new String[] {"docx", "xlsx", "tex"}) {
+            assertTrue(ext, new File(library, "scan." + ext).length() > 0);
+        }
+    }
+
+    @Test
+    public void readyWordTileOpensANewDocument() throws Exception {
+        open("Word");
+        waitFor(() -> Screen.exists("Tab Document.docx"));
+    }
+
+    /** A ready TeX pack offers its .tex files instead of a new document. */
+    @Test
+    public void readyTexTileOpensThePickedFile() throws Exception {
+        java.nio.file.Files.writeString(new File(library, "note.tex").toPath(), "\\documentclass{article}");
+        open("TeX");
+        Screen.click("note.tex");
+        waitFor(() -> Screen.exists("Tab note.tex"));
+    }
+
+    /** Runs the main looper until [done] holds (engine work runs on background threads). */
+    private static void waitFor(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && !done.call(); ) {
+            Screen.idle();
+            Thread.sleep(50);
+        }
+        assertTrue(Screen.dump(), done.call());
     }
 }

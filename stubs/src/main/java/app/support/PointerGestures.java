@@ -1,6 +1,6 @@
 // Stand-in for app.support.PointerGestures, invented names of pointer gesture helpers: forEachGesture
-// = awaitEachGesture; detectDrag(scope, onDragStart, onDrag, onDragEnd, onDragCancel) =
-// detectDragGestures with the app's four callback objects (kept; nothing synthesises input).
+// = awaitEachGesture; detectDrag(scope, onTap, onDoubleTap, onDragStart, onDrag) = the sheet grid's
+// tap / double-tap / drag detector (app.support.TapDragDetector), with the app's four callback objects.
 package app.support;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -16,8 +16,8 @@ public final class PointerGestures {
         return s2.Z6.b((r0.w_2) scope, block, continuation);
     }
 
-    public static Object detectDrag(r0.w_2 scope, Object onDragStart, Object onDrag, Object onDragEnd, Object onDragCancel,
+    public static Object detectDrag(r0.w_2 scope, Object onTap, Object onDoubleTap, Object onDragStart, Object onDrag,
             Continuation continuation) {
-        return v.E_2.d(scope, onDragStart, onDragEnd, onDrag, continuation);
+        return TapDragDetector.detect(scope, onTap, onDoubleTap, onDragStart, onDrag, continuation);
     }
 }

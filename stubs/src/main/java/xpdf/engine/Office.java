@@ -1164,20 +1164,21 @@ final class Office {
                     .put("params", new JSONObject().put("align", a)).put("value", a));
         }
         JSONObject find = new JSONObject().put("kind", "ask").put("label", "Find").put("icon", "search").put("cmd", "edit.find")
-                .put("params", new JSONObject()).put("fields", new JSONArray().put(new JSONObject().put("name", "what").put("label", "Find")));
+                .put("params", new JSONObject()).put("fields", new JSONArray().put(new JSONObject().put("key", "what").put("label", "Find")));
         JSONObject replace = new JSONObject().put("kind", "ask").put("label", "Replace all").put("icon", "find_replace").put("cmd", "edit.replaceAll")
-                .put("params", new JSONObject()).put("fields", new JSONArray().put(new JSONObject().put("name", "text").put("label", "Find"))
-                        .put(new JSONObject().put("name", "with").put("label", "Replace with")));
+                .put("params", new JSONObject()).put("fields", new JSONArray().put(new JSONObject().put("key", "text").put("label", "Find"))
+                        .put(new JSONObject().put("key", "with").put("label", "Replace with")));
         JSONArray tabs = new JSONArray();
-        JSONArray insert = new JSONArray().put(button("Picture", "picture", "insert.picture"));
+        // "picture" and "sign" items are run by the editor itself (picture picker, signature sheet)
+        JSONArray insert = new JSONArray().put(button("Picture", "picture", "insert.picture").put("kind", "picture").put("param", "path"));
         JSONArray view = new JSONArray().put(find).put(replace);
         switch (kind) {
             case "sheet":
                 home.put(new JSONObject().put("kind", "list").put("label", "Functions").put("icon", "functions").put("cmd", "insert.function")
-                        .put("params", new JSONObject()).put("listCmd", "formulas.functions"));
+                        .put("params", new JSONObject()).put("param", "name").put("listCmd", "formulas.functions"));
                 insert.put(button("New sheet", "add", "sheet.add"));
                 insert.put(new JSONObject().put("kind", "ask").put("label", "Rename sheet").put("icon", "edit").put("cmd", "sheet.rename")
-                        .put("params", new JSONObject()).put("fields", new JSONArray().put(new JSONObject().put("name", "name").put("label", "Name"))));
+                        .put("params", new JSONObject()).put("fields", new JSONArray().put(new JSONObject().put("key", "name").put("label", "Name"))));
                 insert.put(button("Delete sheet", "delete", "sheet.delete"));
                 view.put(toggle("Gridlines", "grid", "view.gridlines", "gridlines"));
                 break;
@@ -1186,8 +1187,7 @@ final class Office {
                         .put("params", new JSONObject()).put("options", aligns));
                 insert.put(button("Text box", "text", "insert.text")).put(button("New slide", "add", "slide.new"))
                         .put(button("Duplicate slide", "copy", "slide.duplicate")).put(button("Delete slide", "delete", "slide.delete"));
-                insert.put(new JSONObject().put("kind", "ask").put("label", "Notes").put("icon", "notes").put("cmd", "slide.notes")
-                        .put("params", new JSONObject()).put("fields", new JSONArray().put(new JSONObject().put("name", "text").put("label", "Notes"))));
+                insert.put(button("Notes", "notes", "slide.notes").put("kind", "notes"));
                 break;
             default:
                 home.put(sizeItem()).put(new JSONObject().put("kind", "font").put("label", "Font").put("icon", "font").put("cmd", "format.font")
@@ -1195,7 +1195,7 @@ final class Office {
                         .put("options", new JSONArray().put("helvetica").put("times").put("courier")))
                         .put(new JSONObject().put("kind", "choice").put("label", "Align").put("icon", "align").put("cmd", "paragraph.align")
                                 .put("params", new JSONObject()).put("options", aligns));
-                insert.put(button("Page break", "page_break", "insert.pageBreak"));
+                insert.put(button("Page break", "page_break", "insert.pageBreak")).put(button("Sign", "sign", "sign").put("kind", "sign"));
         }
         tabs.put(new JSONObject().put("id", "home").put("label", "Home").put("items", home));
         tabs.put(new JSONObject().put("id", "insert").put("label", "Insert").put("items", insert));

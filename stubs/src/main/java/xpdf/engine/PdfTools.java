@@ -257,7 +257,8 @@ final class PdfTools {
         for (PageText.Para para : pt.paras) out.put(obj("paragraph", para.index, para.rect()).put("text", para.text()));
         for (PageContent.ImageUse u : PageContent.images(p, PageContent.tokens(p))) out.put(obj("image", u.index, u.rect));
         List<Items.Item> items = Items.content(p);
-        for (int i = 0; i < items.size(); i++) out.put(obj("content", i, items.get(i).rect()).put("type", items.get(i).spec.optString("type")));
+        // Items placed through the app (text, marks, signatures, pictures) are the "added" objects.
+        for (int i = 0; i < items.size(); i++) out.put(obj("added", i, items.get(i).rect()).put("type", items.get(i).spec.optString("type")));
         List<PDAnnotation> comments = Annots.comments(p);
         Pdf.View v = new Pdf.View(p);
         for (int i = 0; i < comments.size(); i++) {
@@ -271,8 +272,14 @@ final class PdfTools {
         return new JSONObject().put("kind", kind).put("index", index).put("rect", Pdf.arr(r[0], r[1], r[2] - r[0], r[3] - r[1]));
     }
 
-    /** The selection the app sends: nested under sel/selection/object, or flat in the args. */
+    /** The selection the app sends: nested under sel/selection/object, the first of objects[], or flat in the args. */
     static JSONObject selection(JSONObject a) throws Exception {
+        JSONArray objects = a.optJSONArray("objects");
+        if (objects != null && objects.length() > 0) {
+            JSONObject m = new JSONObject(objects.getJSONObject(0).toString());
+            for (String key : new String[] {"doc", "page", "generation"}) if (!m.has(key) && a.has(key)) m.put(key, a.get(key));
+            return m;
+        }
         for (String k : new String[] {"sel", "selection", "object"}) {
             JSONObject s = a.optJSONObject(k);
             if (s != null) {
@@ -300,7 +307,7 @@ final class PdfTools {
     static String kind(JSONObject sel) throws Exception {
         String k = sel.optString("kind", sel.optString("type", ""));
         if (k.isEmpty()) throw Pdf.fail("no object selected");
-        return k;
+        return k.equals("added") ? "content" : k;
     }
 
     static JSONObject objectMove(JSONObject a) throws Exception{

@@ -18,6 +18,7 @@ import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import androidx.compose.ui.input.pointer.changes
 import androidx.compose.ui.input.pointer.positionChange
 import kotlin.math.sqrt
@@ -114,7 +115,7 @@ suspend fun AwaitPointerEventScope.awaitDragOrCancellation(pointerId: PointerId)
     while (true) {
         val event = awaitPointerEvent()
         val change = event.changes.firstOrNull { it.id == pointerId } ?: return null
-        if (change.changedToUp()) return null
+        if (change.changedToUpIgnoreConsumed()) return if (change.isConsumed) null else change
         if (change.positionChange() != Offset.Zero) return if (change.isConsumed) null else change
     }
 }

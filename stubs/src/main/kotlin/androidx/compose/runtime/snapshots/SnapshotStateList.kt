@@ -29,6 +29,12 @@ open class SnapshotStateList<T> : AbstractMutableList<T>(), RandomAccess {
         return result
     }
 
+    // As the library's class (no equals of its own): a state list equals only itself, so
+    // composer.changed(list) sees a list replaced by a new one even when both are empty.
+    override fun equals(other: Any?): Boolean = this === other
+
+    override fun hashCode(): Int = System.identityHashCode(this)
+
     /** The current contents, as an immutable list. */
     fun toList(): List<T> = readable()
 

@@ -245,7 +245,12 @@ object Screen {
     fun drag(node: LayoutNode, x0: Float, y0: Float, x1: Float, y1: Float, steps: Int = 10, view: ComposeView = this.view) =
         gesture(node, (0..steps).map { Offset(x0 + (x1 - x0) * it / steps, y0 + (y1 - y0) * it / steps) }, view)
 
-    private fun gesture(node: LayoutNode, path: List<Offset>, view: ComposeView) {
+    /** Two taps at ([x], [y]) 100 ms apart, delivered to the same handlers (a double tap), as [tap]. */
+    @JvmStatic
+    @JvmOverloads
+    fun doubleTap(node: LayoutNode, x: Float, y: Float, view: ComposeView = this.view) = gesture(node, listOf(Offset(x, y)), view, 2)
+
+    private fun gesture(node: LayoutNode, path: List<Offset>, view: ComposeView, strokes: Int = 1) {
         val target = nearest(node, view) { it.effectivePointerHandlers.isNotEmpty() }
             ?: throw IllegalStateException("No pointer input at ${describe(node)}:\n" + dump(view))
         val runs = target.effectivePointerHandlers.map { handler ->
@@ -255,16 +260,20 @@ object Screen {
             }
         }
         var time = SystemClock.uptimeMillis()
-        var previous = path[0]
-        var pressed = false
-        for (i in 0..path.size) {
-            val position = path[minOf(i, path.size - 1)]
-            val change = r0.s_2(0, time, position.packedValue, i < path.size, time - 16, previous.packedValue, pressed)
-            runs.forEach { (scope, _) -> scope.dispatch(r0.j(listOf(change))) }
-            settle()
-            pressed = i < path.size
-            previous = position
-            time += 16
+        repeat(strokes) {
+            var previous = path[0]
+            var pressed = false
+            for (i in 0..path.size) {
+                val position = path[minOf(i, path.size - 1)]
+                val change = r0.s_2(0, time, position.packedValue, i < path.size, time - 16, previous.packedValue, pressed)
+                // The Main pass: a node's innermost pointerInput (last in its modifier chain) sees the event first.
+                runs.asReversed().forEach { (scope, _) -> scope.dispatch(r0.j(listOf(change))) }
+                settle()
+                pressed = i < path.size
+                previous = position
+                time += 16
+            }
+            time += 100
         }
         runs.forEach { (_, job) -> job.cancel() }
         settle()
