@@ -254,6 +254,9 @@ public class PdfTabJobsTest {
         Screen.click(items.get(items.size() - 1));
         waitFor(() -> Screen.exists("Close two.docx"));
         assertTrue(Screen.dump(), Screen.exists("Close two.docx"));
+        // Tab management: a click on the first tab brings it back.
+        clickAndIdle("Tab two.pdf");
+        assertEquals(Screen.dump(), Boolean.TRUE, Screen.find("Tab two.pdf").getEffectiveSelected());
     }
 
     /** The shown pages (the nodes holding a page's picture), first page first. */
