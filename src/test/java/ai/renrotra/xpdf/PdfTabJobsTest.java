@@ -140,6 +140,22 @@ public class PdfTabJobsTest {
         assertEquals(2, pageOf("alpha"));
     }
 
+    @Test
+    public void insertPictureAsPage() throws Exception {
+        File png = new File(app.getCacheDir(), "shot.png");
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MainActivity activity = open();
+        clickAndIdle("Pages");
+        clickAndIdle("Insert picture");
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(asked, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        waitFor(() -> openDoc().getJSONArray("pages").length() == 3);
+        assertEquals(3, openDoc().getJSONArray("pages").length());
+    }
+
     /** The page the engine first finds [text] on in the open document, 0 when nowhere. */
     private int pageOf(String text) throws Exception {
         JSONObject reply = Core.INSTANCE.run("text_find", new JSONObject().put("doc", openDoc().getInt("doc")).put("query", text));
