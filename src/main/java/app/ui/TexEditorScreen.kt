@@ -147,7 +147,7 @@ fun TexEditorScreen(
                 Text(stringResource(R.string.sign))
             }
             TextButton(onClick = { compileMode.value = !compileMode.value; lastText.value = null }) {
-                Text(stringResource(if (compileMode.value) R.string.pack_tex_name else R.string.pdf_preview))
+                Text(stringResource(if (compileMode.value) R.string.pack_tex else R.string.pdf_preview))
             }
             TextButton(onClick = { previewOn.value = !previewOn.value }) {
                 Text(stringResource(if (previewOn.value) R.string.hide else R.string.show))
