@@ -114,7 +114,8 @@ fun EditorScreen(
 
     // Drop left-to-right and right-to-left marks before deriving the document name.
     val pattern = Pattern.compile("[\u200e\u200f]")
-    var name = pattern.matcher(title).replaceAll("").trim()
+    // The title of a new document carries the extension ("Document.docx"); saving adds it again.
+    var name = pattern.matcher(title).replaceAll("").trim().removeSuffix("." + kind.extension)
     if (name.isBlank()) {
         name = if (file != null) {
             file.nameWithoutExtension

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun importFile(
-    sourceFile: File,
+    sourceFile: File?,
     store: EditorBridge,
     targetFile: File,
     fileName: String,
@@ -30,6 +30,6 @@ internal suspend fun importFile(
     )
 }
 
-internal class FileImportTask(private val sourceFile: File, private val store: EditorBridge, private val targetFile: File, private val fileName: String, private val options: OfficeDocumentType, private val state: MutableState<File?>, private val cacheFile: File, private val context: Context, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+internal class FileImportTask(private val sourceFile: File?, private val store: EditorBridge, private val targetFile: File, private val fileName: String, private val options: OfficeDocumentType, private val state: MutableState<File?>, private val cacheFile: File, private val context: Context, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = importFile(sourceFile, store, targetFile, fileName, options, state, cacheFile, context)
 }

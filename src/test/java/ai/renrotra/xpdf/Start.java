@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The host's part: starts XpdfApp and MainActivity the way Android does (ACTION_MAIN, or the files given
@@ -35,6 +36,9 @@ public class Start {
         } else {
             intent = new Intent(Intent.ACTION_VIEW, files.get(0));
         }
+        // The package's native library folder, which the installer sets on a device: here the folder
+        // the engine's libraries are built into (the JVM's library path).
+        RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir = System.getProperty("java.library.path");
         Robolectric.buildActivity(MainActivity.class, intent).setup();
         Screen.idle();
         System.out.println(Screen.dump());

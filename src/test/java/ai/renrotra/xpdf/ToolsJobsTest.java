@@ -393,6 +393,10 @@ public class ToolsJobsTest {
     public void readyWordTileOpensANewDocument() throws Exception {
         open("Word");
         waitFor(() -> Screen.exists("Tab Document.docx"));
+        // The strip's Save stores the new document (it has no file yet) in the library.
+        waitFor(() -> Screen.exists("Save"));
+        Screen.click("Save");
+        waitFor(() -> new File(library, "Document.docx").exists());
     }
 
     /** A ready TeX pack offers its .tex files instead of a new document. */
