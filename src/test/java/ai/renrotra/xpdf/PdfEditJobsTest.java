@@ -1,5 +1,9 @@
 package ai.renrotra.xpdf;
 
+import static ai.renrotra.xpdf.PdfTabJobsTest.clickAndIdle;
+import static ai.renrotra.xpdf.PdfTabJobsTest.openDoc;
+import static ai.renrotra.xpdf.PdfTabJobsTest.tapPage;
+import static ai.renrotra.xpdf.PdfTabJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,10 +18,8 @@ import android.print.PrintDocumentAdapter;
 import android.print.PrintJob;
 import android.print.PrintManager;
 
-import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.Screen;
 
-import app.ui.PdfLibrary;
 
 import java.io.File;
 
@@ -80,63 +82,15 @@ public class PdfEditJobsTest {
         return activity;
     }
 
-    /** The engine's view of the document open in the tab (doc_info of the newest open doc of the library copy). */
-    private JSONObject openDoc() throws Exception {
-        String path = new File(PdfLibrary.libraryDir(app), pdf.getName()).getAbsolutePath();
-        JSONObject found = null;
-        for (int id = 1; id < 200; id++) {
-            JSONObject reply = Core.INSTANCE.run("doc_info", new JSONObject().put("doc", id));
-            JSONObject info = reply.optBoolean("ok") ? reply.getJSONArray("content").getJSONObject(0) : null;
-            if (info != null && path.equals(info.optString("path"))) {
-                found = info;
-            }
-        }
-        return found;
-    }
-
-    /** Lets the main looper and the engine's background work run until [done] holds (at most 10 s). */
-    private static void waitFor(java.util.concurrent.Callable<Boolean> done) throws Exception {
-        for (long end = System.currentTimeMillis() + 10_000; !done.call() && System.currentTimeMillis() < end; ) {
-            Screen.idle();
-            Thread.sleep(50);
-        }
-    }
-
-    private void clickAndIdle(String label) {
-        Screen.click(label);
-        Screen.idle();
-    }
-
-    /** The shown pages (the nodes holding a page's picture), first page first. */
-    private static java.util.List<LayoutNode> pages() {
-        java.util.List<LayoutNode> out = new java.util.ArrayList<>();
-        collectPages(Screen.getView().getRoot(), out);
-        return out;
-    }
-
-    private static void collectPages(LayoutNode node, java.util.List<LayoutNode> out) {
-        if (!node.getEffectivePointerHandlers().isEmpty() && !node.getChildren().isEmpty()
-                && "Image".equals(node.getChildren().get(0).getKind())) {
-            out.add(node);
-        }
-        for (LayoutNode child : node.getChildren()) collectPages(child, out);
-    }
-
-    /** Taps page 1 at ([x], [y]) in page points (shown at 130 dpi). */
-    private static void tapPage(double x, double y) {
-        Screen.tap(pages().get(0), (float) (x * 130 / 72), (float) (y * 130 / 72));
-        Screen.idle();
-    }
-
     /** How often the engine finds [text] in the open document. */
     private int count(String text) throws Exception {
-        JSONObject reply = Core.INSTANCE.run("text_find", new JSONObject().put("doc", openDoc().getInt("doc")).put("query", text));
+        JSONObject reply = Core.INSTANCE.run("text_find", new JSONObject().put("doc", openDoc(app, pdf.getName()).getInt("doc")).put("query", text));
         return reply.getJSONArray("content").getJSONObject(0).getJSONArray("matches").length();
     }
 
     /** The engine's list [key] ("items" of content_list, "comments" of comment_list) for page 1 of the open document. */
     private org.json.JSONArray pageList(String tool, String key) throws Exception {
-        JSONObject reply = Core.INSTANCE.run(tool, new JSONObject().put("doc", openDoc().getInt("doc")).put("page", 1));
+        JSONObject reply = Core.INSTANCE.run(tool, new JSONObject().put("doc", openDoc(app, pdf.getName()).getInt("doc")).put("page", 1));
         return reply.getJSONArray("content").getJSONObject(0).getJSONArray(key);
     }
 

@@ -68,8 +68,8 @@ public class PdfTabJobsTest {
     }
 
     /** The engine's view of the document open in the tab (doc_info of the newest open doc of the library copy). */
-    private JSONObject openDoc() throws Exception {
-        String path = new File(PdfLibrary.libraryDir(app), "two.pdf").getAbsolutePath();
+    static JSONObject openDoc(Application app, String name) throws Exception {
+        String path = new File(PdfLibrary.libraryDir(app), name).getAbsolutePath();
         JSONObject found = null;
         for (int id = 1; id < 200; id++) {
             JSONObject reply = Core.INSTANCE.run("doc_info", new JSONObject().put("doc", id));
@@ -82,14 +82,14 @@ public class PdfTabJobsTest {
     }
 
     /** Lets the main looper and the engine's background work run until [done] holds (at most 10 s). */
-    private static void waitFor(java.util.concurrent.Callable<Boolean> done) throws Exception {
+    static void waitFor(java.util.concurrent.Callable<Boolean> done) throws Exception {
         for (long end = System.currentTimeMillis() + 10_000; !done.call() && System.currentTimeMillis() < end; ) {
             Screen.idle();
             Thread.sleep(50);
         }
     }
 
-    private void clickAndIdle(String label) {
+    static void clickAndIdle(String label) {
         Screen.click(label);
         Screen.idle();
     }
@@ -98,7 +98,7 @@ public class PdfTabJobsTest {
     public void viewShowsBothPages() throws Exception {
         open();
         assertTrue(Screen.dump(), Screen.exists("1 / 2"));
-        assertEquals(2, openDoc().getJSONArray("pages").length());
+        assertEquals(2, openDoc(app, "two.pdf").getJSONArray("pages").length());
     }
 
     @Test
@@ -118,8 +118,8 @@ public class PdfTabJobsTest {
         open();
         clickAndIdle("Pages");
         clickAndIdle("Rotate page");
-        waitFor(() -> openDoc().getJSONArray("pages").getJSONObject(0).getInt("rotation") != 0);
-        assertEquals(90, openDoc().getJSONArray("pages").getJSONObject(0).getInt("rotation") % 360);
+        waitFor(() -> openDoc(app, "two.pdf").getJSONArray("pages").getJSONObject(0).getInt("rotation") != 0);
+        assertEquals(90, openDoc(app, "two.pdf").getJSONArray("pages").getJSONObject(0).getInt("rotation") % 360);
     }
 
     @Test
@@ -127,8 +127,8 @@ public class PdfTabJobsTest {
         open();
         clickAndIdle("Pages");
         clickAndIdle("Delete pages");
-        waitFor(() -> openDoc().getJSONArray("pages").length() != 2);
-        assertEquals(1, openDoc().getJSONArray("pages").length());
+        waitFor(() -> openDoc(app, "two.pdf").getJSONArray("pages").length() != 2);
+        assertEquals(1, openDoc(app, "two.pdf").getJSONArray("pages").length());
     }
 
     @Test
@@ -152,13 +152,13 @@ public class PdfTabJobsTest {
         clickAndIdle("Insert picture");
         Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(asked, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        waitFor(() -> openDoc().getJSONArray("pages").length() == 3);
-        assertEquals(3, openDoc().getJSONArray("pages").length());
+        waitFor(() -> openDoc(app, "two.pdf").getJSONArray("pages").length() == 3);
+        assertEquals(3, openDoc(app, "two.pdf").getJSONArray("pages").length());
     }
 
     /** The page the engine first finds [text] on in the open document, 0 when nowhere. */
     private int pageOf(String text) throws Exception {
-        JSONObject reply = Core.INSTANCE.run("text_find", new JSONObject().put("doc", openDoc().getInt("doc")).put("query", text));
+        JSONObject reply = Core.INSTANCE.run("text_find", new JSONObject().put("doc", openDoc(app, "two.pdf").getInt("doc")).put("query", text));
         org.json.JSONArray matches = reply.getJSONArray("content").getJSONObject(0).getJSONArray("matches");
         return matches.length() == 0 ? 0 : matches.getJSONObject(0).getInt("page");
     }
@@ -179,11 +179,11 @@ public class PdfTabJobsTest {
         open();
         clickAndIdle("Rotate");
         clickAndIdle("Undo");
-        JSONObject doc = openDoc();
+        JSONObject doc = openDoc(app, "two.pdf");
         assertEquals(0, doc.getJSONArray("pages").getJSONObject(0).getInt("rotation"));
         assertTrue(doc.toString(), doc.getBoolean("can_redo"));
         clickAndIdle("Redo");
-        assertEquals(90, openDoc().getJSONArray("pages").getJSONObject(0).getInt("rotation") % 360);
+        assertEquals(90, openDoc(app, "two.pdf").getJSONArray("pages").getJSONObject(0).getInt("rotation") % 360);
     }
 
     @Test
@@ -220,27 +220,7 @@ public class PdfTabJobsTest {
         open();
         clickAndIdle("Close two.pdf");
         assertFalse(Screen.dump(), Screen.exists("Close two.pdf"));
-        assertNull(openDoc());
-    }
-
-    @Test
-    public void printHandsOverTheEditedCopy() throws Exception {
-        open();
-        clickAndIdle("Rotate");
-        clickAndIdle("Menu");
-        clickAndIdle("Print");
-        // The print adapter is given the current revision, written as a copy in the cache.
-        File[] copy = new File[1];
-        waitFor(() -> {
-            File[] found = app.getCacheDir().listFiles((dir, name) -> name.startsWith("print-") && name.endsWith(".pdf"));
-            copy[0] = found == null || found.length == 0 ? null : found[0];
-            return copy[0] != null && copy[0].length() > 0;
-        });
-        assertNotNull(copy[0]);
-        try (PDDocument printed = org.apache.pdfbox.Loader.loadPDF(copy[0])) {
-            assertEquals(2, printed.getNumberOfPages());
-            assertEquals(90, printed.getPage(0).getRotation());
-        }
+        assertNull(openDoc(app, "two.pdf"));
     }
 
     @Test
@@ -276,7 +256,7 @@ public class PdfTabJobsTest {
     }
 
     /** The shown pages (the nodes holding a page's picture), first page first. */
-    private static java.util.List<androidx.compose.ui.node.LayoutNode> pages() throws Exception {
+    static java.util.List<androidx.compose.ui.node.LayoutNode> pages() throws Exception {
         java.util.List<androidx.compose.ui.node.LayoutNode> out = new java.util.ArrayList<>();
         waitFor(() -> {
             out.clear();
@@ -286,7 +266,7 @@ public class PdfTabJobsTest {
         return out;
     }
 
-    private static void collectPages(androidx.compose.ui.node.LayoutNode node, java.util.List<androidx.compose.ui.node.LayoutNode> out) {
+    static void collectPages(androidx.compose.ui.node.LayoutNode node, java.util.List<androidx.compose.ui.node.LayoutNode> out) {
         if (!node.getEffectivePointerHandlers().isEmpty() && !node.getChildren().isEmpty()
                 && "Image".equals(node.getChildren().get(0).getKind())) {
             out.add(node);
@@ -295,7 +275,7 @@ public class PdfTabJobsTest {
     }
 
     /** Taps page 1 at ([x], [y]) in page points (shown at 130 dpi). */
-    private static void tapPage(double x, double y) throws Exception {
+    static void tapPage(double x, double y) throws Exception {
         Screen.tap(pages().get(0), (float) (x * 130 / 72), (float) (y * 130 / 72));
         Screen.idle();
     }
@@ -304,7 +284,7 @@ public class PdfTabJobsTest {
     private JSONObject firstOnPage(String tool, String key) throws Exception {
         JSONArray[] list = new JSONArray[1];
         waitFor(() -> {
-            JSONObject reply = Core.INSTANCE.run(tool, new JSONObject().put("doc", openDoc().getInt("doc")).put("page", 1));
+            JSONObject reply = Core.INSTANCE.run(tool, new JSONObject().put("doc", openDoc(app, "two.pdf").getInt("doc")).put("page", 1));
             list[0] = reply.getJSONArray("content").getJSONObject(0).getJSONArray(key);
             return list[0].length() > 0;
         });
