@@ -49,7 +49,7 @@ fun isLoaded(loaded: MutableState<Boolean>): Boolean = loaded.value
 
 /**
  * What the editor's sheet host holds, over the editor: its sheet content in a bottom sheet (Back or
- * the scrim hides it), its dialog, its message (the title and one entry per action, the entry equal
+ * the scrim hides it), its message (the title and one entry per action, the entry equal
  * to the message's extra value marked) and its text prompt.
  */
 @Composable
@@ -57,10 +57,6 @@ fun EditorSheetOverlay(sheet: EditorSheet) {
     val content = sheet.content
     if (content != null) {
         AppSheet({ sheet.hide() }) { content.invoke(currentComposer, 0) }
-    }
-    val dialog = sheet.dialog
-    if (dialog != null) {
-        dialog.invoke(currentComposer, 0)
     }
     val message = sheet.message
     if (message != null) {

@@ -53,6 +53,7 @@ import app.ui.AppComponents
 import app.ui.BadgeUtils.PagePreviewPane as TextDocumentContent
 import app.ui.BridgeCaller as DocumentReader
 import app.ui.CapturePictureJob
+import app.ui.cacheSyncWorker
 import app.ui.EditActions
 import app.ui.EditActions.ActionMenu as EditorToolbar
 import app.ui.EditorBridge as EditorSession
@@ -351,9 +352,9 @@ private fun finishEditing(
     if (saving.value) {
         return
     }
-    // An unloaded or unchanged document closes at once, handing back the last saved file, which is
-    // null if nothing was saved in this session.
-    if (!isLoaded(loaded) || !session.getState().optBoolean("dirty")) {
+    // An unloaded document closes at once, handing back the last saved file, which is null if
+    // nothing was saved in this session.
+    if (!isLoaded(loaded)) {
         onClose(exportedFile.value)
         return
     }
@@ -361,11 +362,10 @@ private fun finishEditing(
     // of starting a second save.
     saving.value = true
     scope.launch {
-        val saved = EditActions.saveDocument(file, session, editDir, name, kind, exportedFile, libraryDir, context, true)
-        val target = if (saved) exportedFile.value else null
-        // Recorded before onClose so a later close without new edits still reports this file.
-        exportedFile.value = target
+        // Saves a changed document, then closes it in the pack.
+        @Suppress("UNCHECKED_CAST")
+        cacheSyncWorker(session, { onClose(exportedFile.value) }, loaded as M.h0_2<Boolean>, file, editDir, name, kind,
+            exportedFile as M.h0_2<File?>, libraryDir, context)
         saving.value = false
-        onClose(target)
     }
 }

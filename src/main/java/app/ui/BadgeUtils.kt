@@ -892,9 +892,9 @@ object BadgeUtils {
         pageSize: Pair<Float, Float>,
         scale: Float,
         version: Long,
-        onTap: (Offset) -> Unit,
-        onDoubleTap: (Offset) -> Unit,
-        onLongPress: (Offset) -> Unit,
+        onTap: (e0.b_2) -> Unit,
+        onDoubleTap: (e0.b_2) -> Unit,
+        onLongPress: (e0.b_2) -> Unit,
     ) {
         // The gesture detector below restarts only when pageIndex or scale changes, so it reads
         // these holders to call the newest callbacks without restarting.
@@ -931,9 +931,9 @@ object BadgeUtils {
             .semantics { contentDescription = description }
             .pointerInput(pageIndex, scale) {
                 detectTapGestures(
-                    onDoubleTap = { currentOnDoubleTap.value(it) },
-                    onLongPress = { currentOnLongPress.value(it) },
-                    onTap = { currentOnTap.value(it) }
+                    onDoubleTap = { currentOnDoubleTap.value(e0.b_2(it.packedValue)) },
+                    onLongPress = { currentOnLongPress.value(e0.b_2(it.packedValue)) },
+                    onTap = { currentOnTap.value(e0.b_2(it.packedValue)) }
                 )
             }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import java.io.File
 import org.json.JSONObject
 
-suspend fun cacheSyncWorker(api: EditorBridge, callback: (Boolean) -> Unit, state: M.h0_2<Boolean>, cacheDir: File, backupDir: File, dbName: String, settings: OfficeDocumentType, currentFile: M.h0_2<File?>, tempFile: File, appContext: Context): Unit {
+suspend fun cacheSyncWorker(api: EditorBridge, callback: (Boolean) -> Unit, state: M.h0_2<Boolean>, cacheDir: File?, backupDir: File, dbName: String, settings: OfficeDocumentType, currentFile: M.h0_2<File?>, tempFile: File, appContext: Context): Unit {
     // Unsaved changes are written out before the document is closed
     if (readFlag(state) && api.getState().optBoolean("dirty")) {
         EditActions.saveDocument(cacheDir, api, backupDir, dbName, settings, currentFile, tempFile, appContext, true)

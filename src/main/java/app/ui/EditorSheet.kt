@@ -3,9 +3,9 @@ package app.ui
 import androidx.compose.runtime.mutableStateOf
 
 /**
- * Host of the editor's bottom sheet and dialog: Compose state holding the sheet content, the
- * dialog, a message (title with a list of labelled actions), a text prompt and a pending action,
- * which the editor screen reads and shows. The methods set or clear that state.
+ * Host of the editor's bottom sheet and dialog: Compose state holding the sheet content, a message
+ * (title with a list of labelled actions), a text prompt and a pending action, which the editor
+ * screen reads and shows. The methods set or clear that state.
  */
 class EditorSheet {
     /** A message: its title, the labelled entries offered under it, and an optional extra. */
@@ -31,7 +31,6 @@ class EditorSheet {
     }
 
     private val contentState = mutableStateOf<support.ContentLambda?>(null)
-    private val dialogState = mutableStateOf<support.ContentLambda?>(null)
     private val messageState = mutableStateOf<Message?>(null)
     private val textInputState = mutableStateOf<TextInput?>(null)
 
@@ -40,9 +39,6 @@ class EditorSheet {
 
     /** The sheet content shown now, or null when the sheet is closed. */
     val content: support.ContentLambda? get() = contentState.value
-
-    /** The dialog shown now, or null. */
-    val dialog: support.ContentLambda? get() = dialogState.value
 
     /** The message shown now, or null. */
     val message: Message? get() = messageState.value
@@ -55,25 +51,22 @@ class EditorSheet {
         contentState.value = content
     }
 
-    /** Shows [dialog]; null closes it. */
-    fun setDialog(dialog: support.ContentLambda?) {
-        dialogState.value = dialog
-    }
+    /** [setContent] under the name the sign sheet's Place closes it with (CallbackAction). */
+    fun setDialog(dialog: support.ContentLambda?) = setContent(dialog)
 
     /** Shows a message titled [title] offering [items] (label to action). */
     fun showMessage(title: String, items: List<Pair<String, Any?>>, extra: Any?) {
         messageState.value = Message(title, items, extra)
     }
 
-    /** Hides the sheet content, leaving any dialog or message. */
+    /** Hides the sheet content, leaving any message. */
     fun hide() {
         contentState.value = null
     }
 
-    /** Closes everything the sheet shows: content, dialog, message and text prompt. */
+    /** Closes everything the sheet shows: content, message and text prompt. */
     fun dismiss() {
         contentState.value = null
-        dialogState.value = null
         messageState.value = null
         textInputState.value = null
     }

@@ -245,9 +245,8 @@ public class OfficeJobsTest {
         assertTrue(Screen.dump(), saveUntil(f, "word/document.xml", xml -> xml.contains("Hello world")));
     }
 
-    @Test
-    public void insertPictureAddsItToTheDocument() throws Exception {
-        File f = make("picture.docx", "xpdfword");
+    /** Opens [f], picks a picture with the toolbar's Picture and the system picker. */
+    private static void insertPicture(File f) throws Exception {
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dot.png");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(20, 10, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
         Activity activity = open(f);
@@ -257,7 +256,100 @@ public class OfficeJobsTest {
         assertNotNull("the picture picker\n" + Screen.dump(), asked);
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         idle();
+    }
+
+    @Test
+    public void insertPictureAddsItToTheDocument() throws Exception {
+        File f = make("picture.docx", "xpdfword");
+        insertPicture(f);
         assertTrue(Screen.dump(), saveUntil(f, "word/document.xml", xml -> xml.contains("<w:drawing")));
+    }
+
+    @Test
+    public void pictureIsSavedWithTheSheet() throws Exception {
+        File f = make("picture.xlsx", "xpdfgrid");
+        insertPicture(f);
+        assertTrue(Screen.dump(), saveUntil(f, "xl/worksheets/sheet1.xml", xml -> xml.contains("<drawing")));
+        assertTrue(hasPart(f, "xl/media/image1_1.png"));
+    }
+
+    /** A Word document holding [text], saved in the library as [name]. */
+    private static File word(String name, String text) throws Exception {
+        File f = make(name, "xpdfword");
+        long doc = new JSONObject(WordPack.call(new JSONObject().put("op", "open").put("path", f.getPath()).toString())).getLong("doc");
+        WordPack.call(new JSONObject().put("op", "type").put("doc", doc).put("text", text).toString());
+        WordPack.call(new JSONObject().put("op", "save").put("doc", doc).put("path", f.getPath()).toString());
+        WordPack.call(new JSONObject().put("op", "close").put("doc", doc).toString());
+        return f;
+    }
+
+    @Test
+    public void tapPlacesTheCaret() throws Exception {
+        File f = word("caret.docx", "kiwi");
+        open(f);
+        // left of the line's start (the page, 612 points wide, fits the 320 px screen)
+        Screen.tap(Screen.find("Remove page 1"), 5, 40);
+        idle();
+        Screen.type(" ", " Hello ");
+        idle();
+        assertTrue(Screen.dump(), saveUntil(f, "word/document.xml", xml -> xml.contains("Hello kiwi")));
+    }
+
+    @Test
+    public void cutTakesTheDoubleTappedWord() throws Exception {
+        File f = word("cut.docx", "kiwi");
+        open(f);
+        Screen.doubleTap(Screen.find("Remove page 1"), 40, 40);
+        idle();
+        Screen.click("Cut");
+        idle();
+        android.content.ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class);
+        assertEquals(Screen.dump(), "kiwi", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        assertTrue(Screen.dump(), saveUntil(f, "word/document.xml", xml -> !xml.contains("kiwi")));
+    }
+
+    @Test
+    public void tappedSlideBoxShowsItsMenu() throws Exception {
+        File f = make("box.pptx", "xpdfdeck");
+        long doc = new JSONObject(DeckPack.call(new JSONObject().put("op", "open").put("path", f.getPath()).toString())).getLong("doc");
+        DeckPack.call(new JSONObject().put("op", "type").put("doc", doc).put("text", "Hello").toString());
+        DeckPack.call(new JSONObject().put("op", "save").put("doc", doc).put("path", f.getPath()).toString());
+        open(f);
+        // the slide (960 x 540) fills the 320 px wide screen less 12 px each side; the new text box is at its centre
+        Screen.tap(Screen.findAll("Page 1").get(0), 148, 83);
+        idle();
+        assertNotNull("the selection's menu\n" + Screen.dump(), Screen.find("Cut"));
+        Screen.click("Copy");
+        idle();
+        android.content.ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class);
+        assertEquals(Screen.dump(), "Hello", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+    }
+
+    @Test
+    public void sheetRenamedFromSheetOptions() throws Exception {
+        File f = new File(PdfLibrary.libraryDir(RuntimeEnvironment.getApplication()), "renamed.xlsx");
+        System.loadLibrary("xpdfgrid");
+        long doc = new JSONObject(GridPack.call("{\"op\":\"new\"}")).getLong("doc");
+        // A1 holds a value, so the cell bar's field is not the empty one the name goes into
+        GridPack.call(new JSONObject().put("op", "input").put("doc", doc).put("text", "1").toString());
+        GridPack.call(new JSONObject().put("op", "save").put("doc", doc).put("path", f.getPath()).toString());
+        open(f);
+        Screen.click("Sheet options");
+        Screen.click("Rename sheet");
+        Screen.type("", "Budget");
+        Screen.click("Done");
+        idle();
+        assertTrue(Screen.dump(), saveUntil(f, "xl/workbook.xml", xml -> xml.contains("name=\"Budget\"")));
+    }
+
+    @Test
+    public void findWithoutAHitSaysSo() throws Exception {
+        open(word("find.docx", "kiwi"));
+        Screen.click("Find");
+        Screen.type("", "melon");
+        Screen.click("Done");
+        idle();
+        assertEquals(Screen.dump(), "No match", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -270,6 +362,7 @@ public class OfficeJobsTest {
         Screen.type("", "Ann Smith");
         Screen.click("Place");
         idle();
+        assertTrue("the sign sheet closes\n" + Screen.dump(), Screen.findAll("Place").isEmpty());
         assertTrue(Screen.dump(), saveUntil(f, "word/document.xml", xml -> xml.contains("<w:drawing")));
     }
 
@@ -339,7 +432,10 @@ public class OfficeJobsTest {
         open(f);
         Screen.type(" ", " Hello back");
         idle();
+        // the pack's newest Word document is the editor's ("body" leaves a Word document as it is)
+        long doc = new JSONObject(WordPack.call("{\"op\":\"body\"}")).getLong("doc");
         Screen.pressBack();
         assertTrue(Screen.dump(), waitFor(() -> saved(f, "word/document.xml", xml -> xml.contains("Hello back")) && !Screen.exists("Tab back.docx")));
+        assertFalse("closed in the pack", new JSONObject(WordPack.call("{\"op\":\"body\",\"doc\":" + doc + "}")).optBoolean("ok"));
     }
 }

@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.font.PDFont;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -90,7 +91,7 @@ final class Office {
                 return state(d);
             }
             case "new": return state(create(pack, OfficeFiles.empty(kindOf(pack))));
-            case "menus": return Pdf.ok().put("tabs", menus(kindOf(pack)));
+            case "menus": return menus(kindOf(pack));
             default:
         }
         Doc d = doc(pack, a);
@@ -219,7 +220,7 @@ final class Office {
         int words = 0;
         for (OfficeFiles.Para q : d.m.paras) if (!q.text.isBlank()) words += q.text.trim().split("\\s+").length;
         s.put("pages", pages).put("caret", caret(d.m.paras, lay, d.cp, d.co)).put("selectedText", selected(d, d.m.paras))
-                .put("format", format(p)).put("align", p.align).put("objects", objects)
+                .put("collapsed", d.ap < 0).put("format", format(p)).put("align", p.align).put("objects", objects)
                 .put("paragraphs", d.m.paras.size()).put("words", words);
     }
 
@@ -269,16 +270,45 @@ final class Office {
         JSONArray disabled = new JSONArray();
         if (d.m.slides.size() <= 1) disabled.put("slide.delete");
         if (d.shape < 0) disabled.put("format.bold").put("format.italic").put("format.underline");
-        s.put("slides", slides).put("slide", d.slide).put("selected", d.shape >= 0 ? new JSONArray().put(d.shape) : new JSONArray())
+        JSONArray selected = new JSONArray();
+        if (d.shape >= 0) selected.put(box(sl.shapes.get(d.shape)).put("index", d.shape));
+        s.put("slides", slides).put("slide", d.slide).put("selected", selected)
                 .put("editing", d.editing).put("size", new JSONObject().put("w", d.m.slideW).put("h", d.m.slideH))
                 .put("objects", objects).put("notes", sl.notes).put("disabled", disabled);
         if (d.shape >= 0 && sl.shapes.get(d.shape).kind.equals("text")) {
             OfficeFiles.Shape sh = sl.shapes.get(d.shape);
             clampCaret(d, sh.paras);
             s.put("format", format(sh.paras.get(d.cp)));
-            if (d.editing) s.put("caret", caret(sh.paras, OfficeRender.shapeLayout(sh), d.cp, d.co).put("page", d.slide))
-                    .put("selectedText", selected(d, sh.paras));
+            if (d.editing) {
+                OfficeRender.Layout lay = OfficeRender.shapeLayout(sh);
+                JSONObject c = caret(sh.paras, lay, d.cp, d.co);
+                s.put("caret", c.put("page", d.slide).put("x0", c.optDouble("x")).put("y0", c.optDouble("y"))
+                        .put("x1", c.optDouble("x")).put("y1", c.optDouble("y") + c.optDouble("h")))
+                        .put("selectedText", selected(d, sh.paras)).put("textSelection", selectionRects(d, sh.paras, lay));
+            }
         }
+    }
+
+    /** A shape's frame as the slide view draws it: {x, y, w, h, rot}. */
+    static JSONObject box(OfficeFiles.Shape sh) throws Exception {
+        return new JSONObject().put("x", sh.x).put("y", sh.y).put("w", sh.w).put("h", sh.h).put("rot", 0);
+    }
+
+    /** The selected text's rectangles, one a line: {x, y, w, h}. */
+    static JSONArray selectionRects(Doc d, List<OfficeFiles.Para> paras, OfficeRender.Layout lay) throws Exception {
+        JSONArray rects = new JSONArray();
+        int[] s = sel(d);
+        if (s == null) return rects;
+        for (OfficeRender.Line l : lay.lines) {
+            int from = l.para == s[0] ? Math.max(l.start, s[1]) : l.start, to = l.para == s[2] ? Math.min(l.end, s[3]) : l.end;
+            if (l.para < s[0] || l.para > s[2] || from >= to) continue;
+            OfficeFiles.Para p = paras.get(l.para);
+            PDFont f = OfficeRender.measureFont(p);
+            double x = l.x + Pdf.width(f, p.text.substring(l.start, from), p.size);
+            rects.put(new JSONObject().put("x", Pdf.round(x)).put("y", Pdf.round(l.top)).put("h", Pdf.round(l.height))
+                    .put("w", Pdf.round(Pdf.width(f, p.text.substring(from, to), p.size))));
+        }
+        return rects;
     }
 
     // ---- text editing (document, or a slide's text box) ----------------------------------
@@ -870,6 +900,17 @@ final class Office {
             }
             case "edit.find": case "text.find": result = find(d, cmd, p.optString("what", p.optString("text"))); break;
             case "edit.replaceAll": result = replaceAll(d, p.optString("text", p.optString("what")), p.optString("with")); break;
+            // the Review tab's items (show: "result"): the same work, answered with the line the editor shows
+            case "review.find": {
+                int n = find(d, "edit.find", p.optString("what")).getInt("count");
+                result = n == 0 ? "No match" : n + (n == 1 ? " match" : " matches");
+                break;
+            }
+            case "review.replaceAll": {
+                int n = replaceAll(d, p.optString("text"), p.optString("with")).getInt("count");
+                result = n == 0 ? "No match" : "Replaced " + n;
+                break;
+            }
             case "text.edit": {
                 slidesOnly(d);
                 int id = p.optInt("id", d.shape);
@@ -1153,7 +1194,8 @@ final class Office {
         return button(label, icon, cmd).put("kind", "toggle").put("on", on);
     }
 
-    static JSONArray menus(String kind) throws Exception {
+    /** The editor's menus: the toolbar's tabs, and the sheet tab's and slide strip's own menus. */
+    static JSONObject menus(String kind) throws Exception {
         JSONArray home = new JSONArray().put(button("Undo", "undo", "edit.undo")).put(button("Redo", "redo", "edit.redo"))
                 .put(button("Cut", "cut", "edit.cut")).put(button("Copy", "copy", "edit.copy")).put(button("Paste", "paste", "edit.paste"))
                 .put(toggle("Bold", "bold", "format.bold", "format.bold")).put(toggle("Italic", "italic", "format.italic", "format.italic"))
@@ -1163,30 +1205,33 @@ final class Office {
             aligns.put(new JSONObject().put("label", a.substring(0, 1).toUpperCase(Locale.ROOT) + a.substring(1)).put("cmd", "paragraph.align")
                     .put("params", new JSONObject().put("align", a)).put("value", a));
         }
-        JSONObject find = new JSONObject().put("kind", "ask").put("label", "Find").put("icon", "search").put("cmd", "edit.find")
-                .put("params", new JSONObject()).put("fields", new JSONArray().put(new JSONObject().put("key", "what").put("label", "Find")));
-        JSONObject replace = new JSONObject().put("kind", "ask").put("label", "Replace all").put("icon", "find_replace").put("cmd", "edit.replaceAll")
-                .put("params", new JSONObject()).put("fields", new JSONArray().put(new JSONObject().put("key", "text").put("label", "Find"))
+        JSONObject find = new JSONObject().put("kind", "ask").put("label", "Find").put("icon", "search").put("cmd", "review.find")
+                .put("show", "result").put("params", new JSONObject()).put("fields", new JSONArray().put(new JSONObject().put("key", "what").put("label", "Find")));
+        JSONObject replace = new JSONObject().put("kind", "ask").put("label", "Replace all").put("icon", "find_replace").put("cmd", "review.replaceAll")
+                .put("show", "result").put("params", new JSONObject()).put("fields", new JSONArray().put(new JSONObject().put("key", "text").put("label", "Find"))
                         .put(new JSONObject().put("key", "with").put("label", "Replace with")));
         JSONArray tabs = new JSONArray();
         // "picture" and "sign" items are run by the editor itself (picture picker, signature sheet)
         JSONArray insert = new JSONArray().put(button("Picture", "picture", "insert.picture").put("kind", "picture").put("param", "path"));
-        JSONArray view = new JSONArray().put(find).put(replace);
+        JSONArray view = new JSONArray().put(find).put(replace), sheetMenu = new JSONArray(), slideMenu = new JSONArray();
         switch (kind) {
             case "sheet":
                 home.put(new JSONObject().put("kind", "list").put("label", "Functions").put("icon", "functions").put("cmd", "insert.function")
                         .put("params", new JSONObject()).put("param", "name").put("listCmd", "formulas.functions"));
                 insert.put(button("New sheet", "add", "sheet.add"));
-                insert.put(new JSONObject().put("kind", "ask").put("label", "Rename sheet").put("icon", "edit").put("cmd", "sheet.rename")
+                sheetMenu.put(new JSONObject().put("kind", "ask").put("label", "Rename sheet").put("icon", "edit").put("cmd", "sheet.rename")
                         .put("params", new JSONObject()).put("fields", new JSONArray().put(new JSONObject().put("key", "name").put("label", "Name"))));
-                insert.put(button("Delete sheet", "delete", "sheet.delete"));
+                sheetMenu.put(button("Delete sheet", "delete", "sheet.delete"));
+                insert.put(sheetMenu.get(0)).put(sheetMenu.get(1));
                 view.put(toggle("Gridlines", "grid", "view.gridlines", "gridlines"));
                 break;
             case "slides":
                 home.put(sizeItem()).put(new JSONObject().put("kind", "choice").put("label", "Align").put("icon", "align").put("cmd", "paragraph.align")
                         .put("params", new JSONObject()).put("options", aligns));
-                insert.put(button("Text box", "text", "insert.text")).put(button("New slide", "add", "slide.new"))
+                slideMenu.put(button("New slide", "add", "slide.new"))
                         .put(button("Duplicate slide", "copy", "slide.duplicate")).put(button("Delete slide", "delete", "slide.delete"));
+                insert.put(button("Text box", "text", "insert.text"));
+                for (int i = 0; i < slideMenu.length(); i++) insert.put(slideMenu.get(i));
                 insert.put(button("Notes", "notes", "slide.notes").put("kind", "notes"));
                 break;
             default:
@@ -1200,7 +1245,7 @@ final class Office {
         tabs.put(new JSONObject().put("id", "home").put("label", "Home").put("items", home));
         tabs.put(new JSONObject().put("id", "insert").put("label", "Insert").put("items", insert));
         tabs.put(new JSONObject().put("id", "view").put("label", "Review").put("items", view));
-        return tabs;
+        return Pdf.ok().put("tabs", tabs).put("sheetMenu", sheetMenu).put("slideMenu", slideMenu);
     }
 
     static JSONObject sizeItem() throws Exception {
