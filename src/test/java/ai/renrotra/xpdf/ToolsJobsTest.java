@@ -1,6 +1,7 @@
 package ai.renrotra.xpdf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -210,6 +211,7 @@ public class ToolsJobsTest {
             Screen.idle();
         }
         assertTrue(Screen.dump(), Screen.texts().stream().anyMatch(t -> t.contains("Dear reader")));
+        assertFalse("the text is not saved as a PDF", new File(library, "letter (signed).pdf").exists());
         Screen.click("Copy text");
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("Dear reader"));

@@ -384,14 +384,9 @@ final class Flows {
                 text = PageText.text(doc).replace("\r", "").replaceAll("[ \\t]+\n", "\n").replaceAll("\n{3,}", "\n\n").trim();
             }
         }
-        JSONObject r = Pdf.ok().put("text", text).put("pages", pages).put("chars", text.length())
+        // The text is the answer: no file is written, so the app saves nothing for it.
+        return Pdf.ok().put("text", text).put("pages", pages).put("chars", text.length())
                 .put("note", text.isEmpty() ? "no text layer" : plural(text.split("\\s+").length, "word"));
-        if (a.has("out")) {
-            File out = out(a);
-            Pdf.write(out, text.getBytes(StandardCharsets.UTF_8));
-            r.put("out", out.getAbsolutePath()).put("bytes", out.length());
-        }
-        return r;
     }
 
     static JSONObject toWord(JSONObject a) throws Exception{
