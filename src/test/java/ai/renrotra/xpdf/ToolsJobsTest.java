@@ -111,6 +111,7 @@ public class ToolsJobsTest {
         try (PDDocument doc = Loader.loadPDF(out)) {
             assertEquals(5, doc.getNumberOfPages());
         }
+        assertTrue(Screen.dump(), Screen.exists("No OCR used"));
     }
 
     @Test
