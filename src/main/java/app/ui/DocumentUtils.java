@@ -57,7 +57,9 @@ public final class DocumentUtils {
     /** Sends the file at path to another app (ACTION_SEND through the chooser, read grant). */
     public static void shareFile(Context context, String path) {
         File file = new File(path);
-        String ext = MimeTypeMap.getFileExtensionFromUrl(file.getName());
+        // The name's own extension: getFileExtensionFromUrl gives "" for names with spaces or brackets.
+        int dot = file.getName().lastIndexOf('.');
+        String ext = dot < 0 ? "" : file.getName().substring(dot + 1);
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext.toLowerCase(Locale.ROOT));
         Intent send = new Intent(Intent.ACTION_SEND)
                 .setType(mime != null ? mime : "application/octet-stream")

@@ -272,8 +272,9 @@ public class ToolsJobsTest {
 
     @Test
     public void resultCardSharesSavesAsAndOpensTheOutput() throws Exception {
-        pick("Merge", "alpha.pdf", "bravo.pdf");
-        File out = run("Merge");
+        pick("Split", "bravo.pdf");
+        Screen.type("Pages", "2-3");
+        File out = run("Split"); // "bravo (pages).pdf": a name with a space and brackets
         Screen.click("Share");
         Screen.idle();
         Intent sent = Shadows.shadowOf(activity).getNextStartedActivity();
