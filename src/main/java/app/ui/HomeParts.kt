@@ -172,9 +172,13 @@ object FileSupport {
         Sample("letter.pdf", "Letter", "Word", "docx", EnginePack.Word, "letter.docx", 0)
     )
 
-    /** The MIME type of a file by the extension of its name or path; any type when unknown. */
+    /**
+     * The MIME type of a file by the extension of its name or path: the app's own formats, then the
+     * type the platform knows for the extension; any type when neither knows it.
+     */
     @JvmStatic
-    fun mimeTypeOf(path: String): String = FileFormats.findFormat(path)?.mime ?: "*/*"
+    fun mimeTypeOf(path: String): String = FileFormats.findFormat(path)?.mime
+        ?: android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(File(path).extension.lowercase()) ?: "*/*"
 }
 
 /**

@@ -105,6 +105,7 @@ public class FilesJobsTest {
         Intent sent = shadowOf(app).getNextStartedActivity();
         assertNotNull(Screen.dump(), sent);
         assertEquals(Intent.ACTION_VIEW, sent.getAction());
+        assertEquals("application/zip", sent.getType());
         assertEquals("content://ai.renrotra.xpdf.files", sent.getData().toString().substring(0, 32));
     }
 
