@@ -1135,10 +1135,10 @@ fun addRecentFile(
     }
     tabs.add(tab)
     selectTab(lastUsed, selected, tab.id)
-    // Language detection runs only for a plain file tab, one with a path and with neither edit type nor
+    // The damage check runs only for a plain file tab, one with a path and with neither edit type nor
     // source set. It runs in the tab scope, so it can finish after another tab has been selected.
     if (tab.edit == null && tab.source == null && tab.path != null) {
-        scope.launch { detectTabLanguage(context, tab, tabNotes) }
+        scope.launch { writeCacheEntry(context, tab, tabNotes) }
     }
 }
 

@@ -208,17 +208,28 @@ public class SettingsJobsTest {
         assertTrue(PackManager.isInstalled(EnginePack.Word));
     }
 
-    @Test
-    public void damagedPdfIsNotedWhenItsWordCopyOpens() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File pdf = new File(app.getCacheDir(), "broken.pdf");
+    /** Writes a one-page PDF whose cross-reference pointer points at the header: damaged, but PDFBox still reads it. */
+    private static File brokenPdf(File pdf) throws Exception {
         try (PDDocument doc = new PDDocument()) {
             doc.addPage(new PDPage());
             doc.save(pdf);
         }
-        // The cross-reference pointer points at the header: damaged, but PDFBox still reads it.
         String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
         Files.write(pdf.toPath(), text.replaceFirst("startxref\\s+\\d+", "startxref\n0").getBytes(StandardCharsets.ISO_8859_1));
+        return pdf;
+    }
+
+    @Test
+    public void damagedPdfOpenedFromFilesIsNotedOnItsTab() throws Exception {
+        brokenPdf(new File(PdfLibrary.libraryDir(RuntimeEnvironment.getApplication()), "broken.pdf"));
+        start("Files");
+        tap("broken.pdf");
+        waitUntil(() -> Screen.exists("This PDF was damaged and has been repaired."));
+    }
+
+    @Test
+    public void damagedPdfIsNotedWhenItsWordCopyOpens() throws Exception {
+        File pdf = brokenPdf(new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken.pdf"));
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(pdf))).setup();
         Screen.idle();
         tap("Menu");
