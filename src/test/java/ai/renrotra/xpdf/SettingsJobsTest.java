@@ -170,6 +170,8 @@ public class SettingsJobsTest {
         assertTrue(page, page.startsWith("http://127.0.0.1:8/s/"));
         List<LayoutNode> shown = Screen.findAll("report.pdf");
         assertEquals("library row and link row\n" + Screen.dump(), 2, shown.size());
+        String expiry = java.text.DateFormat.getDateInstance().format(new java.util.Date(System.currentTimeMillis() + 7 * 86_400_000L));
+        assertTrue(Screen.dump(), Screen.exists("Expires on " + expiry));
 
         Screen.click(shown.get(1));
         Intent view = shadowOf(activity).getNextStartedActivity();
