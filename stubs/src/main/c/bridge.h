@@ -21,14 +21,6 @@ static int resolve(JNIEnv *env) {
     return g_engine != NULL;
 }
 
-JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {
-    JNIEnv *env;
-    (void)reserved;
-    if ((*vm)->GetEnv(vm, (void **)&env, JNI_VERSION_1_8) != JNI_OK) return JNI_ERR;
-    if (!resolve(env)) (*env)->ExceptionClear(env); /* retried at call time */
-    return JNI_VERSION_1_8;
-}
-
 /* Looks up a static method of Engine; NULL (with a pending Java exception) when missing. */
 static jmethodID engine_method(JNIEnv *env, const char *name, const char *sig) {
     if (!resolve(env)) return NULL;
@@ -44,5 +36,23 @@ static jstring engine_call(JNIEnv *env, jmethodID *cache, const char *name, cons
 }
 
 static inline jstring new_string(JNIEnv *env, const char *text) { return (*env)->NewStringUTF(env, text); }
+
+/* A pack's library (PACK_MODULE defined: the module it comes with) loads, as on a device, only once the
+ * Play split-install stand-in has installed that module: until then System.loadLibrary throws. */
+JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {
+    JNIEnv *env;
+    (void)reserved;
+    if ((*vm)->GetEnv(vm, (void **)&env, JNI_VERSION_1_8) != JNI_OK) return JNI_ERR;
+#ifdef PACK_MODULE
+    jmethodID installed = engine_method(env, "packInstalled", "(" S ")Z");
+    if (installed == NULL || !(*env)->CallStaticBooleanMethod(env, g_engine, installed, new_string(env, PACK_MODULE))) {
+        (*env)->ExceptionClear(env);
+        (*env)->ThrowNew(env, (*env)->FindClass(env, "java/lang/UnsatisfiedLinkError"), "module " PACK_MODULE " is not installed");
+        return JNI_ERR;
+    }
+#endif
+    if (!resolve(env)) (*env)->ExceptionClear(env); /* retried at call time */
+    return JNI_VERSION_1_8;
+}
 
 #endif

@@ -1,4 +1,5 @@
 /* Stand-in for libxpdfdeck: DeckPack.call / DeckPack.convert go to xpdf.engine.Engine (office pack "deck"). */
+#define PACK_MODULE "powerpoint"
 #include "bridge.h"
 
 static jmethodID m_call, m_convert;

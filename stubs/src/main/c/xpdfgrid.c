@@ -1,4 +1,5 @@
 /* Stand-in for libxpdfgrid: GridPack.call / GridPack.convert go to xpdf.engine.Engine (office pack "grid"). */
+#define PACK_MODULE "excel"
 #include "bridge.h"
 
 static jmethodID m_call, m_convert;

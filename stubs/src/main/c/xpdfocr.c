@@ -1,4 +1,5 @@
 /* Stand-in for libxpdfocr: OcrPack.readPage / OcrPack.searchablePdf go to xpdf.engine.Engine. */
+#define PACK_MODULE "ocr"
 #include "bridge.h"
 
 static jmethodID m_read, m_pdf;

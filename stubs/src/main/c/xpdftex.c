@@ -1,4 +1,5 @@
 /* Stand-in for libxpdftex: TexPack.convert goes to xpdf.engine.Engine. */
+#define PACK_MODULE "tex"
 #include "bridge.h"
 
 static jmethodID m_convert;

@@ -1,4 +1,5 @@
 /* Stand-in for libxpdfword: WordPack.call / WordPack.convert go to xpdf.engine.Engine (office pack "word"). */
+#define PACK_MODULE "word"
 #include "bridge.h"
 
 static jmethodID m_call, m_convert;

@@ -176,7 +176,8 @@ public class FilesJobsTest {
         Screen.idle();
         assertFalse(Screen.dump(), shown("FILES"));
         assertTrue(Screen.dump(), shown("1. alpha.pdf"));
-        assertTrue(Screen.dump(), shown("Get the text from a PDF, including scanned pages."));
+        // the OCR pack is not installed: the tool says what it adds
+        assertTrue(Screen.dump(), shown("Get the text from a PDF. Install the OCR pack for scanned pages."));
     }
 
     @Test
@@ -242,6 +243,7 @@ public class FilesJobsTest {
 
     @Test
     public void officeFileOpensInTheOfficeTab() throws Exception {
+        OfficeJobsTest.installPacks("excel");
         start();
         Files.write(new File(PdfLibrary.libraryDir(app), "table.csv").toPath(), "name,count\npears,12\n".getBytes());
         PdfLibrary.refreshLibrary(app);
@@ -287,11 +289,20 @@ public class FilesJobsTest {
     }
 
     @Test
-    public void officeSampleOpensThroughItsPack() throws Exception {
+    public void officeSampleAsksForItsPackThenOpens() throws Exception {
         start();
         Screen.click("Letter\u200e.docx");
         Screen.idle();
         assertTrue(new File(app.getCacheDir(), "letter.docx").exists());
+        assertTrue(Screen.dump(), shown("To open Word files, install the Word pack."));
+        Screen.click("Download Word");
+        // the install's states come 200 ms apart: the next one, then what it sets off
+        for (int i = 0; i < 2; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).runToNextTask();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Screen.settle();
+        }
+        assertTrue(Screen.dump(), shown("Downloading Word") && shown("0 MB of 1 MB"));
         // The Word editor reads the file on a background thread, then shows its page.
         for (long end = System.currentTimeMillis() + 20_000; !shown("Remove page 1") && System.currentTimeMillis() < end; ) {
             Screen.idle(1_000, 100, 16);

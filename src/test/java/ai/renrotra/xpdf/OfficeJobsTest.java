@@ -30,9 +30,25 @@ import org.robolectric.shadows.ShadowActivity;
 /** Office tab jobs (jobs.md §4), from the app's start through the editor to the pack stand-in's reply. */
 @RunWith(RobolectricTestRunner.class)
 public class OfficeJobsTest {
+    /**
+     * Installs [modules] with the Play install stand-in (the one MainActivity then uses), as a pack row in
+     * Settings does; their pack libraries load from then on.
+     */
+    static void installPacks(String... modules) {
+        synchronized (z2.u_2.class) {
+            if (z2.u_2.a == null) z2.u_2.a = new z2.h_2(null);
+        }
+        z2.c_2 manager = (z2.c_2) z2.u_2.a.e.a_3();
+        z2.d_2 request = new z2.d_2();
+        request.b.addAll(java.util.Arrays.asList(modules));
+        manager.c(new z2.d_2(request));
+        while (!manager.d().containsAll(request.b)) shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+    }
+
     /** A new document of the pack saved in the library under [name], made with the pack's own new/save ops. */
     private static File make(String name, String library) throws Exception {
         File f = new File(PdfLibrary.libraryDir(RuntimeEnvironment.getApplication()), name);
+        installPacks(library.equals("xpdfgrid") ? "excel" : library.equals("xpdfdeck") ? "powerpoint" : "word");
         System.loadLibrary(library);
         String reply = call(library, "{\"op\":\"new\"}");
         String save = new JSONObject().put("op", "save").put("doc", new JSONObject(reply).getLong("doc")).put("path", f.getPath()).toString();
@@ -214,6 +230,7 @@ public class OfficeJobsTest {
     @Test
     public void copyAndPasteACell() throws Exception {
         File f = new File(PdfLibrary.libraryDir(RuntimeEnvironment.getApplication()), "copy.xlsx");
+        installPacks("excel");
         System.loadLibrary("xpdfgrid");
         long doc = new JSONObject(GridPack.call("{\"op\":\"new\"}")).getLong("doc");
         GridPack.call(new JSONObject().put("op", "input").put("doc", doc).put("text", "4711").toString());
@@ -328,6 +345,7 @@ public class OfficeJobsTest {
     @Test
     public void sheetRenamedFromSheetOptions() throws Exception {
         File f = new File(PdfLibrary.libraryDir(RuntimeEnvironment.getApplication()), "renamed.xlsx");
+        installPacks("excel");
         System.loadLibrary("xpdfgrid");
         long doc = new JSONObject(GridPack.call("{\"op\":\"new\"}")).getLong("doc");
         // A1 holds a value, so the cell bar's field is not the empty one the name goes into

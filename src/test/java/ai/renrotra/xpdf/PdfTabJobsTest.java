@@ -243,6 +243,7 @@ public class PdfTabJobsTest {
 
     @Test
     public void convertToWordOpensTheDocx() throws Exception {
+        OfficeJobsTest.installPacks("word");
         open();
         clickAndIdle("Menu");
         // The menu's item (the tool column has a "To Word" too).

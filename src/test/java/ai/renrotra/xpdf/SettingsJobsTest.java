@@ -191,23 +191,23 @@ public class SettingsJobsTest {
     @Test
     public void packInstallFromSettingsShowsProgressCancelsAndRetries() throws Exception {
         start("Settings");
-        Screen.click("Word");
-        for (int i = 0; i < 4 && state(EnginePack.Word).status != 2; i++) { // till half of it is downloaded
+        Screen.click("PowerPoint"); // a pack no other test here installs
+        for (int i = 0; i < 4 && state(EnginePack.PowerPoint).status != 2; i++) { // till half of it is downloaded
             shadowOf(Looper.getMainLooper()).runToNextTask(); // the next install state
             for (int j = 0; j < 3; j++) { // what is due now (the state's collector), and a recomposition
                 shadowOf(Looper.getMainLooper()).idle();
                 Recomposer.Companion.getDefault().runPendingPasses();
             }
         }
-        assertTrue(Screen.dump(), Screen.exists("Downloading Word") && Screen.exists("0 MB of 1 MB"));
-        assertEquals(2, state(EnginePack.Word).status);
+        assertTrue(Screen.dump(), Screen.exists("Downloading PowerPoint") && Screen.exists("0 MB of 1 MB"));
+        assertEquals(2, state(EnginePack.PowerPoint).status);
         tap("Cancel");
-        assertEquals(7, state(EnginePack.Word).status);
-        assertFalse(PackManager.isInstalled(EnginePack.Word));
-        assertFalse(Screen.dump(), Screen.exists("Downloading Word"));
-        tap("Word"); // again: this time it runs to the end, and the pack's new document opens
-        waitUntil(() -> Screen.exists("Close Document.docx"));
-        assertTrue(PackManager.isInstalled(EnginePack.Word));
+        assertEquals(7, state(EnginePack.PowerPoint).status);
+        assertFalse(PackManager.isInstalled(EnginePack.PowerPoint));
+        assertFalse(Screen.dump(), Screen.exists("Downloading PowerPoint"));
+        tap("PowerPoint"); // again: this time it runs to the end, and the pack's new document opens
+        waitUntil(() -> Screen.exists("Close Presentation.pptx"));
+        assertTrue(PackManager.isInstalled(EnginePack.PowerPoint));
     }
 
     /** Writes a one-page PDF whose cross-reference pointer points at the header: damaged, but PDFBox still reads it. */
@@ -231,6 +231,7 @@ public class SettingsJobsTest {
 
     @Test
     public void damagedPdfIsNotedWhenItsWordCopyOpens() throws Exception {
+        OfficeJobsTest.installPacks("word");
         File pdf = brokenPdf(new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken.pdf"));
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(pdf))).setup();
         Screen.idle();
@@ -245,6 +246,7 @@ public class SettingsJobsTest {
     public void wordFileMergedThroughTheConversionCache() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File library = PdfLibrary.libraryDir(app);
+        OfficeJobsTest.installPacks("word");
         System.loadLibrary("xpdfword");
         long doc = new JSONObject(WordPack.call("{\"op\":\"new\"}")).getLong("doc");
         WordPack.call(new JSONObject().put("op", "type").put("doc", doc).put("text", "Quarterly memo").toString());

@@ -79,6 +79,7 @@ public class TexJobsTest {
 
     @Test
     public void compileShowsPdfPreview() throws Exception {
+        OfficeJobsTest.installPacks("tex");
         openTex();
         Screen.click("PDF preview");
         // the compiled page, rendered: the preview list holds its picture

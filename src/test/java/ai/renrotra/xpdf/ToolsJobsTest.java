@@ -185,6 +185,7 @@ public class ToolsJobsTest {
 
     @Test
     public void toWordMakesADocxWithTheText() throws Exception {
+        OfficeJobsTest.installPacks("word");
         makeTextPdf("letter.pdf", "Dear reader");
         pick("To Word", "letter.pdf");
         List<LayoutNode> nodes = Screen.findAll("To Word");
@@ -221,6 +222,7 @@ public class ToolsJobsTest {
     /** A PDF without a text layer goes through OCR into a searchable copy. */
     @Test
     public void recognizeTextReadsAPageWithoutTextByOcr() throws Exception {
+        OfficeJobsTest.installPacks("ocr");
         pick("Recognize text", "alpha.pdf");
         List<LayoutNode> nodes = Screen.findAll("Recognize text");
         Screen.click(nodes.get(nodes.size() - 1));
@@ -373,6 +375,7 @@ public class ToolsJobsTest {
     /** Scan takes a camera picture; with the OCR pack ready it also writes the text as .docx, .xlsx and .tex. */
     @Test
     public void scanMakesASearchablePdfAndDocuments() throws Exception {
+        OfficeJobsTest.installPacks("ocr");
         open("Scan");
         Screen.click("Take photo");
         ShadowActivity shadow = Shadows.shadowOf(activity);
@@ -406,6 +409,7 @@ public class ToolsJobsTest {
     /** A ready TeX pack offers its .tex files instead of a new document. */
     @Test
     public void readyTexTileOpensThePickedFile() throws Exception {
+        OfficeJobsTest.installPacks("tex");
         java.nio.file.Files.writeString(new File(library, "note.tex").toPath(), "\\documentclass{article}");
         open("TeX");
         Screen.click("note.tex");

@@ -1,6 +1,7 @@
 // Stand-in for the native engine's entry points (libxpdfcore, libxpdfword/grid/deck, libxpdftex,
 // libxpdfocr): the stub JNI libraries in stubs/src/main/c call these static methods. Each takes and
-// returns JSON text; any failure comes back as {"ok":false,"error":...}. Calls are serialized.
+// returns JSON text; any failure comes back as {"ok":false,"error":...}. Calls are serialized. A pack
+// library loads only once its module is installed (packInstalled, asked by the library's JNI_OnLoad).
 package xpdf.engine;
 
 import java.io.File;
@@ -64,6 +65,12 @@ public final class Engine {
     }
 
     // ---- pack libraries --------------------------------------------------------------------
+
+    /** Asked by a pack library as it loads: whether the split-install stand-in has installed its module. */
+    public static boolean packInstalled(String module) {
+        z2.h_2 component = z2.u_2.a;
+        return component != null && ((z2.c_2) component.e.a_3()).d().contains(module);
+    }
 
     public static synchronized String packCall(String pack, String args) {
         return guard(() -> Office.call(pack, json(args)));
