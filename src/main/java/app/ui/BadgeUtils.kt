@@ -271,7 +271,7 @@ object BadgeUtils {
         scope.launch {
             PageIndexSeekTask(
                 options as y.u_2,
-                indexState as MutableState<List<Pair<*, Int>>>,
+                indexState as MutableState<List<Pair<Int, *>>>,
                 pageState as M.m0_2
             )
         }

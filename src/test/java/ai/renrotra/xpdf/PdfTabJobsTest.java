@@ -43,8 +43,13 @@ public class PdfTabJobsTest {
         app = RuntimeEnvironment.getApplication();
         pdf = new File(app.getCacheDir(), "two.pdf");
         // Page 1 says "alpha", page 2 says "bravo".
+        writePdf(pdf, "alpha", "bravo");
+    }
+
+    /** Writes [file]: one 300 x 200 pt page per text, the text at 20 pt from the left, 100 pt from the bottom. */
+    static void writePdf(File file, String... texts) throws Exception {
         try (PDDocument doc = new PDDocument()) {
-            for (String text : new String[]{"alpha", "bravo"}) {
+            for (String text : texts) {
                 PDPage page = new PDPage(new PDRectangle(300, 200));
                 doc.addPage(page);
                 try (PDPageContentStream cs = new PDPageContentStream(doc, page)) {
@@ -55,7 +60,7 @@ public class PdfTabJobsTest {
                     cs.endText();
                 }
             }
-            doc.save(pdf);
+            doc.save(file);
         }
     }
 
@@ -111,6 +116,27 @@ public class PdfTabJobsTest {
         // One hit of one, and the pages scrolled to page 2 where it is.
         assertTrue(Screen.dump(), Screen.exists("1 / 1"));
         assertTrue(Screen.dump(), Screen.exists("2 / 2"));
+    }
+
+    @Test
+    public void findNextGoesToTheNextHit() throws Exception {
+        writePdf(pdf, "kiwi", "kiwi plum");
+        open();
+        clickAndIdle("Find");
+        Screen.type("", "kiwi");
+        Screen.imeAction("kiwi");
+        Screen.idle();
+        // The find bar's next-hit button (its icons have no description): the one before its close button.
+        java.util.List<androidx.compose.ui.node.LayoutNode> bar = Screen.ancestors(Screen.find("kiwi")).get(0).getChildren();
+        Screen.click(bar.get(bar.size() - 2));
+        Screen.idle();
+        // The hit counter and the page counter both say "2 / 2": the second hit, on page 2.
+        assertEquals(Screen.dump(), 2, Screen.findAll("2 / 2").size());
+        // Search still works after it.
+        Screen.type("kiwi", "plum");
+        Screen.imeAction("plum");
+        Screen.idle();
+        assertTrue(Screen.dump(), Screen.exists("1 / 1"));
     }
 
     @Test
