@@ -2909,19 +2909,16 @@ fun launchAction(
     work: () -> Any?,
 ) {
     EditActions.setBooleanState2(busy, true)
-    // busy is cleared in finally, so it resets even if work throws. onDone runs only when work
-    // returns normally.
+    // busy is cleared in finally, so it resets even if work throws. SheetPageUpdater runs the
+    // edit, re-reads the page count into current, raises the edit count (the page views reload on
+    // it) and runs onDone when the engine's reply is ok; otherwise its error goes into output.
     scope.launch {
         try {
-            val result = work()
-            // Each edit raises the edit count (the page views reload on it); an engine reply that
-            // is not ok puts its error into the message.
-            counter.intValue += 1
-            if (result is JSONObject && !result.optBoolean("ok")) output.value = DocumentUtils.getErrorMessage(result)
+            SheetPageUpdater(onDone, work as () -> Unit, current as M.h0_2<OpenDoc?>, counter as M.m0_2,
+                output as M.h0_2<String?>, busy as M.h0_2<Boolean>).run()
         } finally {
             EditActions.setBooleanState2(busy, false)
         }
-        onDone?.invoke()
     }
 }
 

@@ -155,6 +155,9 @@ public class PdfTabJobsTest {
         clickAndIdle("Delete pages");
         waitFor(() -> openDoc(app, "two.pdf").getJSONArray("pages").length() != 2);
         assertEquals(1, openDoc(app, "two.pdf").getJSONArray("pages").length());
+        // The page counter re-reads the count after the edit.
+        waitFor(() -> Screen.exists("1 / 1"));
+        assertTrue(Screen.dump(), Screen.exists("1 / 1"));
     }
 
     @Test
