@@ -183,6 +183,8 @@ public class PdfTabJobsTest {
         shadowOf(activity).receiveResult(asked, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         waitFor(() -> openDoc(app, "two.pdf").getJSONArray("pages").length() == 3);
         assertEquals(3, openDoc(app, "two.pdf").getJSONArray("pages").length());
+        // Added from page 1, the picture is page 2.
+        assertEquals(3, pageOf("bravo"));
     }
 
     /** The page the engine first finds [text] on in the open document, 0 when nowhere. */

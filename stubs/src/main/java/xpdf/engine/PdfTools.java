@@ -752,14 +752,14 @@ final class PdfTools {
         });
     }
 
-    /** Inserts the pages of a PDF (or a picture as a page) after page "at" (0 = before the first). */
+    /** Inserts the pages of a PDF (or a picture as a page) so the first is page "at" (1 = before the first; none = at the end). */
     static JSONObject pageInsertFile(JSONObject a) throws Exception{
         File f = new File(a.optString("path"));
         if (!f.isFile()) throw Pdf.fail("file not found: " + f.getPath());
         PDDocument src = Pdf.isPdf(f) ? Pdf.load(f) : Flows.photoPdf(Collections.singletonList(f), false);
         try {
             JSONObject r = edit(a, (d, pg) -> {
-                int pos = Math.max(0, Math.min(d.pdf.getNumberOfPages(), a.optInt("at", d.pdf.getNumberOfPages())));
+                int pos = Math.max(0, Math.min(d.pdf.getNumberOfPages(), a.optInt("at", d.pdf.getNumberOfPages() + 1) - 1));
                 PDPageTree tree = d.pdf.getPages();
                 for (PDPage sp : src.getPages()) {
                     PDPage imported = d.pdf.importPage(sp);
