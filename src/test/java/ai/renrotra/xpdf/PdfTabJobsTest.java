@@ -218,6 +218,23 @@ public class PdfTabJobsTest {
     }
 
     @Test
+    public void backSavesIntoTheFile() throws Exception {
+        open();
+        clickAndIdle("Rotate");
+        Screen.pressBack();
+        File saved = new File(PdfLibrary.libraryDir(app), "two.pdf");
+        int[] rotation = new int[1];
+        waitFor(() -> {
+            try (PDDocument doc = org.apache.pdfbox.Loader.loadPDF(saved)) {
+                return (rotation[0] = doc.getPage(0).getRotation()) == 90;
+            }
+        });
+        assertEquals(90, rotation[0]);
+        // No other file is written into the library.
+        assertEquals(java.util.Arrays.asList("two.pdf"), java.util.Arrays.asList(PdfLibrary.libraryDir(app).list()));
+    }
+
+    @Test
     public void shareSendsThePdf() throws Exception {
         MainActivity activity = open();
         clickAndIdle("Menu");
