@@ -14,6 +14,9 @@
 //                                 dispatcher (BackHandler callbacks)
 //   Screen.idle()                 runs the main looper and pending passes until nothing moves
 //
+// A node laid out at zero width or height (Modifier.size(0.dp): a hidden tab's screen) shows
+// nothing, so dump, find and the actions leave it and its descendants out.
+//
 // Every function works on Screen.view (the ComposeView given content last) unless a view is
 // passed; ComposeView.dump() etc. are the same functions as members. After an action the pending
 // composition pass runs at once, so the tree shows the new state.
@@ -23,6 +26,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.SizeElement
 import androidx.compose.runtime.Recomposer
 import android.os.SystemClock
 import androidx.compose.ui.geometry.Offset
@@ -61,7 +65,7 @@ object Screen {
         val out = StringBuilder()
         fun line(node: LayoutNode, depth: Int) {
             out.append("  ".repeat(depth)).append(describe(node)).append('\n')
-            node.children.forEach { line(it, depth + 1) }
+            node.children.filter(::shown).forEach { line(it, depth + 1) }
         }
         line(view.root, 0)
         return out.toString()
@@ -118,8 +122,11 @@ object Screen {
     /** Visits the nodes in tree order, not entering the descendants of a merged (clearAndSetSemantics) node. */
     private fun walk(node: LayoutNode, visit: (LayoutNode) -> Unit) {
         visit(node)
-        if (!node.effectiveClearsDescendants) node.children.forEach { walk(it, visit) }
+        if (!node.effectiveClearsDescendants) node.children.filter(::shown).forEach { walk(it, visit) }
     }
+
+    private fun shown(node: LayoutNode): Boolean =
+        !node.modifier.any { it is SizeElement && (it.maxWidth == 0f || it.maxHeight == 0f) }
 
     private fun allNodes(root: LayoutNode): List<LayoutNode> = ArrayList<LayoutNode>().also { list -> walk(root) { list.add(it) } }
 
