@@ -183,9 +183,9 @@ object FileSupport {
 
 /**
  * The open document tabs: the tab strip (unless the keyboard is up), the selected tab's note with
- * a button that clears it, and the selected tab's screen (DocumentItemContent). A tab flagged for
- * closing (tabEvictions) stays composed out of sight until it has closed itself; other tabs keep
- * their saved state while another one is shown. Nothing is drawn while no tab is selected.
+ * a button that clears it, and every tab's screen (DocumentItemContent), the selected one shown and
+ * the others composed out of sight, so their open documents and unsaved edits stay (the tab list
+ * closes the least recently used past eight). Nothing is drawn while no tab is selected.
  */
 @Composable
 fun TabContent(
@@ -235,7 +235,6 @@ fun TabContent(
         Box(Modifier.weight(1f).fillMaxWidth()) {
             for (tab in tabs.toList()) {
                 val shown = tab.id == selected
-                if (!shown && (tabEvictions[tab.id] ?: 0) == 0) continue
                 key(tab.id) {
                     Box(if (shown) Modifier.fillMaxSize() else Modifier.size(0.dp)) {
                         stateHolder.SaveableStateProvider(tab.id) {

@@ -304,6 +304,23 @@ public class PdfTabJobsTest {
         assertEquals(Screen.dump(), Boolean.TRUE, Screen.find("Tab two.pdf").getEffectiveSelected());
     }
 
+    @Test
+    public void switchingTabsKeepsEdits() throws Exception {
+        MainActivity activity = open();
+        clickAndIdle("Rotate");
+        // A second document in a second tab.
+        File other = new File(app.getCacheDir(), "other.pdf");
+        writePdf(other, "kiwi");
+        clickAndIdle("Add");
+        clickAndIdle("Open document");
+        Intent asked = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(asked, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(other)));
+        waitFor(() -> Screen.exists("Tab other.pdf"));
+        clickAndIdle("Tab two.pdf");
+        // The unsaved rotation is still in the open document.
+        assertEquals(90, openDoc(app, "two.pdf").getJSONArray("pages").getJSONObject(0).getInt("rotation") % 360);
+    }
+
     /** The shown pages (the nodes holding a page's picture), first page first. */
     static java.util.List<androidx.compose.ui.node.LayoutNode> pages() throws Exception {
         java.util.List<androidx.compose.ui.node.LayoutNode> out = new java.util.ArrayList<>();
