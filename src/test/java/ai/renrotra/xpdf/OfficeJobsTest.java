@@ -229,12 +229,7 @@ public class OfficeJobsTest {
 
     @Test
     public void copyAndPasteACell() throws Exception {
-        File f = new File(PdfLibrary.libraryDir(RuntimeEnvironment.getApplication()), "copy.xlsx");
-        installPacks("excel");
-        System.loadLibrary("xpdfgrid");
-        long doc = new JSONObject(GridPack.call("{\"op\":\"new\"}")).getLong("doc");
-        GridPack.call(new JSONObject().put("op", "input").put("doc", doc).put("text", "4711").toString());
-        GridPack.call(new JSONObject().put("op", "save").put("doc", doc).put("path", f.getPath()).toString());
+        File f = make("copy.xlsx", "xpdfgrid", "input", "4711");
         open(f);
         Screen.click("Copy");
         idle();
@@ -290,19 +285,19 @@ public class OfficeJobsTest {
         assertTrue(hasPart(f, "xl/media/image1_1.png"));
     }
 
-    /** A Word document holding [text], saved in the library as [name]. */
-    private static File word(String name, String text) throws Exception {
-        File f = make(name, "xpdfword");
-        long doc = new JSONObject(WordPack.call(new JSONObject().put("op", "open").put("path", f.getPath()).toString())).getLong("doc");
-        WordPack.call(new JSONObject().put("op", "type").put("doc", doc).put("text", text).toString());
-        WordPack.call(new JSONObject().put("op", "save").put("doc", doc).put("path", f.getPath()).toString());
-        WordPack.call(new JSONObject().put("op", "close").put("doc", doc).toString());
+    /** As make(name, library), with [text] put in by the pack's [op] ("type", or "input" for the active cell). */
+    private static File make(String name, String library, String op, String text) throws Exception {
+        File f = make(name, library);
+        long doc = new JSONObject(call(library, new JSONObject().put("op", "open").put("path", f.getPath()).toString())).getLong("doc");
+        call(library, new JSONObject().put("op", op).put("doc", doc).put("text", text).toString());
+        call(library, new JSONObject().put("op", "save").put("doc", doc).put("path", f.getPath()).toString());
+        call(library, new JSONObject().put("op", "close").put("doc", doc).toString());
         return f;
     }
 
     @Test
     public void tapPlacesTheCaret() throws Exception {
-        File f = word("caret.docx", "kiwi");
+        File f = make("caret.docx", "xpdfword", "type", "kiwi");
         open(f);
         // left of the line's start (the page, 612 points wide, fits the 320 px screen)
         Screen.tap(Screen.find("Remove page 1"), 5, 40);
@@ -314,7 +309,7 @@ public class OfficeJobsTest {
 
     @Test
     public void cutTakesTheDoubleTappedWord() throws Exception {
-        File f = word("cut.docx", "kiwi");
+        File f = make("cut.docx", "xpdfword", "type", "kiwi");
         open(f);
         Screen.doubleTap(Screen.find("Remove page 1"), 40, 40);
         idle();
@@ -327,10 +322,7 @@ public class OfficeJobsTest {
 
     @Test
     public void tappedSlideBoxShowsItsMenu() throws Exception {
-        File f = make("box.pptx", "xpdfdeck");
-        long doc = new JSONObject(DeckPack.call(new JSONObject().put("op", "open").put("path", f.getPath()).toString())).getLong("doc");
-        DeckPack.call(new JSONObject().put("op", "type").put("doc", doc).put("text", "Hello").toString());
-        DeckPack.call(new JSONObject().put("op", "save").put("doc", doc).put("path", f.getPath()).toString());
+        File f = make("box.pptx", "xpdfdeck", "type", "Hello");
         open(f);
         // the slide (960 x 540) fills the 320 px wide screen less 12 px each side; the new text box is at its centre
         Screen.tap(Screen.findAll("Page 1").get(0), 148, 83);
@@ -344,13 +336,8 @@ public class OfficeJobsTest {
 
     @Test
     public void sheetRenamedFromSheetOptions() throws Exception {
-        File f = new File(PdfLibrary.libraryDir(RuntimeEnvironment.getApplication()), "renamed.xlsx");
-        installPacks("excel");
-        System.loadLibrary("xpdfgrid");
-        long doc = new JSONObject(GridPack.call("{\"op\":\"new\"}")).getLong("doc");
         // A1 holds a value, so the cell bar's field is not the empty one the name goes into
-        GridPack.call(new JSONObject().put("op", "input").put("doc", doc).put("text", "1").toString());
-        GridPack.call(new JSONObject().put("op", "save").put("doc", doc).put("path", f.getPath()).toString());
+        File f = make("renamed.xlsx", "xpdfgrid", "input", "1");
         open(f);
         Screen.click("Sheet options");
         Screen.click("Rename sheet");
@@ -362,7 +349,7 @@ public class OfficeJobsTest {
 
     @Test
     public void findWithoutAHitSaysSo() throws Exception {
-        open(word("find.docx", "kiwi"));
+        open(make("find.docx", "xpdfword", "type", "kiwi"));
         Screen.click("Find");
         Screen.type("", "melon");
         Screen.click("Done");
