@@ -35,6 +35,9 @@ import org.apache.pdfbox.pdmodel.graphics.PDXObject;
 import org.apache.pdfbox.pdmodel.graphics.form.PDFormXObject;
 import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory;
 import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
+import org.apache.pdfbox.rendering.ImageType;
+import org.apache.pdfbox.rendering.PDFRenderer;
+import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -219,16 +222,37 @@ public class ToolsJobsTest {
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("Dear reader"));
     }
 
-    /** A PDF without a text layer goes through OCR into a searchable copy. */
+    /** A PDF made of a picture of typed words goes through OCR into a searchable copy. */
     @Test
     public void recognizeTextReadsAPageWithoutTextByOcr() throws Exception {
         OfficeJobsTest.installPacks("ocr");
-        pick("Recognize text", "alpha.pdf");
+        BufferedImage words = typedWords("Quarterly figures");
+        try (PDDocument doc = new PDDocument()) {
+            PDPage page = new PDPage();
+            doc.addPage(page);
+            try (PDPageContentStream content = new PDPageContentStream(doc, page)) {
+                content.drawImage(LosslessFactory.createFromImage(doc, words), 0, 0, 612, 792);
+            }
+            doc.save(new File(library, "picture.pdf"));
+        }
+        pick("Recognize text", "picture.pdf");
         List<LayoutNode> nodes = Screen.findAll("Recognize text");
         Screen.click(nodes.get(nodes.size() - 1));
         waitFor(() -> Screen.exists("Searchable PDF"));
-        try (PDDocument doc = Loader.loadPDF(new File(library, "alpha (OCR).pdf"))) {
-            assertEquals(2, doc.getNumberOfPages());
+        assertTrue(Screen.dump(), Screen.texts().stream().anyMatch(t -> t.contains("Quarterly figures")));
+        try (PDDocument doc = Loader.loadPDF(new File(library, "picture (OCR).pdf"))) {
+            assertTrue(new PDFTextStripper().getText(doc).contains("Quarterly figures"));
+        }
+    }
+
+    /** A picture of the typed words: a text page (makeTextPdf, 14 pt) drawn at 200 dpi. */
+    private BufferedImage typedWords(String text) throws Exception {
+        makeTextPdf("typed.pdf", text);
+        File typed = new File(library, "typed.pdf");
+        try (PDDocument doc = Loader.loadPDF(typed)) {
+            return new PDFRenderer(doc).renderImageWithDPI(0, 200, ImageType.RGB);
+        } finally {
+            typed.delete();
         }
     }
 
@@ -382,7 +406,7 @@ public class ToolsJobsTest {
         Intent request = shadow.getNextStartedActivityForResult().intent;
         Uri target = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "in/" + target.getLastPathSegment());
-        ImageIO.write(new BufferedImage(600, 800, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        ImageIO.write(typedWords("Quarterly figures"), "jpg", photo);
         shadow.receiveResult(request, Activity.RESULT_OK, new Intent());
         Screen.idle();
         List<LayoutNode> scan = Screen.findAll("Scan"); // the run button, after the header's title
@@ -390,9 +414,14 @@ public class ToolsJobsTest {
         waitFor(() -> Screen.exists("Searchable PDF"));
         try (PDDocument doc = Loader.loadPDF(new File(library, "scan.pdf"))) {
             assertEquals(1, doc.getNumberOfPages());
+            assertTrue(new PDFTextStripper().getText(doc).contains("Quarterly figures"));
         }
         for (String ext : new String[] {"docx", "xlsx", "tex"}) {
             assertTrue(ext, new File(library, "scan." + ext).length() > 0);
+        }
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(new File(library, "scan.docx"))) {
+            String xml = new String(zip.getInputStream(zip.getEntry("word/document.xml")).readAllBytes(), "UTF-8");
+            assertTrue(xml, xml.contains("Quarterly figures"));
         }
     }
 

@@ -1,11 +1,13 @@
-// Stand-in for the OCR pack (libxpdfocr with tesseract/leptonica): no recognizer. It does the page
-// work for real - each picture becomes a PDF page of the size asked - and a layout analysis of the
-// picture (ink found by an Otsu threshold, text lines and words from projection profiles), reported
-// with the result; the recognized text it returns is empty.
+// Stand-in for the OCR pack (libxpdfocr with tesseract/leptonica): hands the recognition to Debian's
+// tesseract (packages tesseract-ocr, tesseract-ocr-eng; its own English model: the app's tessdata
+// folder holds a placeholder). Each picture becomes a PDF page of the size asked, with the words
+// tesseract reads laid over the picture as invisible text at their places; the reply's text is those
+// words, a line of the page a line of text.
 package xpdf.engine;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,6 +15,9 @@ import org.apache.pdfbox.cos.COSName;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.font.PDFont;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 import org.apache.pdfbox.pdmodel.graphics.image.JPEGFactory;
 import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory;
 import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
@@ -24,23 +29,24 @@ final class Ocr {
 
     /** OcrPack.readPage(image, language, dstPdf, tessdata): one picture to a one-page PDF. */
     static JSONObject readPage(String image, String language, String dst, String tessdata) throws Exception{
+        String lang = language == null || language.isEmpty() ? "eng" : language;
         JSONArray pages = new JSONArray().put(new JSONObject().put("image", image));
-        JSONObject r = build(pages, dst);
-        return r.put("language", language == null || language.isEmpty() ? "eng" : language);
+        return build(pages, dst, lang).put("language", lang);
     }
 
     /** OcrPack.searchablePdf(pagesJson [{image, w_pt, h_pt}], dstPdf, tessdata). */
     static JSONObject searchablePdf(String pagesJson, String dst, String tessdata) throws Exception{
         JSONArray pages = new JSONArray(pagesJson == null || pagesJson.isEmpty() ? "[]" : pagesJson);
         if (pages.length() == 0) throw Pdf.fail("no pages to read");
-        return build(pages, dst);
+        return build(pages, dst, "eng");
     }
 
-    static JSONObject build(JSONArray pages, String dst) throws Exception{
+    static JSONObject build(JSONArray pages, String dst, String language) throws Exception{
         if (dst == null || dst.isEmpty()) throw Pdf.fail("no output file");
-        JSONArray layout = new JSONArray();
+        StringBuilder text = new StringBuilder();
         int lines = 0, words = 0;
         try (PDDocument doc = new PDDocument()) {
+            PDFont font = new PDType1Font(Standard14Fonts.FontName.HELVETICA);
             for (int i = 0; i < pages.length(); i++) {
                 JSONObject p = pages.getJSONObject(i);
                 File f = new File(p.optString("image"));
@@ -51,89 +57,55 @@ final class Ocr {
                 doc.addPage(page);
                 PDImageXObject x = Pdf.isJpeg(f) ? JPEGFactory.createFromImage(doc, img) : LosslessFactory.createFromImage(doc, img);
                 COSName n = Items.resources(page).add(x, "Im");
-                Pdf.setStreams(page, new ArrayList<>(List.of(Pdf.newStream(doc,
-                        "q " + Pdf.num(w) + " 0 0 " + Pdf.num(h) + " 0 0 cm /" + n.getName() + " Do Q\n"))));
-                JSONObject a = analyse(img, w / img.getWidth(), h / img.getHeight());
-                a.put("page", i + 1);
-                lines += a.getJSONArray("lines").length();
-                words += a.optInt("words");
-                layout.put(a);
+                COSName fn = Items.resources(page).add(font);
+                StringBuilder content = new StringBuilder("q " + Pdf.num(w) + " 0 0 " + Pdf.num(h) + " 0 0 cm /" + n.getName() + " Do Q\n");
+                double sx = w / img.getWidth(), sy = h / img.getHeight();
+                String line = null;
+                for (String[] word : read(f, language, Math.round(72 / sx))) {
+                    String key = word[1] + " " + word[2] + " " + word[3];
+                    if (!key.equals(line)) {
+                        if (text.length() > 0) text.append('\n');
+                        line = key;
+                        lines++;
+                    } else text.append(' ');
+                    text.append(word[11]);
+                    words++;
+                    // invisible (render mode 3), as high as the word's box and stretched to its width
+                    double size = Math.max(1, Double.parseDouble(word[9]) * sy);
+                    double width = Double.parseDouble(word[8]) * sx;
+                    content.append("BT 3 Tr /").append(fn.getName()).append(' ').append(Pdf.num(size)).append(" Tf ")
+                            .append(Pdf.num(100 * width / Math.max(0.01, Pdf.width(font, word[11], size)))).append(" Tz ")
+                            .append(Pdf.num(Double.parseDouble(word[6]) * sx)).append(' ')
+                            .append(Pdf.num(h - (Double.parseDouble(word[7]) + Double.parseDouble(word[9])) * sy))
+                            .append(" Td ").append(Pdf.hex(font, word[11])).append(" Tj ET\n");
+                }
+                Pdf.setStreams(page, new ArrayList<>(List.of(Pdf.newStream(doc, content.toString()))));
+                if (text.length() > 0) text.append('\n');
             }
             Pdf.save(doc, new File(dst));
         }
         return Pdf.ok().put("out", new File(dst).getAbsolutePath()).put("pages", pages.length()).put("lines", lines)
-                .put("words", words).put("text", "").put("layout", layout)
-                .put("note", "layout only: the stand-in has no character recognizer");
+                .put("words", words).put("text", text.toString().trim());
     }
 
-    /** Text lines (boxes in points, top-left origin) and a word count, from the picture's ink. */
-    static JSONObject analyse(BufferedImage img, double sx, double sy) throws Exception {
-        int w = img.getWidth(), h = img.getHeight();
-        int step = Math.max(1, Math.max(w, h) / 1500);
-        int gw = w / step, gh = h / step;
-        int[] gray = new int[gw * gh];
-        int[] hist = new int[256];
-        for (int y = 0; y < gh; y++) for (int x = 0; x < gw; x++) {
-            int rgb = img.getRGB(x * step, y * step);
-            int v = (((rgb >> 16) & 255) * 30 + ((rgb >> 8) & 255) * 59 + (rgb & 255) * 11) / 100;
-            gray[y * gw + x] = v;
-            hist[v]++;
-        }
-        int t = otsu(hist, gray.length);
-        boolean[] ink = new boolean[gray.length];
-        int[] rows = new int[gh];
-        for (int k = 0; k < gray.length; k++) if (gray[k] < t) { ink[k] = true; rows[k / gw]++; }
-        JSONArray lines = new JSONArray();
-        int words = 0;
-        int minInk = Math.max(1, gw / 200);
-        List<int[]> bands = new ArrayList<>();
-        int y = 0;
-        while (y < gh) {
-            while (y < gh && rows[y] < minInk) y++;
-            int top = y;
-            while (y < gh && rows[y] >= minInk) y++;
-            int bottom = y;
-            if (bottom - top < 3) continue;
-            int[] cols = new int[gw];
-            for (int yy = top; yy < bottom; yy++) for (int x = 0; x < gw; x++) if (ink[yy * gw + x]) cols[x]++;
-            int left = 0, right = gw - 1;
-            while (left < gw && cols[left] == 0) left++;
-            while (right > left && cols[right] == 0) right--;
-            int gap = Math.max(2, (bottom - top) / 3), run = 0, n = 0;
-            boolean inWord = false;
-            for (int x = left; x <= right; x++) {
-                if (cols[x] > 0) { if (!inWord) n++; inWord = true; run = 0; }
-                else if (++run >= gap) inWord = false;
+    /** The words tesseract reads in the picture: its TSV rows of level 5 (block, paragraph, line, box, text). */
+    static List<String[]> read(File image, String language, long dpi) throws Exception {
+        ProcessBuilder pb = new ProcessBuilder("tesseract", image.getAbsolutePath(), "stdout", "-l", language,
+                "--dpi", String.valueOf(dpi), "tsv");
+        pb.environment().put("OMP_THREAD_LIMIT", "1");
+        Process proc = pb.start();
+        proc.getOutputStream().close();
+        String tsv = new String(proc.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        String err = new String(proc.getErrorStream().readAllBytes(), StandardCharsets.UTF_8).trim();
+        if (proc.waitFor() != 0) throw Pdf.fail("tesseract: " + (err.isEmpty() ? "failed" : err.substring(err.lastIndexOf('\n') + 1)));
+        List<String[]> words = new ArrayList<>();
+        for (String row : tsv.split("\n")) {
+            String[] c = row.split("\t", -1);
+            if (c.length == 12 && c[0].equals("5") && !c[11].trim().isEmpty()) {
+                c[11] = c[11].trim();
+                words.add(c);
             }
-            int[] band = {left, top, right + 1, bottom, n};
-            int[] prev = bands.isEmpty() ? null : bands.get(bands.size() - 1);
-            if (prev != null && top - prev[3] < Math.max(2, (prev[3] - prev[1]) / 4)) { // accents, descenders: same line
-                prev[0] = Math.min(prev[0], band[0]); prev[2] = Math.max(prev[2], band[2]); prev[3] = band[3];
-                prev[4] = Math.max(prev[4], n);
-            } else bands.add(band);
         }
-        for (int[] b : bands) {
-            words += b[4];
-            lines.put(Pdf.arr(b[0] * step * sx, b[1] * step * sy, b[2] * step * sx, b[3] * step * sy));
-        }
-        return new JSONObject().put("threshold", t).put("lines", lines).put("words", words);
-    }
-
-    static int otsu(int[] hist, int total) throws Exception {
-        double sum = 0;
-        for (int i = 0; i < 256; i++) sum += i * (double) hist[i];
-        double sumB = 0, best = -1;
-        int wB = 0, t = 128;
-        for (int i = 0; i < 256; i++) {
-            wB += hist[i];
-            if (wB == 0) continue;
-            int wF = total - wB;
-            if (wF == 0) break;
-            sumB += i * (double) hist[i];
-            double mB = sumB / wB, mF = (sum - sumB) / wF;
-            double between = (double) wB * wF * (mB - mF) * (mB - mF);
-            if (between > best) { best = between; t = i; }
-        }
-        return t + 1;
+        return words;
     }
 }
