@@ -32,7 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 /** The TeX tab (jobs.md §5): a .tex tapped in the Files list opens in the source editor. */
 @RunWith(RobolectricTestRunner.class)
 public class TexJobsTest {
-    private static final String SOURCE = "\\documentclass{article}\n\\begin{document}\nHello $x^2$\n\\end{document}\n";
+    private static final String SOURCE = "\\documentclass{article}\n\\begin{document}\n\\section{Alpha}\nHello $x^2$\n"
+            + "\\section{Beta}\nSecond part\n\\end{document}\n";
     private final Application app = RuntimeEnvironment.getApplication();
     private File tex;
 
@@ -43,6 +44,20 @@ public class TexJobsTest {
         Screen.idle();
         Screen.click("notes.tex");
         Screen.idle();
+    }
+
+    /** Switches the preview to the compiled PDF, waits for its first page and returns the PDF. */
+    private File compiledPdf() throws Exception {
+        Screen.click("PDF preview");
+        // the compiled page, rendered: the preview list holds its picture
+        assertTrue("page shown\n" + Screen.dump(), waitFor(() -> {
+            LayoutNode preview = Screen.find("PDF preview");
+            return preview != null && !preview.getChildren().isEmpty() && preview.getChildren().get(0).getKind().equals("Image");
+        }));
+        assertTrue(Screen.dump(), Screen.texts().stream().noneMatch(t -> t.startsWith("Cannot open")));
+        File[] pdfs = new File(app.getCacheDir(), "converted").listFiles();
+        assertEquals("compiled\n" + Screen.dump(), 1, pdfs.length);
+        return pdfs[0];
     }
 
     private void typeSource(String text) {
@@ -81,17 +96,9 @@ public class TexJobsTest {
     public void compileShowsPdfPreview() throws Exception {
         OfficeJobsTest.installPacks("tex");
         openTex();
-        Screen.click("PDF preview");
-        // the compiled page, rendered: the preview list holds its picture
-        assertTrue("page shown\n" + Screen.dump(), waitFor(() -> {
-            LayoutNode preview = Screen.find("PDF preview");
-            return preview != null && !preview.getChildren().isEmpty() && preview.getChildren().get(0).getKind().equals("Image");
-        }));
-        assertTrue(Screen.dump(), Screen.texts().stream().noneMatch(t -> t.startsWith("Cannot open")));
-        File[] pdfs = new File(app.getCacheDir(), "converted").listFiles();
-        assertEquals("compiled\n" + Screen.dump(), 1, pdfs.length);
-        try (PDDocument doc = Loader.loadPDF(pdfs[0])) {
-            assertTrue(new PDFTextStripper().getText(doc).contains("Hello"));
+        try (PDDocument doc = Loader.loadPDF(compiledPdf())) {
+            String text = new PDFTextStripper().getText(doc);
+            assertTrue(text, text.contains("Hello") && text.contains("Second part"));
         }
     }
 

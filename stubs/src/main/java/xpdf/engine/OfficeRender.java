@@ -169,13 +169,6 @@ final class OfficeRender {
         }
     }
 
-    static void textPdf(List<OfficeFiles.Para> paras, File out) throws Exception{
-        try (PDDocument doc = new PDDocument()) {
-            wordPdf(doc, paras.isEmpty() ? List.of(new OfficeFiles.Para("")) : paras, null);
-            Pdf.save(doc, out);
-        }
-    }
-
     static final double ROW_H = 20;
 
     static void sheetPdf(PDDocument doc, OfficeFiles.Model m) throws Exception{

@@ -1,6 +1,7 @@
 // Stand-in for the TeX pack (libxpdftex) and the tex_preview flow: a small LaTeX (and LyX) to HTML
-// converter for the editor's live preview (math left to KaTeX from the "katex" folder), and
-// TexPack.convert to HTML or to a plainly typeset PDF. Not TeX: it reads the common structure commands.
+// converter for the editor's live preview (math left to KaTeX from the "katex" folder; not TeX: it
+// reads the common structure commands), and TexPack.convert to HTML, or to PDF by Debian's pdflatex
+// (package texlive-latex-base), run non-interactively in a work folder beside the source.
 package xpdf.engine;
 
 import java.io.File;
@@ -406,11 +407,8 @@ final class TexPreview {
             case "tex":
                 Pdf.write(out, tex.getBytes(StandardCharsets.UTF_8));
                 break;
-            case "txt":
-                Pdf.write(out, String.join("\n\n", blocks(body).stream().map(p -> p.text).toArray(String[]::new)).getBytes(StandardCharsets.UTF_8));
-                break;
             case "pdf":
-                OfficeRender.textPdf(blocks(body), out);
+                pdflatex(src, out);
                 break;
             default:
                 throw Pdf.fail("cannot make ." + e + " from TeX");
@@ -418,29 +416,32 @@ final class TexPreview {
         return Pdf.ok().put("out", out.getAbsolutePath()).put("bytes", out.length()).put("title", c.title).put("math", c.math);
     }
 
-    /** The preview HTML's blocks as styled paragraphs (for the plain PDF typesetting). */
-    static List<OfficeFiles.Para> blocks(String html) throws Exception {
-        List<OfficeFiles.Para> out = new ArrayList<>();
-        Matcher m = Pattern.compile("(?s)<(h1|h2|h3|h4|p|li|dd|dt|pre|td|div)[^>]*>(.*?)</\\1>").matcher(html);
-        while (m.find()) {
-            String tag = m.group(1);
-            String inner = m.group(2);
-            if (tag.equals("div") && inner.contains("<")) inner = inner.replaceAll("<[^>]+>", " ");
-            String t = inner.replaceAll("<span class=\"tex[^\"]*\" data-tex=\"([^\"]*)\">.*?</span>", "$1")
-                    .replaceAll("<br>", "\n").replaceAll("<[^>]+>", "").replace("&nbsp;", " ").replace("&lt;", "<")
-                    .replace("&gt;", ">").replace("&quot;", "\"").replace("&amp;", "&").trim();
-            if (t.isEmpty()) continue;
-            OfficeFiles.Para p = new OfficeFiles.Para(tag.equals("li") ? "• " + t : t);
-            switch (tag) {
-                case "h1": p.size = 20; p.bold = true; p.align = "center"; break;
-                case "h2": p.size = 15; p.bold = true; break;
-                case "h3": p.size = 13; p.bold = true; break;
-                case "h4": p.size = 11.5; p.bold = true; break;
-                case "pre": p.font = "courier"; p.size = 9.5; break;
-                default: p.size = 11;
+    /**
+     * Typesets the source with pdflatex into out: the source's folder is the current one (relative
+     * inputs resolve), the job's files go to a work folder beside it under a fixed job name (TeX
+     * writes no file whose name starts with a dot, as the app's preview sources do).
+     */
+    static void pdflatex(File src, File out) throws Exception {
+        File dir = src.getAbsoluteFile().getParentFile();
+        File work = new File(dir, ".xpdf-pdflatex-" + src.getName());
+        work.mkdirs();
+        try {
+            Process p = new ProcessBuilder("pdflatex", "-interaction=nonstopmode", "-halt-on-error", "-jobname=document",
+                    "-output-directory", work.getAbsolutePath(), src.getName()).directory(dir)
+                    .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+            p.getOutputStream().close();
+            p.waitFor();
+            File pdf = new File(work, "document.pdf"), log = new File(work, "document.log");
+            if (!pdf.isFile()) {
+                String first = log.isFile() ? Files.readAllLines(log.toPath(), StandardCharsets.ISO_8859_1).stream()
+                        .filter(l -> l.startsWith("!")).findFirst().orElse("") : "";
+                throw Pdf.fail(first.isEmpty() ? "pdflatex made no PDF" : first.substring(1).trim());
             }
-            out.add(p);
+            Pdf.write(out, Files.readAllBytes(pdf.toPath()));
+        } finally {
+            File[] left = work.listFiles();
+            for (File f : left == null ? new File[0] : left) f.delete();
+            work.delete();
         }
-        return out;
     }
 }
