@@ -135,11 +135,12 @@ fun TexEditorScreen(
                 Text(stringResource(R.string.save))
             }
             TextButton(onClick = {
-                // The saved signature image is placed on the first page (A4) of the source.
+                // The saved signature image is placed on the first page (A4) of the source: page 1,
+                // as LaTeX's page counter (which the overlay line tests) numbers it.
                 val signature = SignatureDialogs.signatureFile(context, false)
                 scope.launch {
                     val inserted = withContext(Dispatchers.IO) {
-                        (SignatureInserter(file, kind, signature, 0, Pair(595f, 842f), editor, null) as suspend CoroutineScope.() -> Any?)(this)
+                        (SignatureInserter(file, kind, signature, 1, Pair(595f, 842f), editor, null) as suspend CoroutineScope.() -> Any?)(this)
                     } as Pair<*, *>?
                     if (inserted != null) editor.value = N0.x_2(2, 0L, inserted.first as String)
                 }

@@ -60,6 +60,13 @@ public class TexJobsTest {
         return pdfs[0];
     }
 
+    private void saveSignature() throws Exception {
+        Bitmap ink = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(SignatureDialogs.signatureFile(app, false))) {
+            ink.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
     private void typeSource(String text) {
         Screen.type(SOURCE, text);
         Screen.idle();
@@ -102,12 +109,21 @@ public class TexJobsTest {
         }
     }
 
+    /** The signature's overlay line draws its picture on the first page of the compiled PDF. */
+    @Test
+    public void signedSourceCompilesWithTheSignature() throws Exception {
+        saveSignature();
+        openTex();
+        Screen.click("Sign");
+        Screen.idle();
+        try (PDDocument doc = Loader.loadPDF(compiledPdf())) {
+            assertTrue(ToolsJobsTest.hasPicture(doc.getPage(0).getResources()));
+        }
+    }
+
     @Test
     public void signInsertsSignatureIntoSource() throws Exception {
-        Bitmap ink = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(SignatureDialogs.signatureFile(app, false))) {
-            ink.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        saveSignature();
         openTex();
         Screen.click("Sign");
         Screen.idle();

@@ -371,7 +371,7 @@ public class ToolsJobsTest {
     }
 
     /** Whether the resources draw a picture, directly or inside a form. */
-    private static boolean hasPicture(PDResources resources) throws java.io.IOException {
+    static boolean hasPicture(PDResources resources) throws java.io.IOException {
         for (COSName name : resources == null ? List.<COSName>of() : resources.getXObjectNames()) {
             PDXObject object = resources.getXObject(name);
             if (object instanceof PDImageXObject
