@@ -38,11 +38,16 @@ public class TexJobsTest {
     private File tex;
 
     private void openTex() throws Exception {
-        tex = new File(PdfLibrary.libraryDir(app), "notes.tex");
-        Files.write(tex.toPath(), SOURCE.getBytes(StandardCharsets.UTF_8));
+        open("notes.tex", SOURCE);
+    }
+
+    /** Writes the source into the library, starts the app and taps the file in the Files list. */
+    private void open(String name, String text) throws Exception {
+        tex = new File(PdfLibrary.libraryDir(app), name);
+        Files.write(tex.toPath(), text.getBytes(StandardCharsets.UTF_8));
         Robolectric.buildActivity(MainActivity.class).setup();
         Screen.idle();
-        Screen.click("notes.tex");
+        Screen.click(name);
         Screen.idle();
     }
 
@@ -118,6 +123,17 @@ public class TexJobsTest {
         Screen.idle();
         try (PDDocument doc = Loader.loadPDF(compiledPdf())) {
             assertTrue(ToolsJobsTest.hasPicture(doc.getPage(0).getResources()));
+        }
+    }
+
+    /** A .lyx opens in the TeX tab and compiles through LyX's LaTeX export. */
+    @Test
+    public void lyxCompilesToPdf() throws Exception {
+        app.getApplicationInfo().nativeLibraryDir = System.getProperty("java.library.path"); // liblyx.so, libtex2lyx.so
+        open("memo.lyx", "#LyX 2.3 created this file.\n\\lyxformat 544\n\\begin_document\n\\begin_header\n\\textclass article\n"
+                + "\\end_header\n\n\\begin_body\n\n\\begin_layout Standard\nMemo words\n\\end_layout\n\n\\end_body\n\\end_document\n");
+        try (PDDocument doc = Loader.loadPDF(compiledPdf())) {
+            assertTrue(new PDFTextStripper().getText(doc).contains("Memo words"));
         }
     }
 
