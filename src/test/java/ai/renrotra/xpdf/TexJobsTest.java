@@ -102,6 +102,7 @@ public class TexJobsTest {
         assertNotNull("preview shown\n" + Screen.dump(), node);
         String html = shadowOf((WebView) node.getAndroidView()).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("Quarterly figures"));
+        app.getAssets().open("katex/katex.min.js").close(); // the KaTeX the page loads ships in the assets
     }
 
     @Test
