@@ -118,6 +118,7 @@ public class TexJobsTest {
     /** The signature's overlay line draws its picture on the first page of the compiled PDF. */
     @Test
     public void signedSourceCompilesWithTheSignature() throws Exception {
+        OfficeJobsTest.installPacks("tex");
         saveSignature();
         openTex();
         Screen.click("Sign");
@@ -131,6 +132,7 @@ public class TexJobsTest {
     @Test
     public void lyxCompilesToPdf() throws Exception {
         app.getApplicationInfo().nativeLibraryDir = System.getProperty("java.library.path"); // liblyx.so, libtex2lyx.so
+        OfficeJobsTest.installPacks("lyx", "tex"); // the LyX pack brings TeX along
         open("memo.lyx", "#LyX 2.3 created this file.\n\\lyxformat 544\n\\begin_document\n\\begin_header\n\\textclass article\n"
                 + "\\end_header\n\n\\begin_body\n\n\\begin_layout Standard\nMemo words\n\\end_layout\n\n\\end_body\n\\end_document\n");
         try (PDDocument doc = Loader.loadPDF(compiledPdf())) {
