@@ -25,7 +25,6 @@ import java.io.File;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
-import org.apache.pdfbox.pdmodel.PDPageContentStream;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
@@ -53,18 +52,8 @@ public class PdfEditJobsTest {
         app = RuntimeEnvironment.getApplication();
         pdf = new File(app.getCacheDir(), "two.pdf");
         // Page 1 says "alpha", page 2 says "bravo".
-        try (PDDocument doc = new PDDocument()) {
-            for (String text : new String[]{"alpha", "bravo"}) {
-                PDPage page = new PDPage(new PDRectangle(300, 200));
-                doc.addPage(page);
-                try (PDPageContentStream cs = new PDPageContentStream(doc, page)) {
-                    cs.beginText();
-                    cs.setFont(new PDType1Font(Standard14Fonts.FontName.HELVETICA), 12);
-                    cs.newLineAtOffset(20, 100);
-                    cs.showText(text);
-                    cs.endText();
-                }
-            }
+        PdfTabJobsTest.writePdf(pdf, "alpha", "bravo");
+        try (PDDocument doc = org.apache.pdfbox.Loader.loadPDF(java.nio.file.Files.readAllBytes(pdf.toPath()))) {
             // A sticky note on page 1 at x 150..170, y 50..70 (from the top): an object of the page that is not its text.
             org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationText note =
                     new org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationText();
