@@ -174,11 +174,11 @@ object FileSupport {
 
     /**
      * The MIME type of a file by the extension of its name or path: the app's own formats, then the
-     * type the platform knows for the extension; any type when neither knows it.
+     * type the platform knows for the extension; plain bytes when neither knows it.
      */
     @JvmStatic
     fun mimeTypeOf(path: String): String = FileFormats.findFormat(path)?.mime
-        ?: android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(File(path).extension.lowercase()) ?: "*/*"
+        ?: android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(File(path).extension.lowercase()) ?: "application/octet-stream"
 }
 
 /**

@@ -1111,14 +1111,14 @@ fun addRecentFile(
     // selected tab. It must be read before the new tab is selected below.
     var previousLanguage = pendingLanguage.value
     if (previousLanguage == null) {
-        previousLanguage = tabs.firstOrNull { it.id == selected.value }?.language()
+        previousLanguage = tabs.firstOrNull { it.id == selected.value }?.extension
     }
     val languageNote = if (previousLanguage != null) {
-        // Languages are compared by display name, so two codes that show the same name produce no
+        // Kinds are compared by app name, so two extensions that show the same name produce no
         // note.
-        val from = if (languageName(previousLanguage) == languageName(tab.language())) null else previousLanguage
+        val from = if (EditActions.officeAppName(previousLanguage) == EditActions.officeAppName(tab.extension)) null else previousLanguage
         if (from != null) {
-            context.getString(2131559012, languageName(tab.language()), languageName(from))
+            context.getString(2131559012, EditActions.officeAppName(tab.extension), EditActions.officeAppName(from))
         } else {
             null
         }

@@ -100,13 +100,15 @@ public class FilesJobsTest {
 
     @Test
     public void unknownFileOpensInAnotherApp() throws Exception {
-        start("archive.zip");
+        start("archive.zip", "dump.qqz");
         Screen.click("archive.zip");
         Intent sent = shadowOf(app).getNextStartedActivity();
         assertNotNull(Screen.dump(), sent);
         assertEquals(Intent.ACTION_VIEW, sent.getAction());
         assertEquals("application/zip", sent.getType());
         assertEquals("content://ai.renrotra.xpdf.files", sent.getData().toString().substring(0, 32));
+        Screen.click("dump.qqz"); // no one knows the type: plain bytes, which the app itself does not take
+        assertEquals("application/octet-stream", shadowOf(app).getNextStartedActivity().getType());
     }
 
     @Test

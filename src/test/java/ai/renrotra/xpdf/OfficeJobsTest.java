@@ -321,17 +321,17 @@ public class OfficeJobsTest {
     }
 
     @Test
-    public void tappedSlideBoxShowsItsMenu() throws Exception {
+    public void tappedSlideBoxIsCutFromItsMenu() throws Exception {
         File f = make("box.pptx", "xpdfdeck", "type", "Hello");
         open(f);
         // the slide (960 x 540) fills the 320 px wide screen less 12 px each side; the new text box is at its centre
         Screen.tap(Screen.findAll("Page 1").get(0), 148, 83);
         idle();
-        assertNotNull("the selection's menu\n" + Screen.dump(), Screen.find("Cut"));
-        Screen.click("Copy");
+        Screen.click("Cut");
         idle();
         android.content.ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class);
         assertEquals(Screen.dump(), "Hello", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        assertTrue(Screen.dump(), saveUntil(f, "ppt/slides/slide1.xml", xml -> !xml.contains("Hello")));
     }
 
     @Test

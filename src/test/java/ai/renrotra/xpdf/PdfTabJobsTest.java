@@ -151,13 +151,25 @@ public class PdfTabJobsTest {
     @Test
     public void deletePage() throws Exception {
         open();
+        // to page 2, the last, where Find takes it; then the find bar is closed (its last button)
+        clickAndIdle("Find");
+        Screen.type("", "bravo");
+        Screen.imeAction("bravo");
+        Screen.idle();
+        java.util.List<androidx.compose.ui.node.LayoutNode> bar = Screen.ancestors(Screen.find("bravo")).get(0).getChildren();
+        Screen.click(bar.get(bar.size() - 1));
+        Screen.idle();
         clickAndIdle("Pages");
         clickAndIdle("Delete pages");
         waitFor(() -> openDoc(app, "two.pdf").getJSONArray("pages").length() != 2);
         assertEquals(1, openDoc(app, "two.pdf").getJSONArray("pages").length());
-        // The page counter re-reads the count after the edit.
+        assertEquals(1, pageOf("alpha"));
+        // The page counter re-reads the count after the edit, and moves to the page that is left.
         waitFor(() -> Screen.exists("1 / 1"));
         assertTrue(Screen.dump(), Screen.exists("1 / 1"));
+        clickAndIdle("Rotate");
+        waitFor(() -> openDoc(app, "two.pdf").getJSONArray("pages").getJSONObject(0).getInt("rotation") != 0);
+        assertEquals(90, openDoc(app, "two.pdf").getJSONArray("pages").getJSONObject(0).getInt("rotation") % 360);
     }
 
     @Test

@@ -16,7 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The host's part: starts XpdfApp and MainActivity the way Android does (ACTION_MAIN, or the files given
- * as -Dxpdf.open=a,b sent with -Dxpdf.action=view|send|send_multiple) and prints the screen (README).
+ * as -Dxpdf.open=a,b sent with -Dxpdf.action=view|send|send_multiple) and prints the screen once it
+ * has settled (README).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -41,6 +42,11 @@ public class Start {
         RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir = System.getProperty("java.library.path");
         Robolectric.buildActivity(MainActivity.class, intent).setup();
         Screen.idle();
+        // a file being opened shows a progress indicator until its tab is loaded
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && Screen.dump().contains("ProgressIndicator"); ) {
+            Screen.idle();
+        }
         System.out.println(Screen.dump());
     }
 }

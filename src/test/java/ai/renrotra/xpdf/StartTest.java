@@ -1,6 +1,7 @@
 package ai.renrotra.xpdf;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -35,5 +36,24 @@ public class StartTest {
         for (String label : new String[]{"alpha.pdf", "bravo.pdf", "Files", "Tools", "Settings", "Share", "More"}) {
             assertFalse(label + " shown\n" + Screen.dump(), Screen.findAll(label).isEmpty());
         }
+    }
+
+    @Test
+    public void startPrintsTheSentFileOnceOpened() throws Exception {
+        File budget = new File(RuntimeEnvironment.getApplication().getCacheDir(), "budget.pdf");
+        PdfTabJobsTest.writePdf(budget, "Budget");
+        System.setProperty("xpdf.open", budget.getPath());
+        System.setProperty("xpdf.action", "send");
+        java.io.PrintStream out = System.out;
+        java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(printed, true));
+        try {
+            new Start().start();
+        } finally {
+            System.setOut(out);
+            System.clearProperty("xpdf.open");
+            System.clearProperty("xpdf.action");
+        }
+        assertTrue(printed.toString(), printed.toString().contains("\"1 / 1\""));
     }
 }

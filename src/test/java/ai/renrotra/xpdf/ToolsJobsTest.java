@@ -197,6 +197,7 @@ public class ToolsJobsTest {
             Screen.idle();
         }
         assertTrue("the document opens in a tab\n" + Screen.dump(), Screen.exists("Tab letter.docx"));
+        assertTrue("the tab's note names the two kinds\n" + Screen.dump(), Screen.exists("Word (was PDF)"));
         Application app = RuntimeEnvironment.getApplication();
         File out = java.nio.file.Files.walk(app.getFilesDir().getParentFile().toPath()).map(java.nio.file.Path::toFile)
                 .filter(f -> f.getName().equals("letter.docx")).findFirst().orElseThrow();
@@ -208,7 +209,7 @@ public class ToolsJobsTest {
 
     @Test
     public void recognizeTextShowsAndCopiesTheText() throws Exception {
-        makeTextPdf("letter.pdf", "Dear reader");
+        PdfTabJobsTest.writePdf(new File(library, "letter.pdf"), "Dear reader", "Second page");
         pick("Recognize text", "letter.pdf");
         List<LayoutNode> nodes = Screen.findAll("Recognize text");
         Screen.click(nodes.get(nodes.size() - 1));
@@ -219,7 +220,8 @@ public class ToolsJobsTest {
         assertFalse("the text is not saved as a PDF", new File(library, "letter (signed).pdf").exists());
         Screen.click("Copy text");
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("Dear reader"));
+        String text = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue("the pages' words apart: " + text, text.matches("(?s).*Dear reader\n.*Second page.*"));
     }
 
     /** A PDF made of a picture of typed words goes through OCR into a searchable copy. */
@@ -264,7 +266,10 @@ public class ToolsJobsTest {
                 content.beginText();
                 content.setFont(new PDType1Font(Standard14Fonts.FontName.HELVETICA), 14);
                 content.newLineAtOffset(72, 700);
-                content.showText(text);
+                for (String line : text.split("\n")) {
+                    content.showText(line);
+                    content.newLineAtOffset(0, -20);
+                }
                 content.endText();
             }
             doc.save(new File(library, name));
@@ -406,7 +411,7 @@ public class ToolsJobsTest {
         Intent request = shadow.getNextStartedActivityForResult().intent;
         Uri target = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "in/" + target.getLastPathSegment());
-        ImageIO.write(typedWords("Quarterly figures"), "jpg", photo);
+        ImageIO.write(typedWords("Quarterly figures\nRent and wages"), "jpg", photo);
         shadow.receiveResult(request, Activity.RESULT_OK, new Intent());
         Screen.idle();
         List<LayoutNode> scan = Screen.findAll("Scan"); // the run button, after the header's title
@@ -421,7 +426,7 @@ public class ToolsJobsTest {
         }
         try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(new File(library, "scan.docx"))) {
             String xml = new String(zip.getInputStream(zip.getEntry("word/document.xml")).readAllBytes(), "UTF-8");
-            assertTrue(xml, xml.contains("Quarterly figures"));
+            assertTrue(xml, xml.contains("Quarterly figures") && xml.contains("Rent and wages") && !xml.contains("figures Rent"));
         }
     }
 

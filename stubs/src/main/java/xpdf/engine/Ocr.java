@@ -62,7 +62,7 @@ final class Ocr {
                 double sx = w / img.getWidth(), sy = h / img.getHeight();
                 String line = null;
                 for (String[] word : read(f, language, Math.round(72 / sx))) {
-                    String key = word[1] + " " + word[2] + " " + word[3];
+                    String key = word[1] + " " + word[2] + " " + word[3] + " " + word[4];
                     if (!key.equals(line)) {
                         if (text.length() > 0) text.append('\n');
                         line = key;
@@ -88,7 +88,7 @@ final class Ocr {
                 .put("words", words).put("text", text.toString().trim());
     }
 
-    /** The words tesseract reads in the picture: its TSV rows of level 5 (block, paragraph, line, box, text). */
+    /** The words tesseract reads in the picture: its TSV rows of level 5 (page, block, paragraph, line, box, text). */
     static List<String[]> read(File image, String language, long dpi) throws Exception {
         ProcessBuilder pb = new ProcessBuilder("tesseract", image.getAbsolutePath(), "stdout", "-l", language,
                 "--dpi", String.valueOf(dpi), "tsv");

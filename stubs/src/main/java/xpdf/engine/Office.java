@@ -871,14 +871,19 @@ final class Office {
                 break;
             case "edit.copy": case "edit.cut": {
                 String text = copyText(d);
-                d.clipboard = text;
-                if (cmd.equals("edit.cut") && !text.isEmpty()) {
+                // a selected slide box that is not being edited is cut whole, as the delete key does
+                boolean box = d.m.kind.equals("slides") && !d.editing && d.shape >= 0;
+                if (cmd.equals("edit.cut") && (box || !text.isEmpty())) {
                     change(d);
-                    if (d.m.kind.equals("sheet")) {
+                    if (box) {
+                        d.sl().shapes.remove(d.shape);
+                        d.shape = -1;
+                    } else if (d.m.kind.equals("sheet")) {
                         int[] r = range(d);
                         for (int row = r[0]; row <= r[2]; row++) for (int c = r[1]; c <= r[3]; c++) d.sh().set(row, c, "");
                     } else deleteSelection(d, d.paras());
-                }
+                    d.clipboard = text;
+                } else if (cmd.equals("edit.copy")) d.clipboard = text;
                 result = new JSONObject().put("text", text);
                 break;
             }

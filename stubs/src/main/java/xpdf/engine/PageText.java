@@ -161,11 +161,11 @@ final class PageText {
         return page;
     }
 
-    /** Plain text of the whole document, pages separated by form feeds. */
+    /** Plain text of the whole document, each page ended by a line break and a form feed. */
     static String text(PDDocument doc) throws Exception{
         PDFTextStripper s = new PDFTextStripper();
         s.setSortByPosition(true);
-        s.setPageEnd("\f");
+        s.setPageEnd("\n\f");
         return s.getText(doc);
     }
 

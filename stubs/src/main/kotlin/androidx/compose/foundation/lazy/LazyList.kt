@@ -195,6 +195,8 @@ private fun LazyList(kind: String, modifier: Modifier, state: LazyListState, con
                 }
             }
             state.itemKeys = keys
+            // when items go, the first visible index moves back to the last item, as the library's does
+            if (keys.isNotEmpty() && state.d.b.intValue > keys.size - 1) state.d.b.intValue = keys.size - 1
         },
         modifier = modifier,
         measurePolicy = KindPolicy(kind),
