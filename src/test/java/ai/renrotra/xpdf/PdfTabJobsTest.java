@@ -109,25 +109,27 @@ public class PdfTabJobsTest {
     @Test
     public void findTextCountsHits() throws Exception {
         open();
-        clickAndIdle("Find");
-        Screen.type("", "bravo");
-        Screen.imeAction("bravo");
-        Screen.idle();
+        findWord("bravo");
         // One hit of one, and the pages scrolled to page 2 where it is.
         assertTrue(Screen.dump(), Screen.exists("1 / 1"));
         assertTrue(Screen.dump(), Screen.exists("2 / 2"));
+    }
+
+    /** Finds [word] from the Find button; returns the find bar's children (its last buttons: next hit, close). */
+    private static java.util.List<androidx.compose.ui.node.LayoutNode> findWord(String word) {
+        clickAndIdle("Find");
+        Screen.type("", word);
+        Screen.imeAction(word);
+        Screen.idle();
+        return Screen.ancestors(Screen.find(word)).get(0).getChildren();
     }
 
     @Test
     public void findNextGoesToTheNextHit() throws Exception {
         writePdf(pdf, "kiwi", "kiwi plum");
         open();
-        clickAndIdle("Find");
-        Screen.type("", "kiwi");
-        Screen.imeAction("kiwi");
-        Screen.idle();
         // The find bar's next-hit button (its icons have no description): the one before its close button.
-        java.util.List<androidx.compose.ui.node.LayoutNode> bar = Screen.ancestors(Screen.find("kiwi")).get(0).getChildren();
+        java.util.List<androidx.compose.ui.node.LayoutNode> bar = findWord("kiwi");
         Screen.click(bar.get(bar.size() - 2));
         Screen.idle();
         // The hit counter and the page counter both say "2 / 2": the second hit, on page 2.
@@ -152,11 +154,7 @@ public class PdfTabJobsTest {
     public void deletePage() throws Exception {
         open();
         // to page 2, the last, where Find takes it; then the find bar is closed (its last button)
-        clickAndIdle("Find");
-        Screen.type("", "bravo");
-        Screen.imeAction("bravo");
-        Screen.idle();
-        java.util.List<androidx.compose.ui.node.LayoutNode> bar = Screen.ancestors(Screen.find("bravo")).get(0).getChildren();
+        java.util.List<androidx.compose.ui.node.LayoutNode> bar = findWord("bravo");
         Screen.click(bar.get(bar.size() - 1));
         Screen.idle();
         clickAndIdle("Pages");
