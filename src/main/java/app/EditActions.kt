@@ -220,7 +220,9 @@ object EditActions {
         // Reopened only when file changes. The value is null if the file cannot be opened as a
         // PDF.
         val renderer = remember(file) {
-            runCatching { PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)) }.getOrNull()
+            runCatching { ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY) }.getOrNull()?.let { fd ->
+                runCatching { PdfRenderer(fd) }.onFailure { fd.close() }.getOrNull()
+            }
         }
         val description = stringResource(2131559379)
         // Closes the renderer when it is replaced or leaves composition.
