@@ -60,7 +60,7 @@ public final class SaveableValueHolder implements KeyedStateHolder {
 
     @Override
     public void render(Object key, ContentLambda content, Composer $composer, int $changed) {
-        $composer.startGroup(533563200);
+        $composer.startRestartGroup(533563200);
         ScopeUpdate current;
         int $dirty = $changed;
         // When the caller did not already report the key's state, it is compared now: 4 means
