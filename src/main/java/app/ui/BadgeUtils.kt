@@ -795,7 +795,7 @@ object BadgeUtils {
         Box(
             Modifier
                 .size(with(density) { image.width.toDp() }, with(density) { image.height.toDp() })
-                .pointerInput(docId, page, scale) {
+                .pointerInput(docId, page, scale, itemRect) {
                     detectTapGestures(
                         onDoubleTap = { at ->
                             val x = (at.x / scale).toDouble()
@@ -3144,15 +3144,19 @@ fun runLyx(context: Context, texFile: File, pdfOut: File) {
     }
 
     val process = pb.start()
-    // Stderr is merged into stdout, and this reads until the stream closes, before waiting for
-    // exit.
-    val text = process.inputStream.bufferedReader().readText()
+    // Stderr is merged into stdout, and a separate thread reads it until the stream closes while
+    // this one waits for exit.
+    var text = ""
+    val reader = kotlin.concurrent.thread {
+        text = runCatching { process.inputStream.bufferedReader().readText() }.getOrDefault("")
+    }
     // When the wait reports failure, the process is killed and a fixed message with exit code -1
     // is reported.
     val (exitCode, output) = if (!ProcessUtils.waitForExit(process)) {
         ProcessUtils.kill(process)
         Pair(-1, context.getString(2131558805))
     } else {
+        reader.join()
         Pair(process.exitValue(), text)
     }
 
