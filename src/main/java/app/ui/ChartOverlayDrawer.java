@@ -89,9 +89,9 @@ public final class ChartOverlayDrawer implements Function1 {
             long leftBits = Float.floatToRawIntBits((float) (left * scale));
             long topLeft = Float.floatToRawIntBits((float) (top * scale)) & 0xffffffffL | leftBits << 32;
             float boxWidth = (float) ((((Number) box.get(2)).doubleValue() - ((Number) box.get(0)).doubleValue()) * scale);
-            // These boxes take their height from index 5, not index 3, so each list needs at least
-            // six numbers.
-            double heightDelta = ((Number) box.get(5)).doubleValue() - ((Number) box.get(1)).doubleValue();
+            // These boxes take their height from index 3, like the other box lists, so each list
+            // needs four numbers.
+            double heightDelta = ((Number) box.get(3)).doubleValue() - ((Number) box.get(1)).doubleValue();
             h0.d_2.r0(contentDrawScope, fill, topLeft,
                     (long) Float.floatToRawIntBits(boxWidth) << 32 | Float.floatToRawIntBits((float) (heightDelta * scale)) & 0xffffffffL,
                     null, 120);
