@@ -128,8 +128,11 @@ public final class ConvertJob extends Z2.j implements kotlin.jvm.functions.Funct
                 case 8:
                     outName = "scan.pdf";
                     break;
-                default:
+                case 9:
                     outName = base.concat(" (signed).pdf");
+                    break;
+                default:
+                    outName = base.concat(".txt");
                     break;
             }
             String flow;
