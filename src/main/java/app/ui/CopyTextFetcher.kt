@@ -11,7 +11,7 @@ internal suspend fun copyText(
     editorState: ClipboardManager,
     state: MutableState<String?>,
 ) {
-    val text = bridge.runCommand("edit.copy")?.optJSONObject("result")?.optString("text")
+    val text = bridge.runCommand("edit.copy")?.optJSONObject("result")?.optString("text", null)
     // A failed command or missing text leaves both the state and the clipboard unchanged.
     if (text != null) {
         state.value = text
