@@ -6,6 +6,7 @@ import android.net.Uri
 import app.util.RecomposeUtil
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,6 +24,7 @@ internal class UriLoadTask(private val uris: List<Uri>, private val context: Con
                 withContext(Dispatchers.IO, ImportUriCoroutine(context, uri, null) as suspend CoroutineScope.() -> File)
                 copied++
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 RecomposeUtil.showToast(context, R.string.msg_copy_file_failed, arrayOf(e.message.toString()), context, 1)
             }
         }
