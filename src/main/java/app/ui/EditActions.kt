@@ -1784,10 +1784,11 @@ fun saveIfChanged(
                 // The toolbar Save's save (ExportDocumentJob) with the same states (toast and errorToast
                 // carry the tab's path and title): over the document's own file when it is in the
                 // library, else an edited copy. Null when it failed, its error in statusMessage.
+                val startKey = key.intValue
                 saveEditedCopy(fileName, context, doc, statusMessage, key, toast, errorToast, status, savedKey)
                     ?: throw IOException()
                 // Left unchanged on failure, so the next call tries the save again.
-                savedKey.intValue = key.intValue
+                savedKey.intValue = startKey
                 statusMessage.value = toast
             } catch (e: Exception) {
                 status.value = errorToast
