@@ -4,6 +4,7 @@ import ai.renrotra.xpdf.R
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,6 +29,7 @@ internal suspend fun FileErrorCoroutine(
         errorDialogVisible.value = message
         loadFailed.value = true
     }.onFailure { error ->
+        if (error is CancellationException) throw error
         Toast.makeText(
             context,
             context.getString(R.string.load_failed, file.name, "${error.message}"),
