@@ -22,12 +22,12 @@ internal class LoadEditorDataJob(
         // so the next run tries again.
         if (IconLoader.iconData.length() <= 0) {
             IconLoader.iconData = runCatching {
-                JSONObject(context.assets.open("editor-icons.json").bufferedReader().readText())
+                JSONObject(context.assets.open("editor-icons.json").bufferedReader().use { it.readText() })
             }.getOrElse { JSONObject() }
         }
         if (JsonHolder.json.length() <= 0) {
             JsonHolder.json = runCatching {
-                JSONObject(context.assets.open("phone-strips.json").bufferedReader().readText())
+                JSONObject(context.assets.open("phone-strips.json").bufferedReader().use { it.readText() })
             }.getOrElse { JSONObject() }
         }
         // If refreshSource fails, no bridge call is made and the error path below shows the
@@ -49,7 +49,7 @@ internal class LoadEditorDataJob(
         // Failure means either no bridge call or a reply without ok set to true. In both cases
         // resultState is left untouched and only onResult(false) reports it.
         if (result == null || !result.optBoolean("ok")) {
-            val message = result?.optString("error") ?: context.getString(R.string.error_open_editor, holder.type.label)
+            val message = result?.optString("error")?.takeIf { it.isNotEmpty() } ?: context.getString(R.string.error_open_editor, holder.type.label)
             Toast.makeText(context, message, Toast.LENGTH_LONG).show()
             onResult(false)
             return
