@@ -6,6 +6,7 @@ import android.util.Log
 import android.widget.Toast
 import app.runtime.MutableValue
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,6 +24,8 @@ private suspend fun PdfOpenTask2(
         loading.setValue(n)
         setFlag(opening, false)
         docUpdater.setValue(null)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // Any failure, Error included, becomes a log line and a toast rather than propagating.
         Log.w("xpdf-open", "could not open ${f.name}: ${e.message}")
