@@ -16,8 +16,10 @@ class PdfPageSizeCoroutine(private val page: Int, private val pdfState: MutableS
         // page is one-based and is clamped to the pages the file has. Without a readable preview
         // PDF an A4 page (595 x 842 pt) is taken.
         return runCatching {
-            PdfRenderer(ParcelFileDescriptor.open(pdf!!, ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
-                renderer.openPage((page - 1).coerceIn(0, renderer.pageCount - 1)).use { it.width.toFloat() to it.height.toFloat() }
+            ParcelFileDescriptor.open(pdf!!, ParcelFileDescriptor.MODE_READ_ONLY).use { fd ->
+                PdfRenderer(fd).use { renderer ->
+                    renderer.openPage((page - 1).coerceIn(0, renderer.pageCount - 1)).use { it.width.toFloat() to it.height.toFloat() }
+                }
             }
         }.getOrDefault(595f to 842f)
     }
