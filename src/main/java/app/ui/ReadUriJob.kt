@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.net.Uri
 import app.runtime.MutableValue
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,9 +14,9 @@ class ReadUriJob(private val onResult: (File) -> Unit, private val context: Cont
         val result = runCatching {
             withContext(Dispatchers.IO, UriLoadCoroutine(context, source, null) as suspend CoroutineScope.() -> Any?) as File
         }
-        // onResult runs only on success. On failure only the error is set, and its message may be
-        // null.
+        // onResult runs only on success. Cancellation is rethrown; on any other failure only the
+        // error is set, and its message may be null.
         result.getOrNull()?.let(onResult)
-        result.onFailure { errorState.setValue(it.message) }
+        result.onFailure { if (it is CancellationException) throw it; errorState.setValue(it.message) }
     }
 }
