@@ -7,6 +7,7 @@ import app.runtime.DeferredAction
 import app.runtime.IntState
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,6 +21,10 @@ class SaveUriToFileJob(private val statusState: MutableState<Boolean>, private v
         val file = runCatching {
             withContext(Dispatchers.IO, UriCopier(context, source, null) as suspend CoroutineScope.() -> Any?) as File
         }.getOrElse {
+            if (it is CancellationException) {
+                EditActions.setBooleanState2(statusState, false)
+                throw it
+            }
             // The exception message is formatted with toString, so a missing message appears as
             // "null".
             errorState.setValue(context.getString(R.string.file_resolve_error, it.message.toString()))
