@@ -6,6 +6,7 @@ import app.runtime.MutableValue
 import app.util.RecomposeUtil
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,6 +46,7 @@ internal class SignAndSaveJob(
                 onDone()
             },
             onFailure = { error ->
+                if (error is CancellationException) throw error
                 RecomposeUtil.showToast(context, R.string.sign_save_failed, arrayOf(error.message.toString()), context, 1)
             },
         )
