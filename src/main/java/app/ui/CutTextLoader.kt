@@ -18,9 +18,9 @@ class CutTextLoader(
     override suspend fun invoke(scope: CoroutineScope) = load()
     suspend fun load() {
         val payload = client.runCommand("edit.cut")
-        val html = payload?.optJSONObject("result")?.optString("text")
-        // Nothing changes when there is no payload or no result object. An empty text still
-        // overwrites both state and clipboard.
+        val html = payload?.optJSONObject("result")?.optString("text", null)
+        // Nothing changes when there is no payload, no result object or no text. An empty text
+        // still overwrites both state and clipboard.
         if (html != null) {
             textState.value = html
             val newHtml = AnnotatedString(html)
