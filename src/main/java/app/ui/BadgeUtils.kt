@@ -74,6 +74,7 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Pattern
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -223,6 +224,7 @@ object BadgeUtils {
             }
             progress.value = false
             busy.value = false
+            result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
             val out = result.getOrNull()
             if (out != null) {
                 lastOutputFile.value = out

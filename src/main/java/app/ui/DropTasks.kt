@@ -40,6 +40,7 @@ internal class ItemEditTask(private val context: Context, private val file: File
         try {
             withContext(Dispatchers.IO) { PdfLibrary.INSTANCE.importFromPath(context, file.absolutePath, file.name) }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             RecomposeUtil.showToast(context, R.string.msg_copy_file_failed, arrayOf(e.message.toString()), context, 1)
         }
     }

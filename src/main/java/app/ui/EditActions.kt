@@ -99,6 +99,7 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.Locale
 import java.util.zip.ZipInputStream
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -243,6 +244,7 @@ object EditActions {
                 true
             },
             onFailure = { e ->
+                if (e is CancellationException) throw e
                 Toast.makeText(ctx, ctx.getString(R.string.import_file_save_failure, e.message.toString()), Toast.LENGTH_LONG).show()
                 false
             }

@@ -4,6 +4,7 @@ import ai.renrotra.xpdf.R
 import android.content.Context
 import android.widget.Toast
 import app.util.RecomposeUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,6 +27,7 @@ class ErrorToast(
                 Toast.LENGTH_SHORT
             ).show()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             RecomposeUtil.showToast(
                 context,
                 R.string.toast_edit_save_cell_failed,

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,6 +34,7 @@ class FileImportCoroutine(
             _nameState.value = newFile.name
             setFlag(_loadingState, false)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // A null exception message is formatted as the text "null".
             Toast.makeText(
                 context,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class FileImporter(private val context: Context, private val uri: Uri, private val pathOut: M.h0_2<String?>, private val nameOut: M.h0_2<String>, private val loading: M.h0_2<Boolean>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
@@ -16,6 +17,7 @@ class FileImporter(private val context: Context, private val uri: Uri, private v
             // Loading is cleared only on success. After an exception, it keeps its current value.
             setFlag(loading, false)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             B1.a_2.t(context, 2131558572, arrayOf<Any>(e.message.toString()), context, 1)
         }
     }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun loadFileList(
     replace: Boolean,
@@ -49,6 +50,7 @@ internal suspend fun loadFileList(
             }
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // A null exception message is formatted as the text "null".
         error.value = context.getString(2131558572, e.message.toString())
     } finally {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,6 +18,7 @@ suspend fun importFileTask(context: Context, uri: Uri, pathFlow: M.h0_2<String>,
         nameFlow.value = file.name
         setFlag(loadingFlow, false)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // The message carries the exception text, and loadingFlow is not cleared on this path.
         B1.a_2.t(context, 2131558574, arrayOf(e.message.toString()), context, 1)
     }

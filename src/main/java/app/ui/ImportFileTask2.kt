@@ -7,6 +7,7 @@ import android.widget.Toast
 import app.runtime.MutableValue
 import java.io.File
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,6 +21,7 @@ private suspend fun ImportFileTask2(f: Ref.ObjectRef<(File) -> Unit>, ctx: Conte
         if (FileFormats.findFormat(copyFile.name) != null) f.element(copyFile)
         else Toast.makeText(ctx, ctx.getString(R.string.pdf_unsupported_doc), Toast.LENGTH_LONG).show()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Copy failures are shown as a toast only; importError is left unchanged.
         Toast.makeText(ctx, ctx.getString(R.string.common_error, e.message.toString()),
             Toast.LENGTH_LONG).show()

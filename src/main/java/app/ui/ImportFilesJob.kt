@@ -7,6 +7,7 @@ import app.runtime.MutableValue
 import app.util.RecomposeUtil
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,6 +26,7 @@ internal class ImportFilesJob(private val uris: List<Uri>, private val appContex
             try {
                 copied.add(withContext(Dispatchers.IO, ImportUriCoroutine(appContext, uri, null) as suspend CoroutineScope.() -> File))
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 RecomposeUtil.showToast(appContext, R.string.msg_copy_file_failed, arrayOf(e.message.toString()), appContext, 1)
             }
         }

@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.util.RecomposeUtil
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,6 +23,7 @@ internal suspend fun ImportFilesTask(
         try {
             withContext(Dispatchers.IO, LoadImageContinuation(appContext, u, null) as suspend CoroutineScope.() -> File)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             RecomposeUtil.showToast(appContext, R.string.open_failed, arrayOf<Any>(e.message.toString()), appContext, 1); null
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.widget.Toast
 import app.runtime.MutableValue
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -35,6 +36,7 @@ internal class LoadEditorDataJob(
         val loaded = runCatching {
             withContext(Dispatchers.IO) { EngineLoader.installEngine(context, holder.type) }
         }
+        loaded.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         val home = File(context.filesDir, "packhome").absolutePath
         var result = if (loaded.isSuccess) {
             // With no file, the bridge creates a new document instead of opening one.

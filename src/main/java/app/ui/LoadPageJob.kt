@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.runtime.MutableValue
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,7 +20,10 @@ class LoadPageJob(private val context: Context, private val file: File, private 
             // A non-String result, bad JSON or any thrown error all become an "ok": false object,
             // so the branch below handles every failure the same way.
             JSONObject(withContext(Dispatchers.IO, ShareLinkJob2(context, file, null) as suspend CoroutineScope.() -> Any?) as String)
-        }.getOrElse { JSONObject().put("ok", false).put("error", it.message ?: context.getString(R.string.share_hint)) }
+        }.getOrElse {
+            if (it is CancellationException) throw it
+            JSONObject().put("ok", false).put("error", it.message ?: context.getString(R.string.share_hint))
+        }
         // Cleared before branching, so both the success and the error path end the loading
         // indicator.
         loadingState.value = null

@@ -4,6 +4,7 @@ import ai.renrotra.xpdf.R
 import android.content.Context
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,6 +29,7 @@ internal class RunConversionJob(private val type: ToolType, private val context:
             } else if (outcome.optBoolean("ok")) successState.value = outcome
             else errorText.value = outcome.optString("error", context.getString(R.string.toast_convert_failed))
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             errorText.value = context.getString(R.string.convert_error, e.message.toString())
         } finally {
             setFlag(loadingState, false)

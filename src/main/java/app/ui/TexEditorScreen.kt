@@ -29,6 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.viewinterop.AndroidView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -106,6 +107,7 @@ fun TexEditorScreen(
         }
         busy.value = false
         result.exceptionOrNull()?.let {
+            if (it is CancellationException) throw it
             Toast.makeText(context, it.message ?: context.getString(R.string.save_doc_no_handle), Toast.LENGTH_LONG).show()
         }
         if (result.isSuccess) savedText.value = content
