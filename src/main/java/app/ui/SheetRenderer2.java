@@ -108,35 +108,37 @@ public final class SheetRenderer2 implements Function3 {
         this.toolbarState = toolbarState;
     }
 
-    // Returns null when the point lies inside the cell area; -1 marks a missing row or column.
-    public static final kotlin.Pair hitTestCell(float localX, float localY, SheetLayout layout, float scale,
-                               FloatState scrollYState, FloatState scrollXState, long originPackage) {
-        // The origin arrives packed in one long, with x in the high 32 bits and y in the low 32
+    // Returns null when the point lies in the corner left of and above the cells; -1 marks a
+    // missing row or column. originX and originY are where the cells start, below and right of
+    // the headers.
+    public static final kotlin.Pair hitTestCell(float originX, float originY, SheetLayout layout, float scale,
+                               FloatState scrollYState, FloatState scrollXState, long position) {
+        // The point arrives packed in one long, with x in the high 32 bits and y in the low 32
         // bits, each holding raw float bits.
-        float originX = Float.intBitsToFloat((int) (originPackage >> 32));
-        float originY = Float.intBitsToFloat((int) (originPackage & 0xffffffffL));
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
 
-        // A point past the origin on both axes is in the cell area, so it gets no header hit and
+        // A point before the origin on both axes is in the corner, so it gets no header hit and
         // returns null.
-        if (originX < localX && originY < localY) return null;
+        if (x < originX && y < originY) return null;
 
         int col = -1;
         int row;
-        // Row stays -1 when the point is below the origin. Otherwise the distance to the origin
-        // plus the vertical scroll is divided by scale before rowAt. For example, origin 30,
-        // localY 10, scroll 200 and scale 2 give rowAt(110).
-        if (originY < localY) {
+        // Row stays -1 when the point is above the origin. Otherwise the distance below the
+        // origin plus the vertical scroll is divided by scale before rowAt. For example, origin
+        // 30, y 50, scroll 200 and scale 2 give rowAt(110).
+        if (y < originY) {
             row = -1;
         } else {
-            float relativeY = originY - localY;
+            float relativeY = y - originY;
             SheetLayout defaultLayout = CellEditor.emptyRange;
             row = layout.rowAt((scrollYState.getFloatValue() + relativeY) / scale);
         }
 
-        // Column follows the same rule on the x axis: it stays -1 when the point is right of the
+        // Column follows the same rule on the x axis: it stays -1 when the point is left of the
         // origin and is looked up only otherwise.
-        if (!(originX < localX)) {
-            float relativeX = originX - localX;
+        if (!(x < originX)) {
+            float relativeX = x - originX;
             SheetLayout defaultLayout = CellEditor.emptyRange;
             col = layout.colAt((scrollXState.getFloatValue() + relativeX) / scale);
         }
