@@ -25,7 +25,7 @@ public final class SaveFunction implements Function2 {
         Map values = holder.values;
         for (Object entry : holder.registry.entrySet()) {
             Object key = ((Map.Entry) entry).getKey();
-            Map saved = ((HolderRegistry) ((Map.Entry) entry).getValue()).toMap();
+            Map saved = ((HolderRegistry) ((Map.Entry) entry).getValue()).performSave();
             if (saved.isEmpty()) {
                 values.remove(key);
             } else {

@@ -22,6 +22,6 @@ public final class RuntimeFunction implements Function1 {
     @Override
     public Object invoke(Object value) {
         StateRegistry parent = ((SaveableValueHolder) target).provider;
-        return parent == null || parent.containsKey(value);
+        return parent == null || parent.canBeSaved(value);
     }
 }

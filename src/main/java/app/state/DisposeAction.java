@@ -42,7 +42,7 @@ public final class DisposeAction implements Disposable {
                 // Acts only if the key still maps to this same HolderRegistry, otherwise nothing
                 // is saved back. An empty result removes the key instead of storing an empty map.
                 if (registry.remove(obj) == holderRegistry) {
-                    Map savedValues = holderRegistry.toMap();
+                    Map savedValues = holderRegistry.performSave();
                     if (savedValues.isEmpty()) {
                         saveableValueHolder.values.remove(obj);
                         return;

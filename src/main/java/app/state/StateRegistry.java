@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  */
 public interface StateRegistry {
 
-    public boolean containsKey(Object key);
+    public boolean canBeSaved(Object value);
 
     public RegistryEntry registerProvider(String key, Function0 provider);
 
-    public Object consumeValue(String key);
+    public Object consumeRestored(String key);
 
-    public Map toMap();
+    public Map performSave();
 }

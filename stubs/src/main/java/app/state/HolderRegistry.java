@@ -1,7 +1,7 @@
 // Stand-in for app.state.HolderRegistry, an invented name of the registry a SaveableStateHolder
 // provides to the content it shows under one key: a SaveableStateRegistry that hands every call to
-// the registry it wraps (a MapStateRegistry seeded with the key's saved values). toMap() (=
-// performSave) gives what is written back when the content leaves.
+// the registry it wraps (a MapStateRegistry seeded with the key's saved values). performSave()
+// gives what is written back when the content leaves.
 package app.state;
 
 import androidx.compose.runtime.saveable.SaveableStateRegistry;

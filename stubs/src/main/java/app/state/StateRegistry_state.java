@@ -51,7 +51,7 @@ public final class StateRegistry_state implements RememberObserver, SaverScope {
 
     @Override
     public boolean canBeSaved(Object value) {
-        return registry == null || registry.containsKey(value);
+        return registry == null || registry.canBeSaved(value);
     }
 
     @Override

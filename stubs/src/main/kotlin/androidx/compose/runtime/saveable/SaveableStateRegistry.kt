@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.saveable's SaveableStateRegistry, LocalSaveableStateRegistry
 // and the SaveableStateHolder interface. SaveableStateRegistry is the project's app.state.StateRegistry
-// under its real member names; the registry SaveableStateRegistry(...) makes is a plain in-memory one
+// with its members typed; the registry SaveableStateRegistry(...) makes is a plain in-memory one
 // (app.state.MapStateRegistry). The host (or a SaveableStateHolder) provides one through
 // LocalSaveableStateRegistry; without one, rememberSaveable acts as remember.
 package androidx.compose.runtime.saveable
@@ -9,20 +9,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 
 interface SaveableStateRegistry : app.state.StateRegistry {
-    fun canBeSaved(value: Any): Boolean
+    override fun canBeSaved(value: Any): Boolean
 
-    fun consumeRestored(key: String): Any?
+    override fun consumeRestored(key: String): Any?
 
     override fun registerProvider(key: String, valueProvider: () -> Any?): Entry
 
-    fun performSave(): Map<String, List<Any?>>
-
-    // The names the project's app.state.StateRegistry gives the same members.
-    override fun containsKey(key: Any): Boolean = canBeSaved(key)
-
-    override fun consumeValue(key: String): Any? = consumeRestored(key)
-
-    override fun toMap(): Map<String, List<Any?>> = performSave()
+    override fun performSave(): Map<String, List<Any?>>
 
     /** Also app.registry.ProviderEntry and app.state.RegistryEntry. */
     interface Entry : app.registry.ProviderEntry {
