@@ -11,7 +11,7 @@ suspend fun cacheSyncWorker(api: EditorBridge, callback: (Boolean) -> Unit, stat
     }
     // state is read again rather than reused, so the close follows its value after the save.
     if (readFlag(state)) api.transport.callBridge("close", JSONObject())
-    // The callback gets true if the bridge reports saved or a current file is set.
+    // The callback gets true if the document was edited in this session or a current file is set.
     val f = api.dirty || currentFile.value != null
     callback(f)
 }
