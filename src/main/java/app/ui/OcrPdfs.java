@@ -58,8 +58,7 @@ public final class OcrPdfs {
         work.mkdirs();
         try {
             JSONArray pages = new JSONArray();
-            // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY.
-            ParcelFileDescriptor fd = ParcelFileDescriptor.open(src, 268435456);
+            ParcelFileDescriptor fd = ParcelFileDescriptor.open(src, ParcelFileDescriptor.MODE_READ_ONLY);
             Throwable fdFailure = null;
             try {
                 PdfRenderer renderer = new PdfRenderer(fd);

@@ -37,9 +37,8 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
         if (cancellationSignal != null && cancellationSignal.isCanceled()) {
             layoutResultCallback.onLayoutCancelled();
         } else {
-            // Content type 0 is PrintDocumentInfo.CONTENT_TYPE_DOCUMENT. Passing true reports the
-            // layout as changed on every call.
-            layoutResultCallback.onLayoutFinished(new PrintDocumentInfo.Builder(this.documentName + ".pdf").setContentType(0).build(), true);
+            // Passing true reports the layout as changed on every call.
+            layoutResultCallback.onLayoutFinished(new PrintDocumentInfo.Builder(this.documentName + ".pdf").setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT).build(), true);
         }
     }
 

@@ -447,9 +447,9 @@ public abstract class SignatureDialogs {
             Object cachedPrefs = composer.O();
             M.c0_2 empty = M.l_2.a;
             if (cachedPrefs == empty) {
-                // Mode 0 is Context.MODE_PRIVATE. The preferences object is looked up once and
-                // kept for this composition even if context changes.
-                cachedPrefs = context.getSharedPreferences("xpdf", 0);
+                // The preferences object is looked up once and kept for this composition even if
+                // context changes.
+                cachedPrefs = context.getSharedPreferences("xpdf", Context.MODE_PRIVATE);
                 composer.j0(cachedPrefs);
             }
             SharedPreferences preferences = (SharedPreferences) cachedPrefs;

@@ -25,8 +25,7 @@ public final class ToastOrUrlAction implements Function1 {
             case 0: {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                // Duration 0 is Toast.LENGTH_SHORT.
-                android.widget.Toast.makeText(this.context, it, 0).show();
+                android.widget.Toast.makeText(this.context, it, android.widget.Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
             case 1: {
