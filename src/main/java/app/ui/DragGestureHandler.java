@@ -10,40 +10,40 @@ import app.support.PointerGestures;
  */
 public final class DragGestureHandler implements PointerInputEventHandler {
 
-    public final EditorBridge state;
-    public final float cornerRadius;
-    public final float elevation;
-    public final SheetLayout shape;
-    public final float alpha;
-    public final M.l0_2 startColors;
-    public final M.l0_2 endColors;
+    public final EditorBridge bridge;
+    public final float originX;
+    public final float originY;
+    public final SheetLayout layout;
+    public final float scale;
+    public final M.l0_2 scrollY;
+    public final M.l0_2 scrollX;
     public final M.h0_2 borderStyle;
-    public final EditorHooks brush;
+    public final EditorHooks hooks;
     public final M.h0_2 padding;
-    public final String label;
+    public final String docId;
     public final M.h0_2 textStyle;
-    public final y0.K0_2 colorFilter;
-    public final d0.r_2 painterParams;
+    public final y0.K0_2 cellStyles;
+    public final d0.r_2 keyHandler;
 
-    public DragGestureHandler(EditorBridge state, float cornerRadius, float elevation, SheetLayout shape,
-                       float alpha, M.l0_2 startColors, M.l0_2 endColors,
-                       M.h0_2 borderStyle, EditorHooks brush, M.h0_2 padding, String label,
-                       M.h0_2 textStyle, y0.K0_2 colorFilter,
-                       d0.r_2 painterParams) {
-        this.state = state;
-        this.cornerRadius = cornerRadius;
-        this.elevation = elevation;
-        this.shape = shape;
-        this.alpha = alpha;
-        this.startColors = startColors;
-        this.endColors = endColors;
+    public DragGestureHandler(EditorBridge bridge, float originX, float originY, SheetLayout layout,
+                       float scale, M.l0_2 scrollY, M.l0_2 scrollX,
+                       M.h0_2 borderStyle, EditorHooks hooks, M.h0_2 padding, String docId,
+                       M.h0_2 textStyle, y0.K0_2 cellStyles,
+                       d0.r_2 keyHandler) {
+        this.bridge = bridge;
+        this.originX = originX;
+        this.originY = originY;
+        this.layout = layout;
+        this.scale = scale;
+        this.scrollY = scrollY;
+        this.scrollX = scrollX;
         this.borderStyle = borderStyle;
-        this.brush = brush;
+        this.hooks = hooks;
         this.padding = padding;
-        this.label = label;
+        this.docId = docId;
         this.textStyle = textStyle;
-        this.colorFilter = colorFilter;
-        this.painterParams = painterParams;
+        this.cellStyles = cellStyles;
+        this.keyHandler = keyHandler;
     }
 
     // Runs the drag detection with the captured state; passes a suspension marker straight through.
@@ -51,14 +51,14 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     public final Object invoke(r0.w_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
         // Argument order matters. Both CellSelectionHandler values share a type, so swapping them
         // still compiles. The first selects the cell under the pointer (mode 0), the second starts
-        // editing it (mode 1); only the second receives colorFilter and painterParams, and it does
-        // not receive state.
+        // editing it (mode 1); only the second receives cellStyles and keyHandler, and it does
+        // not receive bridge.
         Object result = PointerGestures.detectDrag(
                 pointerInputScope,
-                new CellSelectionHandler(state, cornerRadius, elevation, shape, alpha, startColors, endColors, borderStyle, brush, padding, label, textStyle),
-                new CellSelectionHandler(cornerRadius, elevation, shape, alpha, startColors, endColors, textStyle, label, (platform.CellStyleSet) colorFilter, borderStyle, padding, painterParams),
-                new CellSelectHandler(state, cornerRadius, elevation, shape, alpha, startColors, endColors, textStyle),
-                new DragCancelCallback(state, cornerRadius, elevation, shape, alpha, startColors, endColors),
+                new CellSelectionHandler(bridge, originX, originY, layout, scale, scrollY, scrollX, borderStyle, hooks, padding, docId, textStyle),
+                new CellSelectionHandler(originX, originY, layout, scale, scrollY, scrollX, textStyle, docId, (platform.CellStyleSet) cellStyles, borderStyle, padding, keyHandler),
+                new CellSelectHandler(bridge, originX, originY, layout, scale, scrollY, scrollX, textStyle),
+                new DragCancelCallback(bridge, originX, originY, layout, scale, scrollY, scrollX),
                 continuation
         );
         // Any non-suspended result is replaced by T2.o_2.a, so detectDrag's own return value never
