@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import android.net.Uri
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +15,7 @@ internal suspend fun loadFileList(
     context: Context,
     loading: MutableState<Boolean>,
     error: MutableState<String?>,
-    files: List<File>,
+    uris: List<Uri>,
     options: ExportFormat,
     query: String?,
     results: MutableState<List<Triple<String, String, Boolean>>>,
@@ -25,7 +26,7 @@ internal suspend fun loadFileList(
     error.value = null
     try {
         val list = withContext(
-            Dispatchers.IO, UriListLoader(files, context, null) as suspend CoroutineScope.() -> List<File>)
+            Dispatchers.IO, UriListLoader(uris, context, null) as suspend CoroutineScope.() -> List<File>)
         // Only the first rejection is reported; later invalid files are skipped without a message.
         val firstError = list.firstNotNullOfOrNull { file ->
             ToolScreens.p(context, options, query, file.name)?.let { "${file.name}: $it" }

@@ -117,7 +117,7 @@ class DeliverPicked(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(ignored: CoroutineScope) = loadFileList(
-        multi, context, working as MutableState<Boolean>, error as MutableState<String?>, picked as List<File>, takes, ext,
+        multi, context, working as MutableState<Boolean>, error as MutableState<String?>, picked, takes, ext,
         selection as MutableState<List<Triple<String, String, Boolean>>>, scope, onPick as (List<Pair<String, String>>) -> Unit,
     )
 }
